@@ -1,0 +1,10 @@
+package org.nanohttpd;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = true;
+  public static final String LIBRARY_PACKAGE_NAME = "org.nanohttpd";
+  public static final String BUILD_TYPE = "debug";
+}

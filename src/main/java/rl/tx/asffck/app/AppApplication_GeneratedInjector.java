@@ -1,0 +1,5 @@
+package rl.tx.asffck.app;
+
+public interface AppApplication_GeneratedInjector {
+  void injectAppApplication(AppApplication appApplication);
+}

@@ -1,0 +1,14 @@
+package rl.tx.asffck.flipclock.data.bean
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+/**
+ * itemType picks the row layout in a multi-type adapter.
+ */
+data class FlipClockSetBean(
+    override val itemType: Int,
+    var temperature: String = "25",//温度
+    var weather: Int = 0,//天气
+    var bg: String? = null,//背景
+    var select: Boolean = false//选中与否
+) : MultiItemEntity

@@ -1,0 +1,9 @@
+package rl.tx.asffck.process.ui.page.home
+
+/**
+ * Stateless singleton handler; invoking it changes no state and returns Unit.
+ */
+internal object ProcessHomeScreenAction13 : ()-> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,124 @@
+package rl.tx.asffck.unzip.compress.seven_z
+
+import cn.jin.p7zip.SevenZipExecute
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import mt.Log
+import java.io.File
+import java.util.concurrent.TimeUnit
+import rl.tx.asffck.commonsdk.app.ext.toFile
+import rl.tx.asffck.commonsdk.app.ext.toResource
+import rl.tx.asffck.commonsdk.app.utils.RxUtils
+import rl.tx.asffck.unzip.R
+import rl.tx.asffck.unzip.compress.ArchiveCode
+import rl.tx.asffck.unzip.compress.basic.ArchiveCompress
+import rl.tx.asffck.unzip.model.WayConfig
+
+class SevenZCmdEncode : ArchiveCompress() {
+
+    var timeDisposable: Disposable? = null
+
+    override fun fileCompress(sourceFile: List<File>, targetPath: String) {
+        try {
+            //结果集
+            val result = HashMap<String, String>()
+            //最后的task
+            var lastTask: File? = null
+            //loop compress and check result
+            /**
+             * stop loop when true
+             */
+            var interruptLoop = false
+            try {
+                for (file in sourceFile) {
+                    lastTask = file
+
+                    val command = SevenZCommand.compressSevenZip(
+                        file.path,
+                        targetPath,
+                        password,
+                        if (wayConfig == WayConfig.PRIORITY_SPEED) 3 else 7
+                    )
+
+                    //compress
+                    timing(targetPath)
+                    val ret = SevenZipExecute.executeCommand(command)
+                    //result
+                    result[file.path] = exceptionParse(ret)
+                    //interrupt operation
+                    if (!exceptionHandler(ret, command)) {
+                        interruptLoop = true
+                        break
+                    }
+                }
+                if (!interruptLoop) {
+                    val sth = "7z compress result == $result"
+                    Log.log(sth)
+                    addLogs(sth)
+                    notifyArchiveValue(ArchiveCode.SUCCESS)
+                } else {
+                    val f = lastTask!!.path
+                    notifyArchiveValue(ArchiveCode.FAIL, result[f] ?: ArchiveCode.FAIL.remark)
+                }
+            } catch (e: Exception) {
+                notifyArchiveValue(ArchiveCode.FAIL, e.toString())
+            }
+        } finally {
+            RxUtils.disConnect(timeDisposable)
+        }
+    }
+
+    /**
+     * exception handler
+     */
+    private fun exceptionHandler(errorCode: Int, command: String): Boolean {
+        return when (errorCode) {
+            0 -> true
+            1 -> true
+            2 -> {
+                notifyArchiveValue(ArchiveCode.FAIL)
+                false
+            }
+            7 -> {
+                val sth = "command error,command=> $command"
+                Log.log(sth)
+                addLogs(sth)
+                false
+            }
+            8 -> {
+                notifyArchiveValue(ArchiveCode.MEMORY_OVERFLOW)
+                false
+            }
+            255 -> {
+                notifyArchiveValue(ArchiveCode.FAIL)
+                false
+            }
+            else -> true
+        }
+    }
+
+    private fun timing(targetPath: String): Unit {
+        timeDisposable = Observable.interval(0, 100, TimeUnit.MILLISECONDS)
+            .subscribe {
+                val target = targetPath.toFile()
+                if (target.exists()) {
+                    alreadyOccupy = target.length()
+                }
+            }
+    }
+
+
+    private fun exceptionParse(errorCode: Int): String {
+        val sth = when (errorCode) {
+            0 -> toResource(R.string.unzip_exception_success)
+            1 -> toResource(R.string.unzip_exception_warning)
+            2 -> toResource(R.string.unzip_exception_error)
+            7 -> toResource(R.string.unzip_exception_command_error)
+            8 -> toResource(R.string.unzip_exception_memory)
+            255 -> toResource(R.string.unzip_exception_exit)
+            else -> toResource(R.string.unzip_exception_success)// unknown code is treated as success
+        }
+        Log.log(sth)
+        return sth
+    }
+}

@@ -1,0 +1,35 @@
+package rl.tx.asffck.unzip.compress.seven_z
+
+import mt.Log
+import rl.tx.asffck.unzip.compress.ArchiveManage
+
+object SevenZCommand {
+
+    /**
+     *
+     * a : add files to archive
+     * -t : archive type
+     * -p {password}
+     * -r : recurse subdirectories
+     * -mx=0~9 : compression level
+     */
+    fun compressSevenZip(
+        filePath: String,
+        targetPath: String,
+        password: String,
+        level: Int = 5
+    ): String {
+        val sth = "7z a -t%s -p%s '%s' '%s' -r -mx=%s".format(
+            ArchiveManage.Support.SevenZ.format,
+            password,
+            targetPath,
+            filePath,
+            level.toString().let {
+                Log.log(it)
+                it
+            })
+        Log.log(sth)
+        return sth
+    }
+
+}

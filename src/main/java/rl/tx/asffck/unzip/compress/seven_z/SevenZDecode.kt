@@ -1,0 +1,213 @@
+package rl.tx.asffck.unzip.compress.seven_z
+
+import java.io.File
+import java.io.FileOutputStream
+import org.apache.commons.compress.archivers.sevenz.SevenZFile
+import org.tukaani.xz.CorruptedInputException
+import mt.Log
+import rl.tx.asffck.commonsdk.app.ext.copyTo
+import rl.tx.asffck.commonsdk.app.ext.mds
+import rl.tx.asffck.commonsdk.app.ext.newMutableList
+import rl.tx.asffck.commonsdk.app.ext.toFile
+import rl.tx.asffck.unzip.compress.ArchiveCode
+import rl.tx.asffck.unzip.compress.ArchiveManage
+import rl.tx.asffck.unzip.compress.ArchiveSecurity
+import rl.tx.asffck.unzip.compress.UnzipHeader
+import rl.tx.asffck.unzip.compress.basic.ArchiveDeCompress
+import rl.tx.asffck.unzip.compress.getTopDirectory
+import rl.tx.asffck.unzip.compress.subLevel
+import rl.tx.asffck.unzip.util.trimSlash
+
+/**
+ * parse '.7z' file with commons-compress.
+ */
+class SevenZDecode : ArchiveDeCompress() {
+
+    // opened 7z archive
+    private var sevenFile: SevenZFile? = null
+
+    override fun getDecodeHeader(): MutableList<UnzipHeader> {
+
+        val result = mutableListOf<UnzipHeader>()
+
+        //contain directory path
+        val directoryIndex = mutableListOf<String>()
+        sevenFile?.let { file ->
+
+            file.entries.forEach {
+                val p = it.name.trimSlash().let {
+                    Log.log(it)
+                    it
+                }
+                result.add(
+                    UnzipHeader(
+                        zipPath = p,
+                        zipSize = it.size,
+                        zipTime = it.lastModifiedDate.time,
+                        directory = it.isDirectory,
+                        topDirectory = p.getTopDirectory().let {
+                            Log.log(it)
+                            it
+                        }
+                    )
+                )
+                if (it.isDirectory) {
+                    directoryIndex.add(p)
+                }
+            }
+        }
+
+        //deep level
+        result.newMutableList().forEach {
+            subLevel(it, result, directoryIndex)
+        }
+
+        return result
+    }
+
+    override fun verifyPassword(): Boolean {
+        //check file format
+        if (!ArchiveSecurity.isSevenZ(sourcePath)) {
+            //compress file contained in sdcard may be damage
+            notifyArchiveValue(ArchiveCode.DAMAGE)
+            return true
+        }
+        val file = try {
+            SevenZFile(sourcePath.toFile(), password.toCharArray())
+        } catch (e: Exception) {
+            return true
+        }
+
+        fun parse(): Boolean {
+            //test if it should show show diagle box for user to input password
+            /**
+             * file.entries : entries that contained in 7z compress file
+             */
+            try {
+                file.entries.forEach {
+                    if (it.isDirectory) {
+                        return@forEach
+                    }
+                    val ex = try {
+                        val data = ByteArray(8192)
+                        val input = file.getInputStream(it)
+                        if (input != null) {
+                            input.read(data)
+                            input.close()
+                        }
+                        file.close()
+                        //read success
+                        return true
+                    } catch (e: Exception) {
+                        e
+                    }
+
+                    "verifyPassword ==> $ex".let {
+                        Log.log(it)
+                        try {
+                            addLogs(it)
+                            file.close()
+                            //wrong password
+                            if (ex is CorruptedInputException) {
+                                return false
+                            }
+                        } catch (e: Exception) {
+                            return true
+                        }
+                    }
+                }
+            } catch (ex: Exception) {
+                return true
+            }
+            return true
+        }
+        return parse()
+    }
+
+    override fun addPassword(password: String) {
+
+        super.addPassword(password)
+        sevenFile?.let { buildArchive() }
+    }
+
+    override fun buildArchive() {
+
+        //check file format
+        if (!ArchiveSecurity.isSevenZ(sourcePath)) {
+            //compress file contained in sdcard may be damage
+            notifyArchiveValue(ArchiveCode.DAMAGE)
+            return
+        }
+        try {
+            sevenFile = SevenZFile(sourcePath.toFile(), password.toCharArray())
+        } catch (e: Exception) {
+            notifyArchiveValue(ArchiveCode.FAIL, e.toString())
+            return
+        }
+    }
+
+    override fun extractAll() {
+
+
+        if (!verifyPassword()) {
+            //file has password or it has damage
+            notifyArchiveValue(ArchiveCode.PASSWORD_ERROR)
+            return
+        }
+
+        sevenFile?.let { file ->
+
+            //already written size
+            var alreadyWritten = 0L
+            val extractFile = sourcePath.toFile()
+            //archive size, used as progress total
+            val extractSize = extractFile.length()
+
+            file.entries.forEach {
+                val path = targetPath + File.separator + it.name
+                try {
+                    if (!isInsideTarget(path)) {
+                        "entry outside target ==> $path".let { msg ->
+                            addLogs(msg)
+                        }
+                        return@forEach
+                    }
+                    if (it.isDirectory) {
+                        path.mds()
+                    } else {
+                        val input = file.getInputStream(it) ?: return@forEach
+                        val output = FileOutputStream(path.toFile())
+                        input.copyTo(output) {
+                            //update process
+                            alreadyWritten += it
+                            notifyProgress((alreadyWritten * 100 / extractSize).toInt())
+                        }
+                        input.close()
+                    }
+                } catch (e: Exception) {
+                    "error ==> $e , file ==> $path".let {
+                        addLogs(it)
+                    }
+                }
+            }
+            notifyArchiveValue(ArchiveCode.SUCCESS)
+        }
+    }
+
+    private fun isInsideTarget(path: String): Boolean {
+        val base = File(targetPath + File.separator).canonicalPath
+        val prefix = if (base.endsWith(File.separator)) base else base + File.separator
+        val target = File(path).canonicalPath
+        return target == base || target.startsWith(prefix)
+    }
+
+    override fun format(): String {
+        return ArchiveManage.Support.SevenZ.format
+    }
+
+    override fun isHavePassword(): Boolean {
+
+        return !verifyPassword()
+    }
+
+}

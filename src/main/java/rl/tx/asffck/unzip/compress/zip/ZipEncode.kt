@@ -1,0 +1,8 @@
+package rl.tx.asffck.unzip.compress.zip
+
+/**
+ * zip编码器
+ */
+object ZipEncode {
+
+}

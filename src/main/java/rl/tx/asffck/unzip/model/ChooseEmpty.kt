@@ -1,0 +1,4 @@
+package rl.tx.asffck.unzip.model
+
+// 空组
+data class ChooseEmpty(val teamName: String)

@@ -1,0 +1,8 @@
+package rl.tx.asffck.unzip.ui.screen.decompress
+
+/**
+ * Stateless do-nothing callback; one shared instance serves every use.
+ */
+private object DecompressContentNoOp3 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,11 @@
+package rl.tx.asffck.unzip.ui.screen.decompress_list
+
+private object DecompressListContentOnClick1 : () -> Unit {
+
+    /**
+     * Does nothing when invoked; the singleton keeps the handler instance stable.
+     */
+    override fun invoke() {
+
+    }
+}

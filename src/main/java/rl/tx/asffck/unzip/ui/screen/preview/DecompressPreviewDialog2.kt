@@ -1,0 +1,6 @@
+package rl.tx.asffck.unzip.ui.screen.preview
+
+/**
+ * DecompressPreviewDialog 的空回调
+ */
+internal val DecompressPreviewDialog2: () -> Unit = {}

@@ -1,0 +1,6 @@
+package rl.tx.asffck.unzip.ui.screen.preview
+
+/**
+ * PreviewContent 的空回调
+ */
+internal val PreviewContent4: () -> Unit = {}

@@ -1,0 +1,124 @@
+package rl.tx.asffck.widget2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import rl.tx.asffck.commonres.view.NoPaddingTextView;
+import rl.tx.asffck.widget2.R;
+import rl.tx.asffck.widget2.data.room.entity.Widget2DataEntity;
+
+/**
+ * Base binding for widget2_style_home_punchin_item3. It holds the views that have ids and the one
+ * variable m; the concrete binding supplies setM.
+ */
+public abstract class Widget2StyleHomePunchinItem3Binding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView widget2Appcompattextview10;
+
+  @NonNull
+  public final AppCompatTextView widget2Appcompattextview5;
+
+  @NonNull
+  public final ConstraintLayout widget2ConstraintLayout1;
+
+  @NonNull
+  public final ConstraintLayout widget2HomeItem;
+
+  @NonNull
+  public final NoPaddingTextView widget2Nopaddingtextview;
+
+  @NonNull
+  public final NoPaddingTextView widget2Nopaddingtextview2;
+
+  @NonNull
+  public final AppCompatImageView widget2Sel;
+
+  @NonNull
+  public final ShapeableImageView widget2StyleHomeItemBgIv;
+
+  /**
+   * Read through getM. A subclass's setM is expected to assign it and request a rebind.
+   */
+  @Bindable
+  protected Widget2DataEntity mM;
+
+  /**
+   * _localFieldCount is the number of observable slots the subclass registers for change tracking.
+   */
+  protected Widget2StyleHomePunchinItem3Binding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatTextView widget2Appcompattextview10,
+      AppCompatTextView widget2Appcompattextview5, ConstraintLayout widget2ConstraintLayout1,
+      ConstraintLayout widget2HomeItem, NoPaddingTextView widget2Nopaddingtextview,
+      NoPaddingTextView widget2Nopaddingtextview2, AppCompatImageView widget2Sel,
+      ShapeableImageView widget2StyleHomeItemBgIv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.widget2Appcompattextview10 = widget2Appcompattextview10;
+    this.widget2Appcompattextview5 = widget2Appcompattextview5;
+    this.widget2ConstraintLayout1 = widget2ConstraintLayout1;
+    this.widget2HomeItem = widget2HomeItem;
+    this.widget2Nopaddingtextview = widget2Nopaddingtextview;
+    this.widget2Nopaddingtextview2 = widget2Nopaddingtextview2;
+    this.widget2Sel = widget2Sel;
+    this.widget2StyleHomeItemBgIv = widget2StyleHomeItemBgIv;
+  }
+
+  /**
+   * m may be null; views then show their empty or default values.
+   */
+  public abstract void setM(@Nullable Widget2DataEntity m);
+
+  @Nullable
+  public Widget2DataEntity getM() {
+    return mM;
+  }
+
+  @NonNull
+  public static Widget2StyleHomePunchinItem3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static Widget2StyleHomePunchinItem3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static Widget2StyleHomePunchinItem3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<Widget2StyleHomePunchinItem3Binding>inflateInternal(inflater, R.layout.widget2_style_home_punchin_item3, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static Widget2StyleHomePunchinItem3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<Widget2StyleHomePunchinItem3Binding>inflateInternal(inflater, R.layout.widget2_style_home_punchin_item3, null, false, component);
+  }
+
+  /**
+   * view must be the root of a widget2_style_home_punchin_item3 layout that is already inflated.
+   */
+  public static Widget2StyleHomePunchinItem3Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static Widget2StyleHomePunchinItem3Binding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (Widget2StyleHomePunchinItem3Binding)bind(component, view, R.layout.widget2_style_home_punchin_item3);
+  }
+}

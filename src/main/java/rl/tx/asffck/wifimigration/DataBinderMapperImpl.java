@@ -1,0 +1,553 @@
+package rl.tx.asffck.wifimigration;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import rl.tx.asffck.wifimigration.databinding.WifimAcceptDataActivityBindingImpl;
+import rl.tx.asffck.wifimigration.databinding.WifimAcceptDataHeardBindingImpl;
+import rl.tx.asffck.wifimigration.databinding.WifimAcceptDataItemBindingImpl;
+import rl.tx.asffck.wifimigration.databinding.WifimActivityMainBindingImpl;
+import rl.tx.asffck.wifimigration.databinding.WifimAdapterWifiOldSendItemBindingImpl;
+import rl.tx.asffck.wifimigration.databinding.WifimAlbumDetailActivityBindingImpl;
+import rl.tx.asffck.wifimigration.databinding.WifimConnectionDialogBindingImpl;
+import rl.tx.asffck.wifimigration.databinding.WifimI4QcodeActivityBindingImpl;
+import rl.tx.asffck.wifimigration.databinding.WifimNewReceivingActivityBindingImpl;
+import rl.tx.asffck.wifimigration.databinding.WifimOldsendActivityBindingImpl;
+import rl.tx.asffck.wifimigration.databinding.WifimOldsendHeardBindingImpl;
+import rl.tx.asffck.wifimigration.databinding.WifimPictureSelectionAlbumActivityBindingImpl;
+import rl.tx.asffck.wifimigration.databinding.WifimScancodeMigrationActivityBindingImpl;
+import rl.tx.asffck.wifimigration.databinding.WifimSelectAlbumItemBindingImpl;
+import rl.tx.asffck.wifimigration.databinding.WifimSelectAppActivityBindingImpl;
+import rl.tx.asffck.wifimigration.databinding.WifimSelectAppFragmentItemBindingImpl;
+import rl.tx.asffck.wifimigration.databinding.WifimSelectAudioActivityBindingImpl;
+import rl.tx.asffck.wifimigration.databinding.WifimSelectAudioFragmentItemBindingImpl;
+import rl.tx.asffck.wifimigration.databinding.WifimSelectDocumentActivityBindingImpl;
+import rl.tx.asffck.wifimigration.databinding.WifimSelectDocumentActivityItemBindingImpl;
+import rl.tx.asffck.wifimigration.databinding.WifimSelectVideoActivityBindingImpl;
+import rl.tx.asffck.wifimigration.databinding.WifimSendDataActivityBindingImpl;
+import rl.tx.asffck.wifimigration.databinding.WifimSendDataHeardBindingImpl;
+
+/**
+ * Maps this module's layout resource ids and binding tags to the binding classes for those
+ * layouts. Lookups for layouts it does not know return null or 0, so the mappers from
+ * collectDependencies can answer them instead.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, and getDataBinder
+   * reads 0 as "not a layout of this module". Each value must be unique and above 0, and must
+   * match a case in the switch.
+   */
+  private static final int LAYOUT_WIFIMACCEPTDATAACTIVITY = 1;
+
+  private static final int LAYOUT_WIFIMACCEPTDATAHEARD = 2;
+
+  private static final int LAYOUT_WIFIMACCEPTDATAITEM = 3;
+
+  private static final int LAYOUT_WIFIMACTIVITYMAIN = 4;
+
+  private static final int LAYOUT_WIFIMADAPTERWIFIOLDSENDITEM = 5;
+
+  private static final int LAYOUT_WIFIMALBUMDETAILACTIVITY = 6;
+
+  private static final int LAYOUT_WIFIMCONNECTIONDIALOG = 7;
+
+  private static final int LAYOUT_WIFIMI4QCODEACTIVITY = 8;
+
+  private static final int LAYOUT_WIFIMNEWRECEIVINGACTIVITY = 9;
+
+  private static final int LAYOUT_WIFIMOLDSENDACTIVITY = 10;
+
+  private static final int LAYOUT_WIFIMOLDSENDHEARD = 11;
+
+  private static final int LAYOUT_WIFIMPICTURESELECTIONALBUMACTIVITY = 12;
+
+  private static final int LAYOUT_WIFIMSCANCODEMIGRATIONACTIVITY = 13;
+
+  private static final int LAYOUT_WIFIMSELECTALBUMITEM = 14;
+
+  private static final int LAYOUT_WIFIMSELECTAPPACTIVITY = 15;
+
+  private static final int LAYOUT_WIFIMSELECTAPPFRAGMENTITEM = 16;
+
+  private static final int LAYOUT_WIFIMSELECTAUDIOACTIVITY = 17;
+
+  private static final int LAYOUT_WIFIMSELECTAUDIOFRAGMENTITEM = 18;
+
+  private static final int LAYOUT_WIFIMSELECTDOCUMENTACTIVITY = 19;
+
+  private static final int LAYOUT_WIFIMSELECTDOCUMENTACTIVITYITEM = 20;
+
+  private static final int LAYOUT_WIFIMSELECTVIDEOACTIVITY = 21;
+
+  private static final int LAYOUT_WIFIMSENDDATAACTIVITY = 22;
+
+  private static final int LAYOUT_WIFIMSENDDATAHEARD = 23;
+
+  /**
+   * The capacity of 23 equals the number of layout constants. If more entries are put, the array
+   * grows, so the number only avoids resizing.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
+
+  static {
+    // Every R.layout id handled by the switch needs an entry here. A layout left out falls to the
+    // 0 default and getDataBinder returns null for it without checking its tag.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifim_accept_data_activity, LAYOUT_WIFIMACCEPTDATAACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifim_accept_data_heard, LAYOUT_WIFIMACCEPTDATAHEARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifim_accept_data_item, LAYOUT_WIFIMACCEPTDATAITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifim_activity_main, LAYOUT_WIFIMACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifim_adapter_wifi_old_send_item, LAYOUT_WIFIMADAPTERWIFIOLDSENDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifim_album_detail_activity, LAYOUT_WIFIMALBUMDETAILACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifim_connection_dialog, LAYOUT_WIFIMCONNECTIONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifim_i4_qcode_activity, LAYOUT_WIFIMI4QCODEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifim_new_receiving_activity, LAYOUT_WIFIMNEWRECEIVINGACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifim_oldsend_activity, LAYOUT_WIFIMOLDSENDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifim_oldsend_heard, LAYOUT_WIFIMOLDSENDHEARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifim_picture_selection_album_activity, LAYOUT_WIFIMPICTURESELECTIONALBUMACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifim_scancode_migration_activity, LAYOUT_WIFIMSCANCODEMIGRATIONACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifim_select_album_item, LAYOUT_WIFIMSELECTALBUMITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifim_select_app_activity, LAYOUT_WIFIMSELECTAPPACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifim_select_app_fragment_item, LAYOUT_WIFIMSELECTAPPFRAGMENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifim_select_audio_activity, LAYOUT_WIFIMSELECTAUDIOACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifim_select_audio_fragment_item, LAYOUT_WIFIMSELECTAUDIOFRAGMENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifim_select_document_activity, LAYOUT_WIFIMSELECTDOCUMENTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifim_select_document_activity_item, LAYOUT_WIFIMSELECTDOCUMENTACTIVITYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifim_select_video_activity, LAYOUT_WIFIMSELECTVIDEOACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifim_send_data_activity, LAYOUT_WIFIMSENDDATAACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifim_send_data_heard, LAYOUT_WIFIMSENDDATAHEARD);
+  }
+
+  /**
+   * Mappers for the libraries whose layouts and binding ids this module may also meet. The list is
+   * built anew on each call, and each mapper in it is a new instance.
+   */
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The capacity of 5 matches the five mappers added below. It only sizes the list and does not
+    // limit it.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new rl.tx.asffck.commonsdk.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
+    result.add(new com.drake.brv.DataBinderMapperImpl());
+    result.add(new me.hgj.jetpackmvvm.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * Creates the binding for one inflated root view. It returns null when layoutId is not one of
+   * this module's layouts, and it throws when the layout is known but the view's tag is missing or
+   * does not match.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // R.layout ids are large resource values, so they are first turned into the small local
+    // constants that the switch can use.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // A result of 0 means the layout belongs to some other mapper. Returning null here, rather
+    // than throwing, lets the lookup move on to the next mapper.
+    if(localizedLayoutId > 0) {
+      // The tag on the root view tells which layout variant was inflated. A known layout whose
+      // root has no tag cannot be matched to any binding class.
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Each case accepts only the "_0" tag, so every layout here has a single tagged variant. A
+      // second variant of a layout with another suffix would be rejected with
+      // IllegalArgumentException until a branch is added for it.
+      switch(localizedLayoutId) {
+        case  LAYOUT_WIFIMACCEPTDATAACTIVITY: {
+          // The tag string must match its key in InnerLayoutIdLookup exactly. If the two drift
+          // apart, getLayoutId would resolve a tag that this method then rejects.
+          if ("layout/wifim_accept_data_activity_0".equals(tag)) {
+            return new WifimAcceptDataActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifim_accept_data_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIFIMACCEPTDATAHEARD: {
+          if ("layout/wifim_accept_data_heard_0".equals(tag)) {
+            return new WifimAcceptDataHeardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifim_accept_data_heard is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIFIMACCEPTDATAITEM: {
+          if ("layout/wifim_accept_data_item_0".equals(tag)) {
+            return new WifimAcceptDataItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifim_accept_data_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIFIMACTIVITYMAIN: {
+          if ("layout/wifim_activity_main_0".equals(tag)) {
+            return new WifimActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifim_activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIFIMADAPTERWIFIOLDSENDITEM: {
+          if ("layout/wifim_adapter_wifi_old_send_item_0".equals(tag)) {
+            return new WifimAdapterWifiOldSendItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifim_adapter_wifi_old_send_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIFIMALBUMDETAILACTIVITY: {
+          if ("layout/wifim_album_detail_activity_0".equals(tag)) {
+            return new WifimAlbumDetailActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifim_album_detail_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIFIMCONNECTIONDIALOG: {
+          if ("layout/wifim_connection_dialog_0".equals(tag)) {
+            return new WifimConnectionDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifim_connection_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIFIMI4QCODEACTIVITY: {
+          if ("layout/wifim_i4_qcode_activity_0".equals(tag)) {
+            return new WifimI4QcodeActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifim_i4_qcode_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIFIMNEWRECEIVINGACTIVITY: {
+          if ("layout/wifim_new_receiving_activity_0".equals(tag)) {
+            return new WifimNewReceivingActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifim_new_receiving_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIFIMOLDSENDACTIVITY: {
+          if ("layout/wifim_oldsend_activity_0".equals(tag)) {
+            return new WifimOldsendActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifim_oldsend_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIFIMOLDSENDHEARD: {
+          if ("layout/wifim_oldsend_heard_0".equals(tag)) {
+            return new WifimOldsendHeardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifim_oldsend_heard is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIFIMPICTURESELECTIONALBUMACTIVITY: {
+          if ("layout/wifim_picture_selection_album_activity_0".equals(tag)) {
+            return new WifimPictureSelectionAlbumActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifim_picture_selection_album_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIFIMSCANCODEMIGRATIONACTIVITY: {
+          if ("layout/wifim_scancode_migration_activity_0".equals(tag)) {
+            return new WifimScancodeMigrationActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifim_scancode_migration_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIFIMSELECTALBUMITEM: {
+          if ("layout/wifim_select_album_item_0".equals(tag)) {
+            return new WifimSelectAlbumItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifim_select_album_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIFIMSELECTAPPACTIVITY: {
+          if ("layout/wifim_select_app_activity_0".equals(tag)) {
+            return new WifimSelectAppActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifim_select_app_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIFIMSELECTAPPFRAGMENTITEM: {
+          if ("layout/wifim_select_app_fragment_item_0".equals(tag)) {
+            return new WifimSelectAppFragmentItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifim_select_app_fragment_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIFIMSELECTAUDIOACTIVITY: {
+          if ("layout/wifim_select_audio_activity_0".equals(tag)) {
+            return new WifimSelectAudioActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifim_select_audio_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIFIMSELECTAUDIOFRAGMENTITEM: {
+          if ("layout/wifim_select_audio_fragment_item_0".equals(tag)) {
+            return new WifimSelectAudioFragmentItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifim_select_audio_fragment_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIFIMSELECTDOCUMENTACTIVITY: {
+          if ("layout/wifim_select_document_activity_0".equals(tag)) {
+            return new WifimSelectDocumentActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifim_select_document_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIFIMSELECTDOCUMENTACTIVITYITEM: {
+          if ("layout/wifim_select_document_activity_item_0".equals(tag)) {
+            return new WifimSelectDocumentActivityItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifim_select_document_activity_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIFIMSELECTVIDEOACTIVITY: {
+          if ("layout/wifim_select_video_activity_0".equals(tag)) {
+            return new WifimSelectVideoActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifim_select_video_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIFIMSENDDATAACTIVITY: {
+          if ("layout/wifim_send_data_activity_0".equals(tag)) {
+            return new WifimSendDataActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifim_send_data_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIFIMSENDDATAHEARD: {
+          if ("layout/wifim_send_data_heard_0".equals(tag)) {
+            return new WifimSendDataHeardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifim_send_data_heard is invalid. Received: " + tag);
+        }
+      }
+    }
+    // This is reached only for layouts that are not in INTERNAL_LAYOUT_ID_LOOKUP. Every known
+    // layout either returns a binding or throws inside the switch.
+    return null;
+  }
+
+  /**
+   * Overload for a layout whose content is inflated as several root views. For this module's
+   * layouts it only checks the tag, and it returns null in every case that does not throw.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
+      int layoutId) {
+    // A null or empty array yields null before any lookup. Because of this, views[0] below is
+    // always present.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is read. The other views in the array are not inspected.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    // This is reached both for unknown layouts and for known layouts with a tag. No binding is
+    // created from a View array here.
+    return null;
+  }
+
+  /**
+   * Reverse lookup from a root view tag, such as "layout/wifim_send_data_activity_0", to its
+   * R.layout id. Both a null tag and an unknown tag give 0, the same value that means "not found"
+   * in the layout id lookup.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    // Referring to InnerLayoutIdLookup here is what first initializes that class and fills its
+    // map. If this method is never called, the map is never built.
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    // The null check is needed because unboxing a missing entry would throw NullPointerException.
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Turns a binding variable id into the variable's name. SparseArray.get returns null for an id
+   * with no entry, so ids outside 0 to 127 give null.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  /**
+   * Holder class for the id-to-name table. Its static block runs on the first call to
+   * convertBrIdToString, not when DataBinderMapperImpl is loaded.
+   */
+  private static class InnerBrLookup {
+    /**
+     * The capacity of 128 equals the entries for ids 0 to 127. Ids must stay unique, because a
+     * repeated put replaces the earlier name.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(128);
+
+    static {
+      // Id 0 is "_all", the entry that does not name a single variable. Named variables start at 1
+      // and run in alphabetical order of their names.
+      sKeys.put(0, "_all");
+      sKeys.put(1, "adapter");
+      sKeys.put(2, "album");
+      sKeys.put(3, "albumData");
+      sKeys.put(4, "albumName");
+      sKeys.put(5, "allDataSize");
+      sKeys.put(6, "allDataSizeUnit");
+      sKeys.put(7, "allDataTime");
+      sKeys.put(8, "allDataTimeUnit");
+      sKeys.put(9, "allFileSize");
+      sKeys.put(10, "allListSize");
+      sKeys.put(11, "allSelectFileSize");
+      sKeys.put(12, "allSize");
+      sKeys.put(13, "allUpdateComplete");
+      sKeys.put(14, "allowPermissions");
+      sKeys.put(15, "apkAdapter");
+      sKeys.put(16, "appFilePath");
+      sKeys.put(17, "appFileSize");
+      sKeys.put(18, "appIcon");
+      sKeys.put(19, "appName");
+      sKeys.put(20, "artist");
+      sKeys.put(21, "audioArtistName");
+      sKeys.put(22, "audioDownloadSize");
+      sKeys.put(23, "audioDuration");
+      sKeys.put(24, "audioPath");
+      sKeys.put(25, "audioSize");
+      sKeys.put(26, "audioUrl");
+      sKeys.put(27, "backClick");
+      sKeys.put(28, "canClick");
+      sKeys.put(29, "check");
+      sKeys.put(30, "childData");
+      sKeys.put(31, "click");
+      sKeys.put(32, "contactAdapter");
+      sKeys.put(33, "content");
+      sKeys.put(34, "createTime");
+      sKeys.put(35, "creationTime");
+      sKeys.put(36, "data");
+      sKeys.put(37, "datas");
+      sKeys.put(38, "date");
+      sKeys.put(39, "debug");
+      sKeys.put(40, "deviceName");
+      sKeys.put(41, "deviceState");
+      sKeys.put(42, "displayName");
+      sKeys.put(43, "docAdapter");
+      sKeys.put(44, "documentSource");
+      sKeys.put(45, "downloadPauseStatus");
+      sKeys.put(46, "duration");
+      sKeys.put(47, "editAll");
+      sKeys.put(48, "editAssembleDocument");
+      sKeys.put(49, "editCopy");
+      sKeys.put(50, "editFillInForm");
+      sKeys.put(51, "editModifyAnnotation");
+      sKeys.put(52, "editPassword");
+      sKeys.put(53, "editPrint");
+      sKeys.put(54, "endClick");
+      sKeys.put(55, "endText");
+      sKeys.put(56, "excelAdapter");
+      sKeys.put(57, "fileName");
+      sKeys.put(58, "filePath");
+      sKeys.put(59, "fileSize");
+      sKeys.put(60, "fileType");
+      sKeys.put(61, "hasAllSetting");
+      sKeys.put(62, "hasEditPassword");
+      sKeys.put(63, "hasOpenPassword");
+      sKeys.put(64, "haveSendDatas");
+      sKeys.put(65, "iconDrawable");
+      sKeys.put(66, "id");
+      sKeys.put(67, "imagePath");
+      sKeys.put(68, "isSendOrAccept");
+      sKeys.put(69, "itemData");
+      sKeys.put(70, "localPath");
+      sKeys.put(71, "maxUrl");
+      sKeys.put(72, "middleUrl");
+      sKeys.put(73, "name");
+      sKeys.put(74, "openPassword");
+      sKeys.put(75, "path");
+      sKeys.put(76, "pdfAdapter");
+      sKeys.put(77, "person");
+      sKeys.put(78, "photoAlbum");
+      sKeys.put(79, "photoPath");
+      sKeys.put(80, "photoUrl");
+      sKeys.put(81, "player");
+      sKeys.put(82, "pptAdapter");
+      sKeys.put(83, "progress");
+      sKeys.put(84, "progressRate");
+      sKeys.put(85, "proxyClick");
+      sKeys.put(86, "resourceId");
+      sKeys.put(87, "ringtoneName");
+      sKeys.put(88, "select");
+      sKeys.put(89, "selectListSize");
+      sKeys.put(90, "selected");
+      sKeys.put(91, "showArrow");
+      sKeys.put(92, "size");
+      sKeys.put(93, "status");
+      sKeys.put(94, "temp");
+      sKeys.put(95, "tempValue");
+      sKeys.put(96, "text");
+      sKeys.put(97, "titleText");
+      sKeys.put(98, "toolImage");
+      sKeys.put(99, "toolName");
+      sKeys.put(100, "totalSize");
+      sKeys.put(101, "transmissionAllCount");
+      sKeys.put(102, "transmissionAllSize");
+      sKeys.put(103, "transmissionAllStatus");
+      sKeys.put(104, "transmissionAverageSpeed");
+      sKeys.put(105, "transmissionFileSize");
+      sKeys.put(106, "transmissionNumber");
+      sKeys.put(107, "transmissionProgress");
+      sKeys.put(108, "transmissionSpeed");
+      sKeys.put(109, "transmissionStatus");
+      sKeys.put(110, "transmissionTime");
+      sKeys.put(111, "transmissionTimeUnit");
+      sKeys.put(112, "transmissionTotalTime");
+      sKeys.put(113, "txtAdapter");
+      sKeys.put(114, "videoPath");
+      sKeys.put(115, "videoSize");
+      sKeys.put(116, "viewModel");
+      sKeys.put(117, "wifiAcceptDataAdapter");
+      sKeys.put(118, "wifiOldSendLoadItem");
+      sKeys.put(119, "wifiOldSendSelectFileAdapter");
+      sKeys.put(120, "wifiOldSendViewModel");
+      sKeys.put(121, "wifiSendDataAdapter");
+      sKeys.put(122, "wifimAcceptDataViewModel");
+      sKeys.put(123, "wifimImageNodeAdapter");
+      sKeys.put(124, "wifimSelectAlbumAdapter");
+      sKeys.put(125, "wifimSendDataViewModel");
+      sKeys.put(126, "wifimVideoNodeAdapter");
+      sKeys.put(127, "year");
+    }
+  }
+
+  /**
+   * Holder class for the tag-to-layout table. It is initialized on the first call to getLayoutId.
+   */
+  private static class InnerLayoutIdLookup {
+    /**
+     * The initial capacity of 23 is the entry count. With HashMap's default load factor, the table
+     * still resizes once while these entries are added, and the result is not affected.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
+
+    static {
+      // Each key is "layout/" plus the layout name plus "_0", the same strings the switch in
+      // getDataBinder compares against. Each value is the R.layout id that
+      // INTERNAL_LAYOUT_ID_LOOKUP then maps to a local constant.
+      sKeys.put("layout/wifim_accept_data_activity_0", R.layout.wifim_accept_data_activity);
+      sKeys.put("layout/wifim_accept_data_heard_0", R.layout.wifim_accept_data_heard);
+      sKeys.put("layout/wifim_accept_data_item_0", R.layout.wifim_accept_data_item);
+      sKeys.put("layout/wifim_activity_main_0", R.layout.wifim_activity_main);
+      sKeys.put("layout/wifim_adapter_wifi_old_send_item_0", R.layout.wifim_adapter_wifi_old_send_item);
+      sKeys.put("layout/wifim_album_detail_activity_0", R.layout.wifim_album_detail_activity);
+      sKeys.put("layout/wifim_connection_dialog_0", R.layout.wifim_connection_dialog);
+      sKeys.put("layout/wifim_i4_qcode_activity_0", R.layout.wifim_i4_qcode_activity);
+      sKeys.put("layout/wifim_new_receiving_activity_0", R.layout.wifim_new_receiving_activity);
+      sKeys.put("layout/wifim_oldsend_activity_0", R.layout.wifim_oldsend_activity);
+      sKeys.put("layout/wifim_oldsend_heard_0", R.layout.wifim_oldsend_heard);
+      sKeys.put("layout/wifim_picture_selection_album_activity_0", R.layout.wifim_picture_selection_album_activity);
+      sKeys.put("layout/wifim_scancode_migration_activity_0", R.layout.wifim_scancode_migration_activity);
+      sKeys.put("layout/wifim_select_album_item_0", R.layout.wifim_select_album_item);
+      sKeys.put("layout/wifim_select_app_activity_0", R.layout.wifim_select_app_activity);
+      sKeys.put("layout/wifim_select_app_fragment_item_0", R.layout.wifim_select_app_fragment_item);
+      sKeys.put("layout/wifim_select_audio_activity_0", R.layout.wifim_select_audio_activity);
+      sKeys.put("layout/wifim_select_audio_fragment_item_0", R.layout.wifim_select_audio_fragment_item);
+      sKeys.put("layout/wifim_select_document_activity_0", R.layout.wifim_select_document_activity);
+      sKeys.put("layout/wifim_select_document_activity_item_0", R.layout.wifim_select_document_activity_item);
+      sKeys.put("layout/wifim_select_video_activity_0", R.layout.wifim_select_video_activity);
+      sKeys.put("layout/wifim_send_data_activity_0", R.layout.wifim_send_data_activity);
+      sKeys.put("layout/wifim_send_data_heard_0", R.layout.wifim_send_data_heard);
+    }
+  }
+}

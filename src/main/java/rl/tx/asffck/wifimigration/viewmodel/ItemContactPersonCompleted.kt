@@ -1,0 +1,21 @@
+package rl.tx.asffck.wifimigration.viewmodel
+
+import com.blankj.utilcode.util.LogUtils
+import rl.tx.asffck.wifimigration.data.bean.WifiOldSendLoadItem
+
+private class ItemContactPersonCompleted(
+        private val wifiOldSendLoadItemData: WifiOldSendLoadItem,
+        private val viewModel: WifimAcceptDataViewModel
+) : () -> Unit {
+
+
+    /**
+     * Sets status 2 and leaves the counts and sizes exactly as the per-batch callback left them.
+     */
+    override fun invoke() {
+        LogUtils.e("存储全部联系人成功")
+
+        wifiOldSendLoadItemData.transmissionStatus = 2
+        viewModel.getChangeTotalProgress()
+    }
+}
