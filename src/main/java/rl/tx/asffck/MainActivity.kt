@@ -139,13 +139,13 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
             if (it) {
                 val intent = Intent(this, DurableRunService::class.java)
                 intent.putExtra("event", Intent(this@MainActivity, MainActivity::class.java))
-                startForegroundRunService(intent, this, intent)
+                startForegroundRunService(this, intent)
             } else {
                 stopRunService(
-                    this, DurableRunService::class.java
+                    DurableRunService::class.java
                 )
                 stopRunService(
-                    this, RemoteScreenOutputService::class.java
+                    RemoteScreenOutputService::class.java
                 )
             }
         })
@@ -280,7 +280,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
                 }
                 104 -> {
                     val state = connectService.deviceState.value
-                    if (state?.connect != 2) connectService.disConnection()
+                    if (state?.connect == 2) connectService.disConnection()
                 }
             }
         }

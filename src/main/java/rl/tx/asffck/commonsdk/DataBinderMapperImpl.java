@@ -213,14 +213,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // SparseArray.get returns null for an absent key, so any id outside 0..79 yields null.
+    // SparseArray.get returns null for an absent key, so any id with no entry yields null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
 
   /**
    * As a nested class, this table is filled on the first call to convertBrIdToString, not when the
-   * outer class loads. Ids run contiguously from 0 to 79, so a capacity of 80 fits exactly. Id 0
+   * outer class loads. Keys are the BR ids of its 80 names, so a capacity of 80 fits exactly. Id 0
    * is "_all".
    */
   private static class InnerBrLookup {
@@ -228,85 +228,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "album");
-      sKeys.put(2, "albumData");
-      sKeys.put(3, "albumName");
-      sKeys.put(4, "allFileSize");
-      sKeys.put(5, "allSelectFileSize");
-      sKeys.put(6, "allSize");
-      sKeys.put(7, "allowPermissions");
-      sKeys.put(8, "appFilePath");
-      sKeys.put(9, "appFileSize");
-      sKeys.put(10, "appIcon");
-      sKeys.put(11, "appName");
-      sKeys.put(12, "artist");
-      sKeys.put(13, "audioArtistName");
-      sKeys.put(14, "audioDownloadSize");
-      sKeys.put(15, "audioDuration");
-      sKeys.put(16, "audioPath");
-      sKeys.put(17, "audioSize");
-      sKeys.put(18, "audioUrl");
-      sKeys.put(19, "backClick");
-      sKeys.put(20, "check");
-      sKeys.put(21, "childData");
-      sKeys.put(22, "contactAdapter");
-      sKeys.put(23, "content");
-      sKeys.put(24, "createTime");
-      sKeys.put(25, "creationTime");
-      sKeys.put(26, "data");
-      sKeys.put(27, "datas");
-      sKeys.put(28, "date");
-      sKeys.put(29, "debug");
-      sKeys.put(30, "deviceName");
-      sKeys.put(31, "deviceState");
-      sKeys.put(32, "displayName");
-      sKeys.put(33, "documentSource");
-      sKeys.put(34, "downloadPauseStatus");
-      sKeys.put(35, "duration");
-      sKeys.put(36, "editAll");
-      sKeys.put(37, "editAssembleDocument");
-      sKeys.put(38, "editCopy");
-      sKeys.put(39, "editFillInForm");
-      sKeys.put(40, "editModifyAnnotation");
-      sKeys.put(41, "editPassword");
-      sKeys.put(42, "editPrint");
-      sKeys.put(43, "endClick");
-      sKeys.put(44, "endText");
-      sKeys.put(45, "fileName");
-      sKeys.put(46, "filePath");
-      sKeys.put(47, "fileSize");
-      sKeys.put(48, "fileType");
-      sKeys.put(49, "hasEditPassword");
-      sKeys.put(50, "hasOpenPassword");
-      sKeys.put(51, "iconDrawable");
-      sKeys.put(52, "id");
-      sKeys.put(53, "imagePath");
-      sKeys.put(54, "localPath");
-      sKeys.put(55, "maxUrl");
-      sKeys.put(56, "middleUrl");
-      sKeys.put(57, "name");
-      sKeys.put(58, "openPassword");
-      sKeys.put(59, "path");
-      sKeys.put(60, "person");
-      sKeys.put(61, "photoPath");
-      sKeys.put(62, "photoUrl");
-      sKeys.put(63, "player");
-      sKeys.put(64, "progress");
-      sKeys.put(65, "proxyClick");
-      sKeys.put(66, "ringtoneName");
-      sKeys.put(67, "select");
-      sKeys.put(68, "selectListSize");
-      sKeys.put(69, "selected");
-      sKeys.put(70, "size");
-      sKeys.put(71, "status");
-      sKeys.put(72, "temp");
-      sKeys.put(73, "tempValue");
-      sKeys.put(74, "titleText");
-      sKeys.put(75, "toolImage");
-      sKeys.put(76, "toolName");
-      sKeys.put(77, "videoPath");
-      sKeys.put(78, "videoSize");
-      sKeys.put(79, "year");
+      sKeys.put(6, "album");
+      sKeys.put(8, "albumData");
+      sKeys.put(10, "albumName");
+      sKeys.put(15, "allFileSize");
+      sKeys.put(18, "allSelectFileSize");
+      sKeys.put(19, "allSize");
+      sKeys.put(21, "allowPermissions");
+      sKeys.put(27, "appFilePath");
+      sKeys.put(28, "appFileSize");
+      sKeys.put(29, "appIcon");
+      sKeys.put(32, "appName");
+      sKeys.put(36, "artist");
+      sKeys.put(38, "audioArtistName");
+      sKeys.put(39, "audioDownloadSize");
+      sKeys.put(40, "audioDuration");
+      sKeys.put(41, "audioPath");
+      sKeys.put(42, "audioSize");
+      sKeys.put(43, "audioUrl");
+      sKeys.put(45, "backClick");
+      sKeys.put(67, "check");
+      sKeys.put(69, "childData");
+      sKeys.put(81, "contactAdapter");
+      sKeys.put(83, "content");
+      sKeys.put(92, "createTime");
+      sKeys.put(93, "creationTime");
+      sKeys.put(94, "data");
+      sKeys.put(97, "datas");
+      sKeys.put(98, "date");
+      sKeys.put(99, "debug");
+      sKeys.put(115, "deviceName");
+      sKeys.put(117, "deviceState");
+      sKeys.put(122, "displayName");
+      sKeys.put(127, "documentSource");
+      sKeys.put(128, "downloadPauseStatus");
+      sKeys.put(129, "duration");
+      sKeys.put(131, "editAll");
+      sKeys.put(132, "editAssembleDocument");
+      sKeys.put(133, "editCopy");
+      sKeys.put(134, "editFillInForm");
+      sKeys.put(135, "editModifyAnnotation");
+      sKeys.put(136, "editPassword");
+      sKeys.put(137, "editPrint");
+      sKeys.put(138, "endClick");
+      sKeys.put(140, "endText");
+      sKeys.put(146, "fileName");
+      sKeys.put(147, "filePath");
+      sKeys.put(148, "fileSize");
+      sKeys.put(149, "fileType");
+      sKeys.put(166, "hasEditPassword");
+      sKeys.put(167, "hasOpenPassword");
+      sKeys.put(178, "iconDrawable");
+      sKeys.put(179, "id");
+      sKeys.put(182, "imagePath");
+      sKeys.put(212, "localPath");
+      sKeys.put(219, "maxUrl");
+      sKeys.put(221, "middleUrl");
+      sKeys.put(227, "name");
+      sKeys.put(230, "openPassword");
+      sKeys.put(238, "path");
+      sKeys.put(240, "person");
+      sKeys.put(243, "photoPath");
+      sKeys.put(244, "photoUrl");
+      sKeys.put(245, "player");
+      sKeys.put(251, "progress");
+      sKeys.put(253, "proxyClick");
+      sKeys.put(269, "ringtoneName");
+      sKeys.put(281, "select");
+      sKeys.put(283, "selectListSize");
+      sKeys.put(285, "selected");
+      sKeys.put(302, "size");
+      sKeys.put(312, "status");
+      sKeys.put(324, "temp");
+      sKeys.put(325, "tempValue");
+      sKeys.put(335, "titleText");
+      sKeys.put(336, "toolImage");
+      sKeys.put(337, "toolName");
+      sKeys.put(361, "videoPath");
+      sKeys.put(362, "videoSize");
+      sKeys.put(386, "year");
     }
   }
 

@@ -235,101 +235,101 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Ids outside 0 to 81 have no entry, and the result is then null rather than an exception.
+    // Ids with no entry give null rather than an exception.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
 
   /**
-   * Index is a binding variable id and the value its name. The keys run from 0 to 81 with no gaps,
-   * so the capacity of 82 holds them all. Id 0 is "_all".
+   * Index is a binding variable id and the value its name. The keys are the BR ids of
+   * the 82 names, so the capacity of 82 holds them all. Id 0 is "_all".
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(82);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "adapter");
-      sKeys.put(2, "album");
-      sKeys.put(3, "albumData");
-      sKeys.put(4, "albumName");
-      sKeys.put(5, "allFileSize");
-      sKeys.put(6, "allSelectFileSize");
-      sKeys.put(7, "allSize");
-      sKeys.put(8, "allowPermissions");
-      sKeys.put(9, "appFilePath");
-      sKeys.put(10, "appFileSize");
-      sKeys.put(11, "appIcon");
-      sKeys.put(12, "appName");
-      sKeys.put(13, "artist");
-      sKeys.put(14, "audioArtistName");
-      sKeys.put(15, "audioDownloadSize");
-      sKeys.put(16, "audioDuration");
-      sKeys.put(17, "audioPath");
-      sKeys.put(18, "audioSize");
-      sKeys.put(19, "audioUrl");
-      sKeys.put(20, "backClick");
-      sKeys.put(21, "check");
-      sKeys.put(22, "childData");
-      sKeys.put(23, "contactAdapter");
-      sKeys.put(24, "content");
-      sKeys.put(25, "createTime");
-      sKeys.put(26, "creationTime");
-      sKeys.put(27, "data");
-      sKeys.put(28, "datas");
-      sKeys.put(29, "date");
-      sKeys.put(30, "debug");
-      sKeys.put(31, "deviceName");
-      sKeys.put(32, "deviceState");
-      sKeys.put(33, "displayName");
-      sKeys.put(34, "documentSource");
-      sKeys.put(35, "downloadPauseStatus");
-      sKeys.put(36, "duration");
-      sKeys.put(37, "editAll");
-      sKeys.put(38, "editAssembleDocument");
-      sKeys.put(39, "editCopy");
-      sKeys.put(40, "editFillInForm");
-      sKeys.put(41, "editModifyAnnotation");
-      sKeys.put(42, "editPassword");
-      sKeys.put(43, "editPrint");
-      sKeys.put(44, "endClick");
-      sKeys.put(45, "endText");
-      sKeys.put(46, "fileName");
-      sKeys.put(47, "filePath");
-      sKeys.put(48, "fileSize");
-      sKeys.put(49, "fileType");
-      sKeys.put(50, "hasEditPassword");
-      sKeys.put(51, "hasOpenPassword");
-      sKeys.put(52, "iconDrawable");
-      sKeys.put(53, "id");
-      sKeys.put(54, "imagePath");
-      sKeys.put(55, "localPath");
-      sKeys.put(56, "maxUrl");
-      sKeys.put(57, "middleUrl");
-      sKeys.put(58, "name");
-      sKeys.put(59, "openPassword");
-      sKeys.put(60, "path");
-      sKeys.put(61, "person");
-      sKeys.put(62, "photoPath");
-      sKeys.put(63, "photoUrl");
-      sKeys.put(64, "player");
-      sKeys.put(65, "progress");
-      sKeys.put(66, "proxyClick");
-      sKeys.put(67, "ringtoneName");
-      sKeys.put(68, "select");
-      sKeys.put(69, "selectListSize");
-      sKeys.put(70, "selected");
-      sKeys.put(71, "size");
-      sKeys.put(72, "status");
-      sKeys.put(73, "temp");
-      sKeys.put(74, "tempValue");
-      sKeys.put(75, "titleText");
-      sKeys.put(76, "toolImage");
-      sKeys.put(77, "toolName");
-      sKeys.put(78, "videoPath");
-      sKeys.put(79, "videoSize");
-      sKeys.put(80, "viewModel");
-      sKeys.put(81, "year");
+      sKeys.put(2, "adapter");
+      sKeys.put(6, "album");
+      sKeys.put(8, "albumData");
+      sKeys.put(10, "albumName");
+      sKeys.put(15, "allFileSize");
+      sKeys.put(18, "allSelectFileSize");
+      sKeys.put(19, "allSize");
+      sKeys.put(21, "allowPermissions");
+      sKeys.put(27, "appFilePath");
+      sKeys.put(28, "appFileSize");
+      sKeys.put(29, "appIcon");
+      sKeys.put(32, "appName");
+      sKeys.put(36, "artist");
+      sKeys.put(38, "audioArtistName");
+      sKeys.put(39, "audioDownloadSize");
+      sKeys.put(40, "audioDuration");
+      sKeys.put(41, "audioPath");
+      sKeys.put(42, "audioSize");
+      sKeys.put(43, "audioUrl");
+      sKeys.put(45, "backClick");
+      sKeys.put(67, "check");
+      sKeys.put(69, "childData");
+      sKeys.put(81, "contactAdapter");
+      sKeys.put(83, "content");
+      sKeys.put(92, "createTime");
+      sKeys.put(93, "creationTime");
+      sKeys.put(94, "data");
+      sKeys.put(97, "datas");
+      sKeys.put(98, "date");
+      sKeys.put(99, "debug");
+      sKeys.put(115, "deviceName");
+      sKeys.put(117, "deviceState");
+      sKeys.put(122, "displayName");
+      sKeys.put(127, "documentSource");
+      sKeys.put(128, "downloadPauseStatus");
+      sKeys.put(129, "duration");
+      sKeys.put(131, "editAll");
+      sKeys.put(132, "editAssembleDocument");
+      sKeys.put(133, "editCopy");
+      sKeys.put(134, "editFillInForm");
+      sKeys.put(135, "editModifyAnnotation");
+      sKeys.put(136, "editPassword");
+      sKeys.put(137, "editPrint");
+      sKeys.put(138, "endClick");
+      sKeys.put(140, "endText");
+      sKeys.put(146, "fileName");
+      sKeys.put(147, "filePath");
+      sKeys.put(148, "fileSize");
+      sKeys.put(149, "fileType");
+      sKeys.put(166, "hasEditPassword");
+      sKeys.put(167, "hasOpenPassword");
+      sKeys.put(178, "iconDrawable");
+      sKeys.put(179, "id");
+      sKeys.put(182, "imagePath");
+      sKeys.put(212, "localPath");
+      sKeys.put(219, "maxUrl");
+      sKeys.put(221, "middleUrl");
+      sKeys.put(227, "name");
+      sKeys.put(230, "openPassword");
+      sKeys.put(238, "path");
+      sKeys.put(240, "person");
+      sKeys.put(243, "photoPath");
+      sKeys.put(244, "photoUrl");
+      sKeys.put(245, "player");
+      sKeys.put(251, "progress");
+      sKeys.put(253, "proxyClick");
+      sKeys.put(269, "ringtoneName");
+      sKeys.put(281, "select");
+      sKeys.put(283, "selectListSize");
+      sKeys.put(285, "selected");
+      sKeys.put(302, "size");
+      sKeys.put(312, "status");
+      sKeys.put(324, "temp");
+      sKeys.put(325, "tempValue");
+      sKeys.put(335, "titleText");
+      sKeys.put(336, "toolImage");
+      sKeys.put(337, "toolName");
+      sKeys.put(361, "videoPath");
+      sKeys.put(362, "videoSize");
+      sKeys.put(363, "viewModel");
+      sKeys.put(386, "year");
     }
   }
 

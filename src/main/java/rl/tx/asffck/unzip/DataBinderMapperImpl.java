@@ -71,8 +71,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // SparseArray.get returns null for an id it does not hold. This table's keys run 0 to 0x4f in
-    // alphabetical order of the names.
+    // SparseArray.get returns null for an id it does not hold. This table's keys are the BR ids of
+    // the names.
     return InnerBrLookup.sKeys.get(localId);
   }
 
@@ -90,91 +90,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Capacity 80 matches the 80 entries put in the static block, keys 0 through 0x4f.
+     * Capacity 80 matches the 80 entries put in the static block, keyed by BR id.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(80);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(0x1, "album");
-      sKeys.put(0x2, "albumData");
-      sKeys.put(0x3, "albumName");
-      sKeys.put(0x4, "allFileSize");
-      sKeys.put(0x5, "allSelectFileSize");
-      sKeys.put(0x6, "allSize");
-      sKeys.put(0x7, "allowPermissions");
-      sKeys.put(0x8, "appFilePath");
-      sKeys.put(0x9, "appFileSize");
-      sKeys.put(0xa, "appIcon");
-      sKeys.put(0xb, "appName");
-      sKeys.put(0xc, "artist");
-      sKeys.put(0xd, "audioArtistName");
-      sKeys.put(0xe, "audioDownloadSize");
-      sKeys.put(0xf, "audioDuration");
-      sKeys.put(0x10, "audioPath");
-      sKeys.put(0x11, "audioSize");
-      sKeys.put(0x12, "audioUrl");
-      sKeys.put(0x13, "backClick");
-      sKeys.put(0x14, "check");
-      sKeys.put(0x15, "childData");
-      sKeys.put(0x16, "contactAdapter");
-      sKeys.put(0x17, "content");
-      sKeys.put(0x18, "createTime");
-      sKeys.put(0x19, "creationTime");
-      sKeys.put(0x1a, "data");
-      sKeys.put(0x1b, "datas");
-      sKeys.put(0x1c, "date");
-      sKeys.put(0x1d, "debug");
-      sKeys.put(0x1e, "deviceName");
-      sKeys.put(0x1f, "deviceState");
-      sKeys.put(0x20, "displayName");
-      sKeys.put(0x21, "documentSource");
-      sKeys.put(0x22, "downloadPauseStatus");
-      sKeys.put(0x23, "duration");
-      sKeys.put(0x24, "editAll");
-      sKeys.put(0x25, "editAssembleDocument");
-      sKeys.put(0x26, "editCopy");
-      sKeys.put(0x27, "editFillInForm");
-      sKeys.put(0x28, "editModifyAnnotation");
-      sKeys.put(0x29, "editPassword");
-      sKeys.put(0x2a, "editPrint");
-      sKeys.put(0x2b, "endClick");
-      sKeys.put(0x2c, "endText");
-      sKeys.put(0x2d, "fileName");
-      sKeys.put(0x2e, "filePath");
-      sKeys.put(0x2f, "fileSize");
-      sKeys.put(0x30, "fileType");
-      sKeys.put(0x31, "hasEditPassword");
-      sKeys.put(0x32, "hasOpenPassword");
-      sKeys.put(0x33, "iconDrawable");
-      sKeys.put(0x34, "id");
-      sKeys.put(0x35, "imagePath");
-      sKeys.put(0x36, "localPath");
-      sKeys.put(0x37, "maxUrl");
-      sKeys.put(0x38, "middleUrl");
-      sKeys.put(0x39, "name");
-      sKeys.put(0x3a, "openPassword");
-      sKeys.put(0x3b, "path");
-      sKeys.put(0x3c, "person");
-      sKeys.put(0x3d, "photoPath");
-      sKeys.put(0x3e, "photoUrl");
-      sKeys.put(0x3f, "player");
-      sKeys.put(0x40, "progress");
-      sKeys.put(0x41, "proxyClick");
-      sKeys.put(0x42, "ringtoneName");
-      sKeys.put(0x43, "select");
-      sKeys.put(0x44, "selectListSize");
-      sKeys.put(0x45, "selected");
-      sKeys.put(0x46, "size");
-      sKeys.put(0x47, "status");
-      sKeys.put(0x48, "temp");
-      sKeys.put(0x49, "tempValue");
-      sKeys.put(0x4a, "titleText");
-      sKeys.put(0x4b, "toolImage");
-      sKeys.put(0x4c, "toolName");
-      sKeys.put(0x4d, "videoPath");
-      sKeys.put(0x4e, "videoSize");
-      sKeys.put(0x4f, "year");
+      sKeys.put(0x6, "album");
+      sKeys.put(0x8, "albumData");
+      sKeys.put(0xa, "albumName");
+      sKeys.put(0xf, "allFileSize");
+      sKeys.put(0x12, "allSelectFileSize");
+      sKeys.put(0x13, "allSize");
+      sKeys.put(0x15, "allowPermissions");
+      sKeys.put(0x1b, "appFilePath");
+      sKeys.put(0x1c, "appFileSize");
+      sKeys.put(0x1d, "appIcon");
+      sKeys.put(0x20, "appName");
+      sKeys.put(0x24, "artist");
+      sKeys.put(0x26, "audioArtistName");
+      sKeys.put(0x27, "audioDownloadSize");
+      sKeys.put(0x28, "audioDuration");
+      sKeys.put(0x29, "audioPath");
+      sKeys.put(0x2a, "audioSize");
+      sKeys.put(0x2b, "audioUrl");
+      sKeys.put(0x2d, "backClick");
+      sKeys.put(0x43, "check");
+      sKeys.put(0x45, "childData");
+      sKeys.put(0x51, "contactAdapter");
+      sKeys.put(0x53, "content");
+      sKeys.put(0x5c, "createTime");
+      sKeys.put(0x5d, "creationTime");
+      sKeys.put(0x5e, "data");
+      sKeys.put(0x61, "datas");
+      sKeys.put(0x62, "date");
+      sKeys.put(0x63, "debug");
+      sKeys.put(0x73, "deviceName");
+      sKeys.put(0x75, "deviceState");
+      sKeys.put(0x7a, "displayName");
+      sKeys.put(0x7f, "documentSource");
+      sKeys.put(0x80, "downloadPauseStatus");
+      sKeys.put(0x81, "duration");
+      sKeys.put(0x83, "editAll");
+      sKeys.put(0x84, "editAssembleDocument");
+      sKeys.put(0x85, "editCopy");
+      sKeys.put(0x86, "editFillInForm");
+      sKeys.put(0x87, "editModifyAnnotation");
+      sKeys.put(0x88, "editPassword");
+      sKeys.put(0x89, "editPrint");
+      sKeys.put(0x8a, "endClick");
+      sKeys.put(0x8c, "endText");
+      sKeys.put(0x92, "fileName");
+      sKeys.put(0x93, "filePath");
+      sKeys.put(0x94, "fileSize");
+      sKeys.put(0x95, "fileType");
+      sKeys.put(0xa6, "hasEditPassword");
+      sKeys.put(0xa7, "hasOpenPassword");
+      sKeys.put(0xb2, "iconDrawable");
+      sKeys.put(0xb3, "id");
+      sKeys.put(0xb6, "imagePath");
+      sKeys.put(0xd4, "localPath");
+      sKeys.put(0xdb, "maxUrl");
+      sKeys.put(0xdd, "middleUrl");
+      sKeys.put(0xe3, "name");
+      sKeys.put(0xe6, "openPassword");
+      sKeys.put(0xee, "path");
+      sKeys.put(0xf0, "person");
+      sKeys.put(0xf3, "photoPath");
+      sKeys.put(0xf4, "photoUrl");
+      sKeys.put(0xf5, "player");
+      sKeys.put(0xfb, "progress");
+      sKeys.put(0xfd, "proxyClick");
+      sKeys.put(0x10d, "ringtoneName");
+      sKeys.put(0x119, "select");
+      sKeys.put(0x11b, "selectListSize");
+      sKeys.put(0x11d, "selected");
+      sKeys.put(0x12e, "size");
+      sKeys.put(0x138, "status");
+      sKeys.put(0x144, "temp");
+      sKeys.put(0x145, "tempValue");
+      sKeys.put(0x14f, "titleText");
+      sKeys.put(0x150, "toolImage");
+      sKeys.put(0x151, "toolName");
+      sKeys.put(0x169, "videoPath");
+      sKeys.put(0x16a, "videoSize");
+      sKeys.put(0x182, "year");
     }
   }
 

@@ -345,7 +345,7 @@ class DeviceOverviewViewModel : BaseViewModel() {
                     LogPrinter.print(this)
                 }))
                 ShellUtils.execCmd("getprop dalvik.vm.isa.arm.variant", false).apply {
-                    it.add(DeviceTemplate(cpuInfoArray[5], ""))
+                    it.add(DeviceTemplate(cpuInfoArray[5], successMsg))
                 }
                 //添加GPU显卡信息
                 it.add(DeviceTemplate(cpuInfoArray[6], deviceOverviewInfo.value!!.gpuRenderer))
@@ -398,9 +398,9 @@ class DeviceOverviewViewModel : BaseViewModel() {
                 }))
                 wifiInfo.add(DeviceTemplate(nwWifiArray[2], NetworkInfo.ipAddress))
                 wifiManager.dhcpInfo.apply {
-                    wifiInfo.add(DeviceTemplate(nwWifiArray[3], netmask.int2Ip().apply { LogPrinter.print(this) }))
-                    wifiInfo.add(DeviceTemplate(nwWifiArray[4], dns1.int2Ip().apply { LogPrinter.print(this) }))
-                    wifiInfo.add(DeviceTemplate(nwWifiArray[5], dns2.int2Ip().apply { LogPrinter.print(this) }))
+                    wifiInfo.add(DeviceTemplate(nwWifiArray[3], int2Ip(netmask).apply { LogPrinter.print(this) }))
+                    wifiInfo.add(DeviceTemplate(nwWifiArray[4], int2Ip(dns1).apply { LogPrinter.print(this) }))
+                    wifiInfo.add(DeviceTemplate(nwWifiArray[5], int2Ip(dns2).apply { LogPrinter.print(this) }))
                 }
                 // This is a placeholder at index 6, filled when the IPv6 callback runs. It must
                 // stay the seventh add, after state, MAC, IP, netmask, DNS1 and DNS2.
@@ -487,16 +487,12 @@ class DeviceOverviewViewModel : BaseViewModel() {
                     storageInfo.add(DeviceTemplate(deviceStorageArray[4], "$romAvailableSize/$romTotalSize"))
                 }
                 // The ring view is notified only in the success callback, so it sees
-                // storageOccupyInfo after the share entry was added.
+                // storageOccupyInfo after the share entries were added.
                 launch(
                     {
-                        addDeviceStoragePercentage(0, deviceOverviewInfo.value!!.romTotalSize - deviceOverviewInfo.value!!.romAvailSize)
+                        PhoneStorageInfoLoader(it, this@DeviceOverviewViewModel).load()
                     },
-                    { _ ->
-                        //已使用数据
-                        val dataAvailableSize = deviceOverviewInfo.value!!.romTotalSize - deviceOverviewInfo.value!!.romAvailSize
-                        deviceStorageRpv.notify(dataAvailableSize, it.storageOccupyInfo)
-                    },
+                    PhoneStorageRingUpdater(it, deviceStorageRpv, this@DeviceOverviewViewModel),
                     {
                         Logger.d("getPhoneStorageInfo-Error > $it")
                     })
@@ -571,10 +567,7 @@ class DeviceOverviewViewModel : BaseViewModel() {
                     deviceAppInfo.value?.apply {
                         // User apps are added first, so index 0 is the user group that
                         // notifyUninstallPackage edits.
-                        InstallAppUtils.getInstallInfo { userApps, systemApps ->
-                            add(userApps)
-                            add(systemApps)
-                        }
+                        InstallAppUtils.getInstallInfo(InstallAppGrouper(this))
                     }
                 },
                 { appAdapterData.value = deviceAppInfo.value as MutableList<BaseNode> },
@@ -661,43 +654,7 @@ class DeviceOverviewViewModel : BaseViewModel() {
         // if it runs before this block completes.
         deviceOverviewInfo.value?.apply {
             launch(
-                {
-                    //展示手机品牌
-                    brand = Build.BRAND
-                    //展示设备型号
-                    model = if (Build.MODEL == null) "Null" else Build.MODEL
-                    //展示设备名称
-                    deviceName = Build.DEVICE
-                    //展示设备硬件版本
-                    deviceHardwareVersion = Build.HARDWARE
-                    //展示设备制造商名称
-                    deviceDevelopingVendor = Build.MANUFACTURER
-                    //展示设备主板型号
-                    deviceMainBoardModel = Build.BOARD
-                    //展示设备AndroidId
-                    androidId = DeviceUtils.getAndroidID()
-                    //展示设备IMEI
-                    imei = DevicesUtils.getIMEI()
-                    //展示设备MEID
-                    meid = DevicesUtils.getMEID()
-                    //展示设备唯一标识
-                    udid = DevicesUtils.getUDID()
-                    //展示设备MAC地址
-                    macAddress = DevicesUtils.getMac()
-                    //展示设备蓝牙地址
-                    bluetoothAddress = NetworkInfo.btAddressByReflection
-                    screenSize = DeviceUtils.getSDKVersionName()
-                    //展示设备内存总大小
-                    ramTotalSize = memoryInfo.totalMem
-                    //展示设备内存可用量
-                    ramAvailSize = memoryInfo.availMem
-                    //展示设备ROM总大小
-                    romTotalSize = FileOpenUtils.getRomTotalSize()
-                    //展示设备ROM可用量
-                    romAvailSize = FileOpenUtils.getRomFreeSize()
-                    //设备基带版本
-                    baseBandVersion = BasisInfo.baseBandVersion
-                },
+                { PhoneDeviceInfoUpdater(this, memoryInfo).update() },
                 {
                     Logger.d("getPhoneDeviceInfo-Success Complete!!")
                 },
@@ -822,7 +779,7 @@ class DeviceOverviewViewModel : BaseViewModel() {
      * @param storageType  存储类型
      * @param storageUsageSize 存储占用大小
      */
-    private fun addDeviceStoragePercentage(storageType: Int, storageUsageSize: Long) {
+    fun addDeviceStoragePercentage(storageType: Int, storageUsageSize: Long) {
         deviceStorageInfo.value!!.apply {
             storageOccupyInfo.run {
                 // The && adds the entry only when usage is positive; a zero or negative size
@@ -837,7 +794,7 @@ class DeviceOverviewViewModel : BaseViewModel() {
             // Only group 0 is searched, and only when it is not the system group. An unknown or
             // system package leaves the data unchanged, but the adapter is refreshed anyway.
             if (size > 0 && !this[0].isSystemApp) {
-                this[0].installData?.iteratorDel { it.packageName == packageName }
+                this[0].installData?.iteratorDel(UninstallPackageMatcher(packageName))
             }
         }
         appAdapterData.value = deviceAppInfo.value as MutableList<BaseNode>

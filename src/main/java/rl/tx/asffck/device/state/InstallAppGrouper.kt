@@ -1,5 +1,6 @@
 package rl.tx.asffck.device.state
 
+import com.chad.library.adapter.base.entity.node.BaseNode
 import rl.tx.asffck.device.R
 import rl.tx.asffck.device.data.bean.DeviceAppChild
 import rl.tx.asffck.device.data.bean.DeviceAppGroup
@@ -28,7 +29,7 @@ internal class InstallAppGrouper(
                     false,
                     R.string.device_app_data_single_install,
                     R.drawable.public_svg_app_single,
-                    singleInstallList as MutableList<DeviceAppChild>
+                    singleInstallList as MutableList<BaseNode>
                 )
             )
         }
@@ -38,7 +39,7 @@ internal class InstallAppGrouper(
                     true,
                     R.string.device_app_data_system_install,
                     R.drawable.public_svg_app_system,
-                    systemList as MutableList<DeviceAppChild>
+                    systemList as MutableList<BaseNode>
                 )
             )
         }

@@ -98,7 +98,7 @@ object InstallAppUtils {
                         else -> "仅内部存储"
                     }
                 //获取ARMCPU类型
-                val aRMCpu = getDeclaredFieldValue(applicationInfo, "primaryCpuAbi") as String?
+                val aRMCpu = applicationInfo.getDeclaredFieldValue("primaryCpuAbi") as String?
                 value.armCpu = if(aRMCpu == null){
                     ""
                 }else{

@@ -691,9 +691,9 @@ class FlipClockMainViewModel : BaseViewModel() {
 
             val cardViewColor = ColorUtils.getColor(if (dayAndNightMode) R.color.public_color_0D000000 else R.color.public_color_26FFFFFF)
             widgetCardView1.setCardBackgroundColor(cardViewColor)
-            widgetCardView2.setCardBackgroundColor(cardViewColor)
-            widgetCardView3.setCardBackgroundColor(cardViewColor)
-            widgetCardView4.setCardBackgroundColor(cardViewColor)
+            widgetCardView2?.setCardBackgroundColor(cardViewColor)
+            widgetCardView3?.setCardBackgroundColor(cardViewColor)
+            widgetCardView4?.setCardBackgroundColor(cardViewColor)
 
             val titleTextColor = ColorUtils.getColor(if (dayAndNightMode) R.color.public_black else R.color.public_white)
             bitHour.setTextColor(titleTextColor)

@@ -230,11 +230,11 @@ class FlipClockSelectDialViewModel : BaseViewModel() {
     private fun generateBackgroundData() {
         val listData = arrayListOf<FlipClockSetBean>()
         flipClockEntity.value?.images?.forEachIndexed { _, url ->
-            listData.add(FlipClockSetBean(style = 8, backgroundPicturePath = url))
+            listData.add(FlipClockSetBean(itemType = 8, bg = url))
         }
         // The style 7 entry always goes first and is preselected, even with no images. Three image
         // URLs give four entries: style 7, then three of style 8.
-        listData.add(0, FlipClockSetBean(style = 7, isSelect = true))
+        listData.add(0, FlipClockSetBean(itemType = 7, select = true))
         data.value = listData
     }
 
@@ -247,9 +247,9 @@ class FlipClockSelectDialViewModel : BaseViewModel() {
         (1..6).forEach { style ->
             dialListData.add(
                 FlipClockSetBean(
-                    style = style,
-                    backgroundPicturePath = bgPath,
-                    isSelect = style == 1
+                    itemType = style,
+                    bg = bgPath,
+                    select = style == 1
                 )
             )
         }
@@ -273,7 +273,7 @@ class FlipClockSelectDialViewModel : BaseViewModel() {
                 // Stores the images on the loaded entity and in the database so the next call
                 // takes the cached path. If the entity is still null, nothing is stored.
                 flipClockEntity.value?.images = response.data
-                flipClockEntity.value?.let { WidgetDatabase.instance.flipClockDao().update(it) }
+                flipClockEntity.value?.let { WidgetDatabase.getInstance().flipClockDao().update(it) }
             }
             response
         }, {
@@ -305,8 +305,8 @@ class FlipClockSelectDialViewModel : BaseViewModel() {
         launch({
             // Finds the saved row or inserts a default one, so later update calls have a row to
             // write to.
-            WidgetDatabase.instance.flipClockDao().findFlipClockEntity() ?: FlipClockEntity().apply {
-                WidgetDatabase.instance.flipClockDao().insertAll(this)
+            WidgetDatabase.getInstance().flipClockDao().findFlipClockEntity() ?: FlipClockEntity().apply {
+                WidgetDatabase.getInstance().flipClockDao().insertAll(this)
             }
         }, {
             LogUtils.e(
@@ -332,7 +332,7 @@ class FlipClockSelectDialViewModel : BaseViewModel() {
                 flipClockEntity.style = dialStyle ?: 1
                 flipClockEntity.backgroundPicture = bgPath
                 flipClockEntity.dayAndNightMode = false
-                WidgetDatabase.instance.flipClockDao().update(flipClockEntity)
+                WidgetDatabase.getInstance().flipClockDao().update(flipClockEntity)
                 flipClockEntity
             }
         }, {

@@ -9,7 +9,7 @@ import rl.tx.asffck.flipclock.data.bean.FlipClockSetBean
 import rl.tx.asffck.flipclock.data.bean.FlipClockSetBgBean
 import rl.tx.asffck.flipclock.data.room.database.WidgetDatabase
 import rl.tx.asffck.flipclock.data.room.entity.FlipClockEntity
-import rl.tx.asffck.flipclock.network.getWidgetApiService
+import rl.tx.asffck.flipclock.network.widgetApiService
 
 /**
  * Holds the stored flip clock settings and the item list shown by the dial and background pickers.
@@ -30,7 +30,7 @@ class FlipClockSetViewModel : BaseViewModel() {
         for (i in 1..6) {
             val item = FlipClockSetBean(
                 i,
-                isSelected = i == flipClockStyle
+                select = i == flipClockStyle
             )
             data.add(item)
         }
@@ -62,7 +62,7 @@ class FlipClockSetViewModel : BaseViewModel() {
     fun getBgImages() {
         launch(
             block = {
-                val bgRes = getWidgetApiService().getImages()
+                val bgRes = widgetApiService.getImages()
                 if (bgRes.code == 0 && !bgRes.data.isNullOrEmpty()) {
                     // Caches the fetched names on the entity and stores them, so the error path
                     // can show them offline. If the entity is not loaded yet, nothing is cached.
@@ -86,8 +86,8 @@ class FlipClockSetViewModel : BaseViewModel() {
                             data.add(
                                 FlipClockSetBgBean(
                                     itemType = 8,
-                                    picName = picName,
-                                    isSelect = picName == checkPic
+                                    bg = picName,
+                                    select = picName == checkPic
                                 )
                             )
                         }
@@ -96,7 +96,7 @@ class FlipClockSetViewModel : BaseViewModel() {
                             0,
                             FlipClockSetBgBean(
                                 itemType = 7,
-                                isSelect = checkPic.isNullOrEmpty()
+                                select = checkPic.isNullOrEmpty()
                             )
                         )
                         this.dialData.value = data
@@ -110,8 +110,8 @@ class FlipClockSetViewModel : BaseViewModel() {
                     data.add(
                         FlipClockSetBgBean(
                             itemType = 8,
-                            picName = picName,
-                            isSelect = picName == checkPic
+                            bg = picName,
+                            select = picName == checkPic
                         )
                     )
                 }
@@ -119,7 +119,7 @@ class FlipClockSetViewModel : BaseViewModel() {
                     0,
                     FlipClockSetBgBean(
                         itemType = 7,
-                        isSelect = checkPic.isNullOrEmpty()
+                        select = checkPic.isNullOrEmpty()
                     )
                 )
                 this.dialData.value = data

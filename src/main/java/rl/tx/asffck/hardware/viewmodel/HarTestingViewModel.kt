@@ -97,13 +97,13 @@ class HarTestingViewModel : BaseViewModel() {
             }
         }
 
-        allItems += arrayListOf<HarTestItem>().apply {
+        allItems.addAll(arrayListOf<HarTestItem>().apply {
             addAll(automaticDetection.map {
                 HarTestItem().apply {
                     name = it
                 }
             })
-        }
+        })
 
         allItems += HarTestItemHead().apply {
             name = StringUtils.getString(R.string.har_manual_detection).also {
@@ -111,13 +111,13 @@ class HarTestingViewModel : BaseViewModel() {
             }
         }
 
-        allItems += arrayListOf<HarTestItem>().apply {
+        allItems.addAll(arrayListOf<HarTestItem>().apply {
             addAll(manualDetection.map {
                 HarTestItem().apply {
                     name = it
                 }
             })
-        }
+        })
 
         // Both head rows are excluded, so itemSize counts only HarTestItem rows. With 5 automatic
         // and 3 manual names the list holds 10 entries and itemSize is 8.
@@ -294,12 +294,12 @@ class HarTestingViewModel : BaseViewModel() {
 
                     // The returned row id is stamped on every item as recordCreatorId, narrowed to
                     // Int. With no record nothing is written and success receives null.
-                    HarDatabase.instance.harOuiDao().insertHarTestRecord(it)
+                    HarDatabase.getInstance().harOuiDao().insertHarTestRecord(it)
                 }
 
                 // 根据主表的索引，并且将所有的检测结果储存
                 if (recordCreatorId != null) {
-                    HarDatabase.instance.harOuiDao().insertHarTestItem(mutableListOf<HarTestItem>().apply {
+                    HarDatabase.getInstance().harOuiDao().insertHarTestItem(mutableListOf<HarTestItem>().apply {
                         testItems.value?.forEach {
                             if (it is HarTestItem) {
                                 it.recordCreatorId = recordCreatorId.toInt()

@@ -12,3 +12,5 @@ val homeApiService: HomeApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         HomeApiService.baseUrl
     )
 }
+
+fun getHomeApiService(): HomeApiService = homeApiService

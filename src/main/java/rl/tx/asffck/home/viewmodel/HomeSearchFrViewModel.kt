@@ -18,8 +18,8 @@ class HomeSearchFrViewModel : BaseViewModel() {
         AutoWiredProcess.bind(this)
     }
 
-    val audioData = UnPeekLiveData<List<RingtoneItem>>()
-    val wallpaperData = UnPeekLiveData<List<WallpaperItem>>()
+    val audioData = UnPeekLiveData<MutableList<RingtoneItem>>()
+    val wallpaperData = UnPeekLiveData<MutableList<WallpaperItem>>()
     val toolsData = UnPeekLiveData<List<HomeToolsBean>>()
 
     /**
@@ -32,20 +32,20 @@ class HomeSearchFrViewModel : BaseViewModel() {
     @CheckNet
     private fun notifyAdapterData(pos: Int, item: List<RingtoneItem>) {
         if (previousMusicIndex == pos && item[pos].isPlayer()) {
-            item[previousMusicIndex].setPlayer(1)
+            item[previousMusicIndex].player = 1
             playerService.pauseAudio()
         } else {
             if (previousMusicIndex != pos && previousMusicIndex != -1) {
-                item[previousMusicIndex].setPlayer(0)
-                item[pos].setPlayer(2)
+                item[previousMusicIndex].player = 0
+                item[pos].player = 2
                 playerService.playAudio(pos)
             } else {
                 if (previousMusicIndex == -1) {
-                    item[pos].setPlayer(2)
+                    item[pos].player = 2
                     playerService.playAudio(pos)
                 } else {
-                    if (previousMusicIndex == pos && playerService.isPaused) {
-                        item[pos].setPlayer(2)
+                    if (previousMusicIndex == pos && playerService.isPaused()) {
+                        item[pos].player = 2
                         playerService.resumeAudio()
                     }
                 }
@@ -70,7 +70,7 @@ class HomeSearchFrViewModel : BaseViewModel() {
         audioData.value?.let {
             // The index may point past a newer, shorter list, so it is range-checked first.
             if (previousMusicIndex > -1 && previousMusicIndex < it.size) {
-                it[previousMusicIndex].setPlayer(1)
+                it[previousMusicIndex].player = 1
             }
         }
     }

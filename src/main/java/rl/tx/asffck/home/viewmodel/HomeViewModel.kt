@@ -31,7 +31,7 @@ class HomeViewModel : BaseViewModel() {
         }
     }
 
-    val toolsData = UnPeekLiveData<MutableList<HomeToolsBean>>()
+    val toolsData = UnPeekLiveData<List<HomeToolsBean>>()
 
     val toolsUsedData = UnPeekLiveData<MutableList<HomeToolsBean>>()
 
@@ -86,10 +86,10 @@ class HomeViewModel : BaseViewModel() {
                     result(false)
                 } else {
                     requestLaunchMain(
-                        requestBlock = {
+                        block = {
                             getCommonApiService().getCloneLocationSwitch()
                         },
-                        result = { resultSwitch: ResultDataSwitch<ControlSwitch> ->
+                        success = { resultSwitch: ResultDataSwitch<ControlSwitch> ->
                             resultSwitch.data?.let { controlSwitch ->
                                 if (controlSwitch.virtualLocationSwitch == 0) {
                                     //测试版
@@ -124,10 +124,10 @@ class HomeViewModel : BaseViewModel() {
 
     private fun requestTestVersionLocationSwitch(result: (Boolean) -> Unit) {
         requestLaunchMain(
-            requestBlock = {
+            block = {
                 getCommonApiService().getTestCloneLocationSwitch()
             },
-            result = { resultSwitch: ResultDataSwitch<ControlSwitch> ->
+            success = { resultSwitch: ResultDataSwitch<ControlSwitch> ->
                 resultSwitch.data?.let {
                     virtualSwitchState = (it.virtualLocationSwitch == 1)
                     result(virtualSwitchState)
@@ -143,7 +143,7 @@ class HomeViewModel : BaseViewModel() {
             })
     }
 
-    fun getBannerDatas_2() {
+    fun getBannerDatas() {
         launch({
             getHomeApiService().getAdInfo()
         }, {
@@ -159,7 +159,7 @@ class HomeViewModel : BaseViewModel() {
             datas.add(
                 BannerBean(
                     -1,
-                    localImage = ""
+                    img = ""
                 )
             )
             bannerDatas.value = datas

@@ -52,7 +52,7 @@ class MyRingViewModel : BaseViewModel() {
     }
 
     fun getLocalDatabaseAudio() = viewModelScope.launch(Dispatchers.IO) {
-        val g = ComDatabase.getInstance().audioDao().allByTime
+        val g = ComDatabase.getInstance().audioDao().getAllByTime()
         //判断文件是否同时被删除
         val findIterator = g?.iterator()
         findIterator?.run {
@@ -82,20 +82,20 @@ class MyRingViewModel : BaseViewModel() {
         // The branch order matters. A repeat tap while playing pauses and sets isPlayer to 1.
         // Tapping a new item resets the old one to 0 and plays the new one with 2. With no
         // previous index it just plays. A repeat tap while paused resumes.
-        if (previousMusicIndex == pos && item[pos].isPlayer) {
-            item[previousMusicIndex].isPlayer = 1
+        if (previousMusicIndex == pos && item[pos].isPlayer()) {
+            item[previousMusicIndex].player = 1
             playerService.pauseAudio()
         } else if (previousMusicIndex != pos && previousMusicIndex != -1) {
-            item[previousMusicIndex].isPlayer = 0
-            item[pos].isPlayer = 2
+            item[previousMusicIndex].player = 0
+            item[pos].player = 2
             //播放动画
             playerService.playAudio(pos)
         } else if (previousMusicIndex == -1) {
-            item[pos].isPlayer = 2
+            item[pos].player = 2
             //播放动画
             playerService.playAudio(pos)
-        } else if (previousMusicIndex == pos && playerService.isPaused) {
-            item[pos].isPlayer = 2
+        } else if (previousMusicIndex == pos && playerService.isPaused()) {
+            item[pos].player = 2
             //播放动画
             playerService.resumeAudio()
         }
@@ -162,7 +162,7 @@ class MyRingViewModel : BaseViewModel() {
         audioDatas.value?.run {
             // The bounds check covers a saved index left past the end after deletions.
             if (previousMusicIndex > -1 && previousMusicIndex < this.size) {
-                this[previousMusicIndex].isPlayer = 1
+                this[previousMusicIndex].player = 1
             }
         }
     }

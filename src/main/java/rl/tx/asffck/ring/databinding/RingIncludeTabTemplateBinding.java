@@ -25,13 +25,12 @@ public abstract class RingIncludeTabTemplateBinding extends ViewDataBinding {
     public final com.google.android.material.floatingactionbutton.FloatingActionButton ringTopTemplate;
 
     /**
-     * ringtonePageError and ringtonePageLoading are the only views marked Nullable, and they are
-     * typed as plain View. Check them before use.
+     * ringtonePageError and ringtonePageLoading are typed as plain View.
      */
-    @Nullable
+    @NonNull
     public final View ringtonePageError;
 
-    @Nullable
+    @NonNull
     public final View ringtonePageLoading;
 
     @NonNull

@@ -155,8 +155,8 @@ class RingTopicViewModel : BaseViewModel() {
     }
 
     fun notifyPlayerOrAdapter(){
-        playerRingtoneItem.set(ringtoneTopicInfo.value!![playerService.getCurrentPlayerIndex()])
-        notifyAdapterData(playerService.getCurrentPlayerIndex(),ringtoneTopicInfo.value!!)
+        playerRingtoneItem.set(ringtoneTopicInfo.value!![playerService.currentPlayerIndex])
+        notifyAdapterData(playerService.currentPlayerIndex,ringtoneTopicInfo.value!!)
     }
 
     /**
@@ -185,28 +185,28 @@ class RingTopicViewModel : BaseViewModel() {
             // playing nor paused.
             previousMusicIndex == realPosition && item[realPosition].isPlayer() -> {  // same item while playing: pause
                 playerStatus.set(false)
-                item[previousMusicIndex].setPlayer(1)
+                item[previousMusicIndex].player = 1
                  playerService.pauseAudio()
              }
             previousMusicIndex != realPosition && previousMusicIndex != -1 -> {  // switch to another item
-                item[previousMusicIndex].setPlayer(0)
-                item[realPosition].setPlayer(2)
+                item[previousMusicIndex].player = 0
+                item[realPosition].player = 2
                 playerStatus.set(true)
                 playerService.playAudio(realPosition)
             }
             previousMusicIndex == -1 -> {   // first play
                     playerStatus.set(true)
-                    item[realPosition].setPlayer(2)
+                    item[realPosition].player = 2
                     playerService.playAudio(realPosition)
             }
             previousMusicIndex == realPosition && playerService.isPaused() -> { // resume
                 playerStatus.set(true)
-                item[realPosition].setPlayer(2)
+                item[realPosition].player = 2
                 playerService.resumeAudio()
             }
             else -> {
                 playerStatus.set(true)
-                item[realPosition].setPlayer(2)
+                item[realPosition].player = 2
                 playerService.playAudio(realPosition)
             }
         }
@@ -225,7 +225,7 @@ class RingTopicViewModel : BaseViewModel() {
                                 // Items are only ever marked here, never unmarked, and only when
                                 // the stored file still exists.
                                 if (FileUtils.isFileExists(info.audioPath))
-                                    c.setCheck(true)
+                                    c.check = true
                             }
                     }
                 }

@@ -57,7 +57,7 @@ class RingViewModel : BaseViewModel() {
     lateinit var allState: MediatorLiveData<Boolean>
 
     @AutoWired
-    lateinit var importBinding: UnPeekLiveData<List<RingtoneBinding>>
+    lateinit var importBinding: UnPeekLiveData<MutableList<RingtoneBinding>>
 
     // Rx订阅
     var ringDisposable: Disposable? = null
@@ -207,7 +207,7 @@ class RingViewModel : BaseViewModel() {
             // Order matters: this branch handles a tap on the playing item and pauses it, so the
             // resume branch below sees only a paused item. The player field becomes 2 while
             // playing, 1 when paused and 0 when left.
-            previousMusicIndex == pos && item[pos].isPlayer -> {
+            previousMusicIndex == pos && item[pos].isPlayer() -> {
                 // 当点击列表中上一个选择的播放项时，触发暂停播放功能点
                 playerStatus.set(false)
                 item[previousMusicIndex].player = 1

@@ -54,7 +54,7 @@ class AppManagerViewModel : BaseInitViewModel() {
      */
     fun queryAppCache() {
         launchShow(
-            tryBlock = {
+            block = {
                 QueryPackage.getPackageInfo {
                     if (it.isSystem) {
                         systemAppCache.value!!.add(it)
@@ -63,12 +63,12 @@ class AppManagerViewModel : BaseInitViewModel() {
                     }
                 }
                 return@launchShow
-            }, finallyBlock = {
+            }, success = {
                 Collections.sort(singleAppCache.value!!, AppManageComparator())
                 Collections.sort(systemAppCache.value!!, AppManageComparator())
                 singleAppCache.value = singleAppCache.value
                 systemAppCache.value = systemAppCache.value
-            }, errorBlock = {
+            }, error = {
                 val msg = "error >>> $it"
                 StringLog.log(msg)
                 Logger.d(msg)

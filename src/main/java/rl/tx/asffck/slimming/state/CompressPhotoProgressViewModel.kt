@@ -109,7 +109,7 @@ class CompressPhotoProgressViewModel : BaseInitViewModel() {
         // 启动任务处理数据
         launch({
             delay(500)
-            saveSpace = CompressPhotoUtils.spaceFile
+            saveSpace = CompressPhotoUtils.getSpaceFile()
 
             for (item in data) {
                 // Cancellation is checked only between items, so an image already being compressed

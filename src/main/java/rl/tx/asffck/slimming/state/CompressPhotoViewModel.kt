@@ -92,7 +92,7 @@ class CompressPhotoViewModel : BaseInitViewModel() {
         }
     }
 
-    fun getSelectedPhoto(): MutableList<ImageChild> {
+    val selectedPhoto: MutableList<ImageChild> get() {
         val result = mutableListOf<ImageChild>()
         compressibleData.value?.forEach { photoAlbum ->
             photoAlbum.albumChild.forEach {
@@ -111,7 +111,7 @@ class CompressPhotoViewModel : BaseInitViewModel() {
     fun initSelectState() {
         compressibleData.value?.let {
             it.forEach { photoAlbum ->
-                photoAlbum.childAllCheck = false
+                photoAlbum.setChildAllCheck(false)
             }
         }
         isAllSelect.value = false

@@ -19,7 +19,7 @@ class CompressVideoViewModel : BaseInitViewModel() {
 
     /** 压缩好后的视频源  */
     @AutoWired
-    lateinit var compressedData: UnPeekLiveData<List<VideoEntity>>
+    lateinit var compressedData: UnPeekLiveData<MutableList<VideoEntity>>
 
     /// 选中项总大小
     @AutoWired
@@ -53,7 +53,7 @@ class CompressVideoViewModel : BaseInitViewModel() {
     /**
      * 获取当前选中的视频项
      * */
-    fun getSelectedPhoto(): List<VideoEntity> {
+    val selectedPhoto: List<VideoEntity> get() {
         val select = ArrayList<VideoEntity>()
         this.compressibleData.value?.forEach { e ->
             if (e.check) select.add(e)

@@ -58,7 +58,7 @@ class DocViewModel : BaseInitViewModel() {
 
     private fun filterDocument(docEntity: MutableList<DocEntity>) {
         for (entity in docEntity) {
-            val mine = path2Mine(entity.filePath)
+            val mine = entity.filePath.path2Mine()
             LogHelper.log(mine)
             // Matching is on the lowercased extension with its leading dot; files with any other
             // extension go into no list.
@@ -87,10 +87,10 @@ class DocViewModel : BaseInitViewModel() {
             block = {
                 QuerySource.queryDocumentSource()
             },
-            onSuccess = {
+            success = {
                 filterDocument(it)
             },
-            onError = {
+            error = {
                 val error = "search doc error $it"
                 LogHelper.log(error)
                 Logger.d(error)
@@ -101,7 +101,7 @@ class DocViewModel : BaseInitViewModel() {
 
     @Point(pid = 48013.0, value = "点击清理文档")
     fun delDocument(activity: Activity) {
-        deleteDocument(this, activity, getCurrentData()) {
+        deleteDocument(activity, getCurrentData()) {
             // Checked entries are dropped from the shown list inside the deleteDocument callback,
             // then that list is re-emitted.
             getCurrentData().iteratorDel { it.check }

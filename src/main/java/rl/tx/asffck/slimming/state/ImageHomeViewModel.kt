@@ -1,5 +1,6 @@
 package rl.tx.asffck.slimming.state
 
+import android.app.Activity
 import com.blankj.utilcode.util.StringUtils
 import me.hgj.jetpackmvvm.ext.launch
 import mt.LogWriter
@@ -61,7 +62,7 @@ class ImageHomeViewModel : BaseInitViewModel() {
     private fun dispatchImageObserver() {
         // Position in this list is the slot index used everywhere below and in the companion
         // constants, so it must stay in the same order as both string arrays.
-        val fragmentClazz = arrayListOf<Class<*>>(
+        val fragmentClazz = arrayListOf<Class<out Activity>>(
             SlimmingPhotoRepeatActivity::class.java,
             SlimmingPhotoLikeActivity::class.java,
             SlimmingPhotoAlbumActivity::class.java,
@@ -77,7 +78,7 @@ class ImageHomeViewModel : BaseInitViewModel() {
         for (i in strings.indices) {
             imageObserver.value!!.add(
                 ImageObserver(
-                    strings[i], clazz = fragmentClazz[i], bus = liveBusArray[i]
+                    strings[i], target = fragmentClazz[i], targetBus = liveBusArray[i]
                 )
             )
         }
@@ -153,14 +154,15 @@ class ImageHomeViewModel : BaseInitViewModel() {
     private fun queryOtherImage(source: MutableList<ImageChild>) {
         val otherItem = mutableListOf<ImageChild>()
         val pictureMap = mutableListOf<String>()
-        launch(run = {
+        launch(block = {
             source.forEach {
                 pictureMap.add(it.filePath)
             }
             QuerySource.queryOtherImageSource { otherItem.add(it) }
             otherItem.iteratorDel {
-                // Skips images the main source already returned, and recycle-separator paths.
-                pictureMap.contains(it.filePath) || QuerySource.isRecycleSeparator(it.filePath)
+                // Skips images the main source already returned, and files that are missing, empty or
+                // in the recycle folder.
+                pictureMap.contains(it.filePath) || QuerySource.run { !it.filePath.isRecycleSeparator() }
             }
         }, success = {
             // Nothing found through the media source: fall back to scanning the storage
@@ -181,12 +183,12 @@ class ImageHomeViewModel : BaseInitViewModel() {
 
     private fun queryOtherStorage(disMatch: MutableList<String>) {
         val otherItem = mutableListOf<ImageChild>()
-        launch(run = {
+        launch(block = {
             ImageClearUtils.searchSdcardImage(CommonUtils.rootPath) {
                 otherItem.add(it)
             }
             otherItem.iteratorDel {
-                disMatch.contains(it.filePath) || QuerySource.isRecycleSeparator(it.filePath)
+                disMatch.contains(it.filePath) || QuerySource.run { !it.filePath.isRecycleSeparator() }
             }
         }, success = {
             notifyAddImgChange(5, otherItem)
@@ -295,7 +297,7 @@ class ImageHomeViewModel : BaseInitViewModel() {
         var sourceLength = 0
         // This appends another full set of slots on every call.
         dispatchImageObserver()
-        launch(run = {
+        launch(block = {
             QuerySource.queryImageSource {
                 source.add(it)
                 // Totals are posted for every image, so the counters climb while the scan is still

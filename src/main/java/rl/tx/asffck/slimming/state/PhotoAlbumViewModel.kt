@@ -93,7 +93,7 @@ class PhotoAlbumViewModel : BaseInitViewModel() {
             // Paths are filtered only from the album at saveAlbumPosition, then any album left
             // with no photos is removed.
             albumData.value!![saveAlbumPosition].run {
-                filter(this.albumChild, data)
+                albumChild.filter(data)
             }
             albumData.value?.iteratorDel { it.albumChild.size == 0 }
             albumData.value = albumData.value

@@ -54,7 +54,7 @@ class PhotoBigViewModel : BaseInitViewModel() {
 
     fun deletePhoto(activity: Activity) {
         // Once deletion completes, checked items are removed and their paths kept in deletePath.
-        deletePhotoEntity(this,activity, bigSource.value!!) {
+        deletePhotoEntity(activity, bigSource.value!!) {
             bigSource.value?.iteratorDel {
                 if (it.check) {
                     deletePath.add(it.filePath)
@@ -89,7 +89,7 @@ class PhotoBigViewModel : BaseInitViewModel() {
         if (data.size > 0) {
             deletePath.addAll(data)
             bigSource.value?.run {
-                filter(this, data)
+                filter(data)
             }
             bigSource.value = bigSource.value!!
         }
@@ -100,7 +100,7 @@ class PhotoBigViewModel : BaseInitViewModel() {
     fun singleSelected(pos: Int) {
         // pos must be a valid index. Select-all is recomputed from all items.
         bigSource.value!![pos].check = !bigSource.value!![pos].check
-        allSelect.value = isPhotoSelect(bigSource.value!!)
+        allSelect.value = bigSource.value!!.isPhotoSelect()
     }
 
     fun sortSizeOrTime(isTime: Boolean) {

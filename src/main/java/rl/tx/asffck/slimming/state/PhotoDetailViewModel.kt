@@ -27,7 +27,7 @@ class PhotoDetailViewModel : BaseInitViewModel() {
 
     /**给adapter的数据*/
     @AutoWired
-    lateinit var adapterData: UnPeekLiveData<List<BaseNode>>
+    lateinit var adapterData: UnPeekLiveData<MutableList<BaseNode>>
 
     /**
      * 所有照片数据
@@ -99,7 +99,7 @@ class PhotoDetailViewModel : BaseInitViewModel() {
             // Only records with media 1 whose folder matches the title join this album; a null
             // delFrontName never matches.
             if (it.media == 1) {
-                val e = title.get() == (it.delFrontName?.let { it1 -> path2Folder(it1) })
+                val e = title.get() == (it.delFrontName?.let { it1 -> it1.path2Folder() })
                 if (e) {
                     addSinglePos(it.delFrontName ?: "")
                     i = true
@@ -209,7 +209,7 @@ class PhotoDetailViewModel : BaseInitViewModel() {
     /**
      * 获取已经选中的图片列表
      */
-    fun getSelectedPhoto() : MutableList<ImageChild> {
+    val selectedPhoto : MutableList<ImageChild> get() {
         val res = mutableListOf<ImageChild>()
         dateSortList.value?.forEach {
             it.imageChild.forEach {

@@ -119,7 +119,6 @@ class PhotoLikeViewModel : BaseInitViewModel() {
     /** 删除选中的照片*/
     fun deletePhotoSelect(activity: Activity) {
         deleteSimilarPhoto(
-            this,
             activity,
             similarPicture.value!!,
             {
@@ -148,7 +147,7 @@ class PhotoLikeViewModel : BaseInitViewModel() {
     }
 
     /** 获得删除的列表*/
-    fun getDeletePath(): List<String> = deletePathStore
+    val deletePath: List<String> get() = deletePathStore
 
     @AutoWired
     lateinit var adapterData: UnPeekLiveData<MutableList<BaseNode>>

@@ -168,7 +168,7 @@ class RecycleViewModel : BaseInitViewModel() {
     }
 
     fun readDataBaseObserver() {
-        launch({ RecycleManage.commonAllByTime }, { data ->
+        launch({ RecycleManage.getCommonAllByTime() }, { data ->
             data?.forEach {
                 when (it.fileType) {
                     // Rows are appended to the existing lists, so each call adds to earlier
@@ -186,7 +186,7 @@ class RecycleViewModel : BaseInitViewModel() {
             StringLogger.log("scan fail => $it")
             Logger.d("scan fail => $it")
         })
-        launch({ RecycleManage.audioAllByTime }, {
+        launch({ RecycleManage.getAudioAllByTime() }, {
             // Audio replaces its whole list instead of appending.
             audioEntity.value = it
             notifyShowState()

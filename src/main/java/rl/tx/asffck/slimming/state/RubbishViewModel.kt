@@ -91,12 +91,12 @@ class RubbishViewModel: BaseInitViewModel() {
 
                 if (it.type == 3) {
                     /*系统缓存默认不选*/
-                    it.childAllCheck = false
+                    it.setChildAllCheck(false)
                     // Needs rubbishSource to be non-null, which the init block ensures.
                     rubbishSource.value!!.add(0, it)
                 } else {
                     /*其他缓存全部默认选中*/
-                    it.childAllCheck = true
+                    it.setChildAllCheck(true)
                     rubbishSource.value!!.add(it)
                 }
                 it.expanded = false
@@ -114,7 +114,7 @@ class RubbishViewModel: BaseInitViewModel() {
         /*修改数据*/
         rubbishSource.value?.apply {
             this.forEach {
-                it.childAllCheck = isSelect
+                it.setChildAllCheck(isSelect)
             }
         }
     }

@@ -166,7 +166,7 @@ class VideoViewModel : BaseInitViewModel() {
      */
     @Point(pid = 48012.0, value = "点击清理视频")
     fun deleteVideo(activity: Activity) {
-        deleteVideo(this,activity,dateSortList.value!!) {
+        deleteVideo(activity,dateSortList.value!!) {
             //获取集合的逻辑
             dateSortList.value!!.iteratorDel { father ->
                 father.videoChild?.iteratorDel {

@@ -177,7 +177,7 @@ class WxImageViewModel : BaseInitViewModel() {
     /**
      * 是否有选中的图片
      */
-    fun isCheckPhoto(): Boolean {
+    val isCheckPhoto: Boolean get() {
         dateSortList.value?.forEach {
             it.imageChild.forEach { m ->
                 if (m.check) {

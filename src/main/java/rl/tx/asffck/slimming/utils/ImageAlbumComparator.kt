@@ -11,6 +11,6 @@ import rl.tx.asffck.slimming.data.mode.PhotoAlbum
 class ImageAlbumComparator(val isReverse: Boolean = false) : Comparator<PhotoAlbum> {
 
     override fun compare(o1: PhotoAlbum, o2: PhotoAlbum): Int =
-        comparator(isReverse, o1.albumChild.size, o2.albumChild.size)
+        comparator(isReverse, o1.albumChild.size.toLong(), o2.albumChild.size.toLong())
 
 }

@@ -68,7 +68,7 @@ object ImageClearUtils {
                 // Only jpg, png, jpeg and gif pass, in any letter case.
                 if (!(file1.path.endsWith(".jpg", ignoreCase = true) || file1.path.endsWith(".png", ignoreCase = true) || file1.path.endsWith(".jpeg", ignoreCase = true) || file1.path.endsWith(".gif", ignoreCase = true)))
                     continue
-                if (QuerySource.isRecycleSeparator(file1.path)) {
+                if (QuerySource.run { file1.path.isRecycleSeparator() }) {
                     val imageChild = ImageChild()
                     imageChild.filePath = file1.path
                     imageChild.fileName = file1.name

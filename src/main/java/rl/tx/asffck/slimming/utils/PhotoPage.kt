@@ -16,8 +16,8 @@ object PhotoPage {
     var curPage = 0
     private const val PageCount = 500
     val source: MutableList<ImageChild> = mutableListOf()
-    val likeEvent = UnPeekLiveData<List<SimilarEntity>>()
-    val repeatEvent = UnPeekLiveData<List<SimilarEntity>>()
+    val likeEvent = UnPeekLiveData<MutableList<SimilarEntity>>()
+    val repeatEvent = UnPeekLiveData<MutableList<SimilarEntity>>()
 
     /**
      * Returns the next 500-item slice and advances curPage. For example, 1200 items give 0-500,
@@ -37,7 +37,7 @@ object PhotoPage {
 
     private fun loadSimilarPicture(
         source: MutableList<ImageChild>,
-        result: (List<ImageChild>, List<ImageChild>) -> Unit
+        result: (MutableList<ImageChild>, MutableList<ImageChild>) -> Unit
     ) {
         if (source.size > 0) {
             val likeItem = mutableListOf<ImageChild>()
@@ -84,7 +84,7 @@ object PhotoPage {
 
     fun loadSimilar(
         sources: MutableList<ImageChild>,
-        result: (List<ImageChild>, List<ImageChild>) -> Unit
+        result: (MutableList<ImageChild>, MutableList<ImageChild>) -> Unit
     ) {
         // Paging restarts at the first slice of the new source.
         curPage = 0

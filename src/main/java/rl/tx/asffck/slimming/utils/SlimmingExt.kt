@@ -50,7 +50,7 @@ fun RecycleTable.convert(front: Boolean = true): ImageChild {
     //创建时间
     data.createTime = file.lastModified()
     //转化相册
-    data.albumName = path2Folder(file.path).also { LogUtil.log(it) }
+    data.albumName = file.path.path2Folder().also { LogUtil.log(it) }
     data.media = this.media
     return data
 }
@@ -66,7 +66,7 @@ fun String.convert(): ImageChild {
     //创建时间
     data.createTime = file.lastModified()
     //转化相册
-    data.albumName = path2Folder(file.path).also { LogUtil.log(it) }
+    data.albumName = file.path.path2Folder().also { LogUtil.log(it) }
     // Media type is always image, whatever the file's extension.
     data.media = MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE
     return data
@@ -84,7 +84,7 @@ fun RecycleTable.convertVideo(): VideoEntity {
     //创建时间
     data.createTime = file.lastModified()
     //转化相册
-    data.albumName = path2Folder(file.path).also { LogUtil.log(it) }
+    data.albumName = file.path.path2Folder().also { LogUtil.log(it) }
     data.media = this.media
     return data
 }
@@ -147,7 +147,7 @@ fun ImageChild.convert(): ImageChild {
 fun MutableList<ImageChild>.filter(data: List<String>) {
     val filterData = ArrayList<String>()
     filterData.addAll(data)
-    iteratorDel(this) {
+    iteratorDel {
         filterData.contains(it.filePath).apply {
             if (this) filterData.remove(it.filePath)
         }
@@ -212,7 +212,7 @@ fun View.initLoadService(): LoadService<Any> {
 /**
  * True as soon as any item is checked; an empty list returns false.
  */
-fun MutableList<AudioTable>.isAudioSelect(): Boolean {
+fun List<AudioTable>.isAudioSelect(): Boolean {
     forEach {
         if (it.check) return true
     }
@@ -244,7 +244,7 @@ fun <T> AppCompatActivity.observerStateSlimming(bindView: View, observerData: Un
 fun Context.showCompressDialog(isPhoto: Boolean=true, onRevealClickListener: ActionFitterDialog.OnNavigationClickListener): ActionFitterDialog {
     return ActionFitterDialog.automaticConfig(this,
         R.string.slimming_compress_stop_title,
-        if (isPhoto) R.string.slimming_compress_video_stop_content else R.string.slimming_compress_stop_content,
+        if (isPhoto) R.string.slimming_compress_stop_content else R.string.slimming_compress_video_stop_content,
         R.string.slimming_compress_stop,
         R.string.slimming_compress_continue)
         .setOnNavigationClickListener(onRevealClickListener)

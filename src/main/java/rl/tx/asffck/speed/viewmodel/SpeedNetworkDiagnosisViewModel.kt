@@ -26,7 +26,7 @@ class SpeedNetworkDiagnosisViewModel : BaseViewModel() {
             it.state = NetworkInfo.getNetworkConnectState()
             // 0: no network connection
             if (it.state == 0) {
-                it.complete = true
+                it.isComplete = true
                 // The bean is changed in place, so setting the same object again is what notifies
                 // observers.
                 diagnosticData.value = diagnosticData.value
@@ -72,7 +72,7 @@ class SpeedNetworkDiagnosisViewModel : BaseViewModel() {
                     }
                     it.getSignalStrengthInfo(total / it.freqWaves.size)//信号强度
                     it.progressRate = 100
-                    it.complete = true
+                    it.isComplete = true
                     diagnosticData.value = diagnosticData.value
                 })
             }

@@ -385,7 +385,7 @@ class SpeedViewModel: BaseViewModel() {
         val macAddress = terminalBean.deviceMAC
         // 通过MAC匹配厂商
         if ( !macAddress.isNullOrEmpty() && macAddress.length >= 8) {
-            val getOui = SpeedDatabase.instance.speedOuiDao()
+            val getOui = SpeedDatabase.getInstance().speedOuiDao()
             // Turns "aa:bb:cc:dd:ee:ff" into "aabbcc", the first three octets used for the vendor
             // lookup. The length check of 8 or more covers these slices.
             val mac1 = macAddress.substring(0, 2)

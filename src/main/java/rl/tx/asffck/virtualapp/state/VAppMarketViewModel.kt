@@ -218,7 +218,7 @@ class VAppMarketViewModel : BaseViewModel() {
     }
 
     fun notifyCollectPoint() {
-        disposable = myCollectModel!!.locationList.subscribe({ list ->
+        disposable = myCollectModel!!.getLocationList().subscribe({ list ->
             isCollect!!.value = isCollect(list)
             // Disposes after the first list, making this a one-shot read.
             RxUtils.disConnect(disposable)

@@ -117,7 +117,7 @@ object GlobalLocationUtils {
                 || it.toString().contains("Provider \"gps\" unknown")
             ) {
                 VirtualUtils.locationState = 1
-                stopRunService(Utils.getApp(), GlobalLocationService::class.java)
+                Utils.getApp().stopRunService(GlobalLocationService::class.java)
                 addEventLiveData(
                     "location_default_allowed",
                     VirtualUtils.locationState

@@ -333,7 +333,7 @@ fun AppWidgetManager.getLocalData(context: Context, appWidgetIds: IntArray) {
                     if (widgetDataEntity != null) {
                         // This is set before the binding variable is assigned, so the layout's
                         // expressions see the desktop flag.
-                        widgetDataEntity.desktopDisplay = true
+                        widgetDataEntity.isDesktopDisplay = true
                         // The item layout is inflated off-screen and never attached.
                         // executePendingBindings forces the data binding to apply now, so
                         // view2Bitmap captures the filled-in view instead of an empty one.
@@ -403,7 +403,7 @@ fun AppWidgetManager.getLocalData(context: Context, appWidgetIds: IntArray) {
                     // The request code is the widget id. Intents that differ only in extras count
                     // as the same PendingIntent, so with one shared code, FLAG_UPDATE_CURRENT
                     // would overwrite every widget's EXTRA_APPWIDGET_ID with the last one.
-                    val pendingIntent = PendingIntent.getActivity(context, desktopWidgetDataEntity.appWidgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+                    val pendingIntent = PendingIntent.getActivity(context, desktopWidgetDataEntity.appWidgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                     remoteViews.setOnClickPendingIntent(R.id.widget_desktop_clock_root, pendingIntent)
                     updateAppWidget(
                         desktopWidgetDataEntity.appWidgetId,
@@ -444,6 +444,8 @@ fun Widget2DataEntity.getWidget2ConfigurationData(myWidget2Type: Int, widget2BgF
         }
     }
 }
+
+fun getWidget2ItemId(widget2DataEntity: Widget2DataEntity): Int = widget2DataEntity.getWidget2ItemId()
 
 /**
  * 获取对应的小组件样式布局ID
@@ -802,7 +804,7 @@ private fun setupClickEvent(context: Context, remoteViews: RemoteViews, widgetDa
         .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
     // The request code is the widget id so that each widget keeps its own EXTRA_APPWIDGET_ID. A
     // shared code would let FLAG_UPDATE_CURRENT overwrite the extras of all widgets.
-    val pend = PendingIntent.getActivity(context, appWidgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+    val pend = PendingIntent.getActivity(context, appWidgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     // 设置点击跳转事件
     remoteViews.setOnClickPendingIntent(R.id.widget_desktop_clock_root, pend)
 }
@@ -811,7 +813,7 @@ private fun setupClickEventError(context: Context, remoteViews: RemoteViews) {
     val intent = Intent(context, Widget2MainActivity::class.java)
     // A fixed request code of 0 is enough here because every error widget opens the same screen
     // with no extras.
-    val pend = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+    val pend = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     // 设置点击跳转事件
     remoteViews.setOnClickPendingIntent(R.id.widget_desktop_clock_root, pend)
 }

@@ -29,10 +29,10 @@ class Widget2TimerService : Service() {
 
         // Class.forName throws if that activity is not in the app. NEW_TASK is needed because a
         // service has no task of its own.
-        val intent = Intent(this, Class.forName("com.going.dddk.MainActivity"))// 点击之后启动的页面
+        val intent = Intent(this, Class.forName("rl.tx.asffck.MainActivity"))// 点击之后启动的页面
         intent.addCategory(Intent.CATEGORY_HOME)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        setForegroundNotify(this, CHANNEL_ONE_ID, CHANNEL_ONE_NAME, NotificationManager.IMPORTANCE_DEFAULT, "路行微件服务", "请勿关闭此服务，否则无法更新桌面小组件", intent)
+        setForegroundNotify(CHANNEL_ONE_ID, CHANNEL_ONE_NAME, KEEP_ALIVE_NOTIFY_ID, "路行微件服务", "请勿关闭此服务，否则无法更新桌面小组件", intent)
     }
 
     private var animDisposable: Disposable? = null

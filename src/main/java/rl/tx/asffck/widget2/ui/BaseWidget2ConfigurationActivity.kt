@@ -79,7 +79,7 @@ abstract class BaseWidget2ConfigurationActivity<VM : BaseWidget2ConfigurationVie
             }
 
             onClick(R.id.widget2_home_item) {
-                KeepPermission.instance.openBatteryOptimization(this@BaseWidget2ConfigurationActivity)
+                KeepPermission.getInstance().openBatteryOptimization(this@BaseWidget2ConfigurationActivity)
                 // The result is only set to RESULT_OK, with the widget id, after the save callback
                 // runs. Until then, the RESULT_CANCELED set in initView stands, and the host drops
                 // the placement if the screen closes.

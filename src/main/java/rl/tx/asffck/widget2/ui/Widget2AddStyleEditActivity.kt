@@ -97,7 +97,7 @@ class Widget2AddStyleEditActivity :
                 if (mViewModel.addEditWidgetTag.value == 2) {
                     // oldCheckInDays is recorded only once, on the first load of a punch-in style,
                     // so later reloads keep the original day count.
-                    if (it?.widget2Style == Widget2Type.USEDTOPUNCHIN.VALUE && mViewModel.oldCheckInDays == null) {
+                    if (it?.widget2Type == Widget2Type.USEDTOPUNCHIN.VALUE && mViewModel.oldCheckInDays == null) {
                         mViewModel.oldCheckInDays = it.checkDays
                     }
                 }
@@ -146,7 +146,7 @@ class Widget2AddStyleEditActivity :
         mViewModel.addWidget2DataEntity {
             // An empty "refresh_data" event tells listeners to reload their widget data.
             LiveEventBus
-                .get("refresh_data")
+                .get<String>("refresh_data")
                 .post("")
             ToastUtils.showShort(R.string.public_created_successfully)
             finish()
@@ -244,7 +244,7 @@ class Widget2AddStyleEditActivity :
                 s?.apply {
                     // firstCannotBe0 runs before the text is read, so checkDays takes whatever it
                     // leaves in the field.
-                    firstCannotBe0(this)
+                    firstCannotBe0()
                     mViewModel.widget2DataEntity.value?.checkDays = this.toString().trim()
                 }
             }
@@ -257,7 +257,7 @@ class Widget2AddStyleEditActivity :
 
         mDatabind.widget2Widget2AddStyleEditBg.clickNoRepeat {
             // The gallery opens only from the permission callback.
-            requestStorage(this, this) {
+            requestStorage(this) {
                 startAlbum()
             }
         }
@@ -273,7 +273,7 @@ class Widget2AddStyleEditActivity :
         mDatabind.widget2AddStyleEditClSave.clickNoRepeat {
             mViewModel.addWidget2DataEntity {
                 LiveEventBus
-                    .get("refresh_data")
+                    .get<String>("refresh_data")
                     .post("")
                 mViewModel.widget2DataEntity.value?.apply {
                     // Every widget is redrawn, not only appWidgetId, and only when an entity

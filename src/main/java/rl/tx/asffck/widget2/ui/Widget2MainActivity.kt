@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.download.DownloadEntity
@@ -47,7 +48,7 @@ import rl.tx.asffck.commonsdk.app.utils.CommonUtils
 import rl.tx.asffck.commonsdk.app.utils.statistics.aspectj.annotation.IntervalClick
 import rl.tx.asffck.commonsdk.app.utils.statistics.aspectj.annotation.Point
 import rl.tx.asffck.widget2.R
-import rl.tx.asffck.widget2.appWidget.i4widget.getI4AppWidgetManager
+import rl.tx.asffck.widget2.appWidget.i4widget.i4AppWidgetManager
 import rl.tx.asffck.widget2.data.room.entity.Widget2DataEntity
 import rl.tx.asffck.widget2.databinding.Widget2MainBinding
 import rl.tx.asffck.widget2.model.AddEditWidgetTag
@@ -63,6 +64,7 @@ import rl.tx.asffck.widget2.viewmodel.Widget2MainViewModel
 /**
  * 应用桌面小组件首页
  */
+@Route(path = "/widget2/Widget2MainActivity")
 class Widget2MainActivity : BaseActivity<Widget2MainViewModel, Widget2MainBinding>() {
 
     internal lateinit var loadsir: LoadService<Any>
@@ -153,7 +155,7 @@ class Widget2MainActivity : BaseActivity<Widget2MainViewModel, Widget2MainBindin
                 mDatabind.widget2HomeEdit.setTextColor(resources.getColor(R.color.public_color_B8C0D4))
             }
             //刷新所有桌面小组件
-            getI4AppWidgetManager().updateAllWidget(Utils.getApp())
+            i4AppWidgetManager.updateAllWidget(Utils.getApp())
         }
     }
 
@@ -421,7 +423,7 @@ class Widget2MainActivity : BaseActivity<Widget2MainViewModel, Widget2MainBindin
 
         fun onEdit(model: Widget2DataEntity) {
             widget2AddToDesktopDialog?.dismiss()
-            addEventLiveData("widget2DataEntity", model.cloneObject())
+            addEventLiveData("widget2DataEntity", cloneObject(model))
             startActivity(
                 Intent(this@Widget2MainActivity, Widget2AddStyleEditActivity::class.java).putExtrasParams(
                     "addEditWidgetTag" to AddEditWidgetTag.EDIT.VALUE
@@ -430,7 +432,7 @@ class Widget2MainActivity : BaseActivity<Widget2MainViewModel, Widget2MainBindin
         }
 
         fun onItemClick(model: Widget2DataEntity) {
-            addEventLiveData("widget2DataEntity", model.cloneObject())
+            addEventLiveData("widget2DataEntity", cloneObject(model))
             startActivity(
                 Intent(this@Widget2MainActivity, Widget2AddStyleEditActivity::class.java).putExtrasParams(
                     "addEditWidgetTag" to AddEditWidgetTag.ADD.VALUE
@@ -493,7 +495,7 @@ class Widget2MainActivity : BaseActivity<Widget2MainViewModel, Widget2MainBindin
     internal fun showEditOrAddDialog(model: Widget2DataEntity) {
         if (addStyleDialogClick == null) addStyleDialogClick = AddStyleDialogClick()
         widget2AddToDesktopDialog = Widget2AddToDesktopDialog(
-            this, model.cloneObject(),
+            this, cloneObject(model),
             addStyleDialogClick
         )
         XPopup.Builder(this)

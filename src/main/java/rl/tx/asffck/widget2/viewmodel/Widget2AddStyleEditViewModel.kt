@@ -94,7 +94,7 @@ class Widget2AddStyleEditViewModel : BaseViewModel() {
         list.add(Widget2AddEditStyleBean(R.color.public_black, isTextColor = backgroundOrText))
         // White is the preselected colour. backgroundOrText is copied into isTextColor on every
         // entry, so one list serves both pickers.
-        list.add(Widget2AddEditStyleBean(R.color.public_white, isTextColor = backgroundOrText, isCheck = true))
+        list.add(Widget2AddEditStyleBean(R.color.public_white, isTextColor = backgroundOrText, select = true))
         list.add(Widget2AddEditStyleBean(R.color.public_color_DFE0E5, isTextColor = backgroundOrText))
         list.add(Widget2AddEditStyleBean(R.color.public_color_EA3E3E, isTextColor = backgroundOrText))
         list.add(Widget2AddEditStyleBean(R.color.public_color_FE883A, isTextColor = backgroundOrText))

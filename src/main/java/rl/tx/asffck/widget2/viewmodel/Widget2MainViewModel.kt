@@ -8,7 +8,7 @@ import rl.tx.asffck.widget2.data.room.entity.DesktopWidgetDataEntity
 import rl.tx.asffck.widget2.data.room.entity.Widget2BgFontEntity
 import rl.tx.asffck.widget2.data.room.entity.Widget2DataEntity
 import rl.tx.asffck.widget2.model.getWidget2StyleData
-import rl.tx.asffck.widget2.network.getWidget2ApiService
+import rl.tx.asffck.widget2.network.widget2ApiService
 
 class Widget2MainViewModel : BaseViewModel() {
 
@@ -52,7 +52,7 @@ class Widget2MainViewModel : BaseViewModel() {
     fun getSmallComponents(nullOrUpdateOrResume: (Int) -> Unit) {
         // A nonzero code, null data or a failed call all report 0.
         launch(block = {
-            val widget2ApiService = getWidget2ApiService()
+            val widget2ApiService = widget2ApiService
             val result = widget2ApiService.getSmallComponents()
             val data =
                 if (result.code == 0) result.data?.let {
@@ -109,7 +109,7 @@ class Widget2MainViewModel : BaseViewModel() {
             val desktopWidgetDataDao = Widget2Database.getInstance().widget2DataDao()
             desktopWidgetDataDao.insertDesktopWidgetDataEntity(
                 DesktopWidgetDataEntity(
-                    cloudId = model.homeId
+                    recordCreatorId = model.homeId
                 )
             )
         }, success = {
@@ -132,7 +132,7 @@ class Widget2MainViewModel : BaseViewModel() {
             Widget2Database.getInstance().widget2BgFontDao().getWidget2BgFontEntity()?.let {
                 // 1 to 6 map to clock, count, ann, habit, calendar and photo in that order. Any
                 // other number is ignored.
-                getWidget2StyleData(it) { int, data ->
+                it.getWidget2StyleData { int, data ->
                     when (int) {
                         1 -> type1 = data
                         2 -> type2 = data

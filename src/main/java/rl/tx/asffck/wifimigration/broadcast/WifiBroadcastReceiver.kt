@@ -22,9 +22,11 @@ class WifiBroadcastReceiver: BroadcastReceiver() {
          * One shared receiver for the process; the listener, manager, channel and peer list are
          * shared by every caller, and each initReceiver call replaces them.
          */
-        val instance by lazy(
+        private val INSTANCE by lazy(
             mode = LazyThreadSafetyMode.SYNCHRONIZED
         ) { WifiBroadcastReceiver() }
+
+        fun getInstance() = INSTANCE
     }
 
     private var mWifiP2pManager: WifiP2pManager? = null
@@ -40,7 +42,7 @@ class WifiBroadcastReceiver: BroadcastReceiver() {
     fun initReceiver(wiFiDirectActionListener: WiFiDirectActionListener) {
         mWiFiDirectActionListener = wiFiDirectActionListener
         //获得p2管理者
-        mWifiP2pManager = WifiP2pUtils.getInstance().getWifiP2pManager()
+        mWifiP2pManager = WifiP2pUtils.getInstance().wifiP2pManager
         //初始化代码
         mChannel = WifiP2pUtils.getInstance().initialize()
     }
@@ -54,7 +56,7 @@ class WifiBroadcastReceiver: BroadcastReceiver() {
         mWiFiDirectActionListener = null
     }
 
-    fun getIntentFilter(): IntentFilter{
+    val intentFilter: IntentFilter get() {
         val getIntentFilter=IntentFilter()
         // These strings equal the WifiP2pManager action constants matched in onReceive.
         getIntentFilter.addAction("android.net.wifi.p2p.STATE_CHANGED");

@@ -18,7 +18,7 @@ import rl.tx.asffck.wifimigration.broadcast.listener.WiFStateActionListener
     /**
      * Registers only Wi-Fi enable-state changes.
      */
-    fun getIntentFilter() =
+    val intentFilter get() =
         with(IntentFilter()) {
             addAction(WifiManager.WIFI_STATE_CHANGED_ACTION)
             this

@@ -108,7 +108,7 @@ class MyServer {
     // 心跳，通知页面连接仍在
     @Uri(path = "/heartbeat")
     fun heartbeat(session: IHTTPSession): Response {
-        LiveEventBus.get("wifim_heartbeat").post("")
+        LiveEventBus.get<Any>("wifim_heartbeat").post("")
         return "OK".send()
     }
 
@@ -132,7 +132,7 @@ class MyServer {
         // 获取这次要发送的列表
         val wifiOldSendLoadItemList = wifiOldSendViewModel?.wifiOldSendLoadItemList?.value ?: null
         val wifiOldSendLoadItemListJson = GsonUtils.toJson(wifiOldSendLoadItemList)
-        LiveEventBus.get("wifim_go_send_data").post("")
+        LiveEventBus.get<Any>("wifim_go_send_data").post("")
         return wifiOldSendLoadItemListJson.send()
     }
 
@@ -147,7 +147,7 @@ class MyServer {
     // 返回短信
     @Uri(path = "/getSMS")
     fun getSMS(session: IHTTPSession): Response {
-        val smsJsonArray = wifiOldSendViewModel?.SMSList?.value ?: null
+        val smsJsonArray = wifiOldSendViewModel?.sMSList?.value ?: null
         val smsJson = smsJsonArray.toString()
         return smsJson.send()
     }

@@ -5,9 +5,11 @@ import rl.tx.asffck.wifimigration.utils.WifiCommon
 
 class WiFiHttpServerUtils {
     companion object{
-        val instance by lazy {
+        private val INSTANCE by lazy {
             WiFiHttpServerUtils()
         }
+
+        fun getInstance() = INSTANCE
     }
     var httpServer : WiFiHttpServer? = null
 

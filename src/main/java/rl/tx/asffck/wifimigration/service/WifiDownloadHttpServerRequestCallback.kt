@@ -51,7 +51,7 @@ class WifiDownloadHttpServerRequestCallback : WifiHttpResponseCallBack {
                         fis,
                         file.length()
                     )?.apply {
-                        addHeader("Content-type", encodeFilePath.getMimeType())
+                        addHeader("Content-type", getMimeType(encodeFilePath))
                         addHeader("Content-length", file.length().toString())
                         addHeader(
                             "Content-Disposition",
@@ -68,7 +68,7 @@ class WifiDownloadHttpServerRequestCallback : WifiHttpResponseCallBack {
                 FILE_SIZE
             ) -> {
                 //发送成功
-                LiveEventBus.get("wifim_send_data_success")
+                LiveEventBus.get<Any>("wifim_send_data_success")
                     .post(
                         WifimSendDataSuccessBean(
                             parseQueryParams.getValue(ITEM_TYPE),

@@ -59,7 +59,8 @@ object WifiResponseExt {
                 WifiResponseExt.parameterSize
             )
         ) {
-            list.listPage(
+            listPage(
+                list,
                 parseQueryParams.getValue(WifiResponseExt.parameterPage).toIntOrNull()
                     ?: 0,
                 parseQueryParams.getValue(parameterSize).toIntOrNull() ?: 0
@@ -69,3 +70,8 @@ object WifiResponseExt {
         }
     }
 }
+
+/**
+ * 以文本作为响应内容返回
+ */
+fun String.send(): Response = WifiResponseExt.send(this)

@@ -5,5 +5,5 @@ import rl.tx.asffck.wifimigration.network.wifiApiService
 /**
  * Suspends until the wifi API service returns the call records, so call it from a coroutine.
  */
-private suspend fun fetchItemCallRecords() =
+internal suspend fun fetchItemCallRecords() =
     wifiApiService.getItemCallRecords()

@@ -5,5 +5,5 @@ import rl.tx.asffck.wifimigration.network.wifiApiService
 /**
  * Suspends until the wifi API service returns the contacts, so call it from a coroutine.
  */
-private suspend fun fetchItemContactPerson() =
+internal suspend fun fetchItemContactPerson() =
     wifiApiService.getItemContactPerson()

@@ -3,7 +3,7 @@ package rl.tx.asffck.wifimigration.viewmodel
 import com.blankj.utilcode.util.LogUtils
 import rl.tx.asffck.wifimigration.data.bean.WifiOldSendLoadItem
 
-private class ItemCallRecordsCompleted(
+internal class ItemCallRecordsCompleted(
         private val wifiOldSendLoadItemData: WifiOldSendLoadItem,
         private val viewModel: WifimAcceptDataViewModel
 ) : () -> Unit {

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.LogUtils
 import mt.AppLogger
 import rl.tx.asffck.wifimigration.data.bean.WifiOldSendLoadItem
 
-private class ItemCallRecordsSaveFailed(
+internal class ItemCallRecordsSaveFailed(
         private val viewModel: WifimAcceptDataViewModel,
         private val wifiOldSendLoadItemData: WifiOldSendLoadItem
 ) : (Throwable) -> Unit {

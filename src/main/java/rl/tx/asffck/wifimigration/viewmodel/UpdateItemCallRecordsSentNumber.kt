@@ -5,5 +5,5 @@ import rl.tx.asffck.wifimigration.network.wifiApiService
 /**
  * Same call as the contact variant; only the item key string passed differs.
  */
-private suspend fun updateItemCallRecordsSentNumber() =
+internal suspend fun updateItemCallRecordsSentNumber() =
         wifiApiService.updatesSentNumber("itemCallRecords")

@@ -5,5 +5,5 @@ import rl.tx.asffck.wifimigration.network.wifiApiService
 /**
  * Same call as the call-record variant; only the item key string passed differs.
  */
-private suspend fun updateItemContactPersonSentNumber() =
+internal suspend fun updateItemContactPersonSentNumber() =
         wifiApiService.updatesSentNumber("itemContactPerson")

@@ -73,9 +73,8 @@ class WifiScanCodeViewModel : BaseViewModel(), WifiApUtil.Callbak {
                 // 1048576 per second gives 60 seconds.
                 if (showNetTxSpeed[1].toDouble() > 30 * 1024) {
                     headerDataBean.transmissionSpeed = showNetTxSpeed[0]
-                    val second2TimeSpan =
-                        (headerDataBean.transmissionAllSize / showNetTxSpeed[1].toDouble()).toLong()
-                            .second2TimeSpan()
+                    val second2TimeSpan = second2TimeSpan(
+                        (headerDataBean.transmissionAllSize / showNetTxSpeed[1].toDouble()).toLong())
                     headerDataBean.transmissionTime = second2TimeSpan[0]
                     headerDataBean.transmissionTimeUnit = second2TimeSpan[1]
                 } else {
@@ -169,7 +168,7 @@ class WifiScanCodeViewModel : BaseViewModel(), WifiApUtil.Callbak {
                 ticker?.cancel()
                 tickerHeartbeat?.cancel()
                 val second2TimeSpan =
-                    (this@WifiScanCodeViewModel.totalTime).second2TimeSpan()
+                    second2TimeSpan(this@WifiScanCodeViewModel.totalTime)
                 headerDataBean.transmissionTotalTime = second2TimeSpan[0] + second2TimeSpan[1]
                 // 1 means at least one item failed, 2 means every item succeeded or was skipped.
                 headerDataBean.transmissionAllStatus = if (haveFail) 1 else 2
@@ -255,7 +254,7 @@ class WifiScanCodeViewModel : BaseViewModel(), WifiApUtil.Callbak {
         var transmissionAllCount = 0
         var transmissionAllSize = 0L
 
-        myServer.getWifiOldSendViewModel()?.wifiOldSendLoadItemList?.value?.apply {
+        myServer.wifiOldSendViewModel?.wifiOldSendLoadItemList?.value?.apply {
             forEach {
                 // Only selected items are sent. They are the same objects held by the sending view
                 // model's list, so resetting their status and counters here also changes them

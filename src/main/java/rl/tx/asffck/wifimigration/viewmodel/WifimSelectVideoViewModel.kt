@@ -144,7 +144,7 @@ class WifimSelectVideoViewModel : BaseViewModel() {
                 if( it.size%3 >0){
                     var i = 3- it.size%3
                     for (ints in 1..i ){
-                        it.add(VideoNode2(isFillData = true))
+                        it.add(VideoNode2(hasEmptyData = true))
                     }
                 }
             }

@@ -37,13 +37,13 @@ fun Activity.registerBatteryReceiver():BroadcastReceiver =
                 val batteryHealth= BatteryInfo.getHealthStatus(health)
                 //--------set-----
                 //电池信息的远程请求数据 更新
-                RemoteRequest.setBatteryLevel(level)
+                RemoteRequest.batteryLevel = level
                 // Voltage and temperature are passed on raw, as the system reports them:
                 // millivolts and tenths of a degree Celsius.
-                RemoteRequest.setBatteryVoltage(voltage)
-                RemoteRequest.setBatteryTemperature(temperature)
-                RemoteRequest.setBatteryTechnology(batteryCapacityNum)
-                RemoteRequest.setBatteryStatus(batteryStatus)
-                RemoteRequest.setBatteryHealth(batteryHealth)
+                RemoteRequest.batteryVoltage = voltage
+                RemoteRequest.batteryTemperature = temperature
+                RemoteRequest.batteryTechnology = batteryCapacityNum
+                RemoteRequest.batteryStatus = batteryStatus
+                RemoteRequest.batteryHealth = batteryHealth
         }
     }

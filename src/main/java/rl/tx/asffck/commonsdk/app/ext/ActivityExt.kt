@@ -57,7 +57,7 @@ fun isContainMainActivity(): Boolean {
     val activityList = ActivityUtils.getActivityList()
     activityList.forEach {
         // Matches the exact class name only and returns at the first match.
-        if (it.componentName.className == "com.going.dddk.MainActivity") {
+        if (it.componentName.className == "rl.tx.asffck.MainActivity") {
             return true
         }
     }
@@ -70,7 +70,7 @@ fun isContainMainActivity(): Boolean {
 fun getMainActivity(): AppCompatActivity? {
     val activityList = ActivityUtils.getActivityList()
     activityList.forEach {
-        if (it.componentName.className == "com.going.dddk.MainActivity" && it is AppCompatActivity) {
+        if (it.componentName.className == "rl.tx.asffck.MainActivity" && it is AppCompatActivity) {
             return it
         }
     }

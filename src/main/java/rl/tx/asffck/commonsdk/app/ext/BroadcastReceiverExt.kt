@@ -18,7 +18,7 @@ fun Activity.registerReceiverService(filter:Array<String>,onBroadcastReceiverExt
         intentFilter.addAction(item)
     }
    val broadcast=object :BroadcastReceiver(){
-        override fun onReceive(context: Context?, intent: Intent?) {
+        override fun onReceive(context: Context, intent: Intent) {
             // With a null callback, every broadcast is ignored.
             onBroadcastReceiverExt?.onReceive(context,intent)
         }
@@ -43,3 +43,15 @@ fun ContextWrapper.registerReceiverService(filter: Array<String>,result: (contex
     registerReceiver(broadcast, intentFilter)
     return broadcast
 }
+
+/**
+ * 单个广播的写法
+ */
+fun ContextWrapper.registerReceiverService(action: String, result: (context: Context?, intent: Intent?) -> Unit): BroadcastReceiver =
+    registerReceiverService(arrayOf(action), result)
+
+fun Any.registerReceiverService(context: ContextWrapper, action: String, result: (context: Context?, intent: Intent?) -> Unit): BroadcastReceiver =
+    context.registerReceiverService(arrayOf(action), result)
+
+fun Any.registerReceiverService(context: ContextWrapper, filter: Array<String>, result: (context: Context?, intent: Intent?) -> Unit): BroadcastReceiver =
+    context.registerReceiverService(filter, result)

@@ -15,7 +15,7 @@ inline fun <reified T:Any> extraAct(extraName:String,defaultValue:T):ActivityExt
     return ActivityExtrasNotNull(extraName, defaultValue)
 }
 
-inline fun <reified T:Any> extraFrag(extraName: String):FragmentExtras<T>{
+inline fun <reified T:Any> extraFrag(extraName: String):FragmentExtras<T?>{
     return FragmentExtras(extraName, null)
 }
 
@@ -27,13 +27,13 @@ inline fun <reified T:Any> extraFrag(extraName: String,defaultValue: T):Fragment
 operator fun <O> Intent?.get(key:String,defaultValue:O?=null):O?{
     // The cast is unchecked, so a wrong type fails only where the value is used. A missing key or
     // a stored null returns defaultValue.
-    val value= this?.let { IntentFieldMethod.internalMap(it) }?.get(key)
+    val value= this?.let { with(IntentFieldMethod) { it.internalMap() } }?.get(key)
     return if(value != null) value as O else defaultValue
 }
 
 @Suppress("UNCHECKED_CAST")
 operator fun <O> Bundle?.get(key:String,defaultValue:O?=null):O?{
-    val value= this?.let { IntentFieldMethod.internalMap(it) }?.get(key)
+    val value= this?.let { with(IntentFieldMethod) { it.internalMap() } }?.get(key)
     return if(value != null) value as O else defaultValue
 }
 

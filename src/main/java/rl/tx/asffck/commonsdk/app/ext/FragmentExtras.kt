@@ -23,7 +23,7 @@ class FragmentExtras<T>(
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
         var arguments = thisRef.arguments
-        return extra ?: arguments?.getExtra(extraName)?.let {
+        return extra ?: arguments?.getExtra<T>(extraName)?.let {
             val value = it as T
             extra = value
             value

@@ -21,7 +21,7 @@ fun Activity.dismissLoadingExt() {
 fun Fragment.dismissLoadingExt() {
     // When the Fragment is detached, activity is null and nothing is dismissed.
     activity?.let {
-        if (it is BaseActivity) {
+        if (it is BaseActivity<*, *>) {
             it.dismissLoading()
         } else {
             it.dismissLoadingExt()
@@ -50,8 +50,8 @@ fun Fragment.showLoadingExt(
 ) {
     // When the Fragment is detached, activity is null and no loading is shown.
     activity?.let {
-        if (it is BaseActivity) {
-            it.showLoading(message,backProcess,touchProcess)
+        if (it is BaseActivity<*, *>) {
+            it.showLoading(message ?: getString(R.string.public_loading),backProcess,touchProcess)
         } else {
             it.showLoadingExt(message,backProcess,touchProcess)
         }

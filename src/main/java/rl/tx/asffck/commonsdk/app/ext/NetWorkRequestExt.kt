@@ -30,7 +30,7 @@ fun int2Ip(ipInt: Int): String {
 
 fun Any.isNetwork(): Boolean {
     // Shows a toast and returns false when disconnected.
-    return if (!NetworkInfo.isNetworkConnect) {
+    return if (!NetworkInfo.isNetworkConnect()) {
         ToastUtils.showShort(R.string.public_network_disconnect)
         false
     } else {

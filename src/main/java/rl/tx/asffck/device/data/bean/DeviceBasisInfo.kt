@@ -9,7 +9,7 @@ import rl.tx.asffck.device.BR
 class DeviceBasisInfo : BaseObservable() {
     /** 基本信息列表1 */
     @get:Bindable
-    var deviceInfoList1: List<DeviceTemplate> = arrayListOf()
+    var deviceInfoList1: MutableList<DeviceTemplate> = arrayListOf()
         set(value) {
             field = value
             // Only assigning a new list notifies bound views. Changes made inside a list that is
@@ -19,7 +19,7 @@ class DeviceBasisInfo : BaseObservable() {
 
     /** 基本信息列表2 */
     @get:Bindable
-    var deviceInfoList2: List<DeviceTemplate> = arrayListOf()
+    var deviceInfoList2: MutableList<DeviceTemplate> = arrayListOf()
         set(value) {
             field = value
             notifyPropertyChanged(BR.deviceInfoList2)

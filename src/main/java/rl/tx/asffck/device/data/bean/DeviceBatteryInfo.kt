@@ -96,7 +96,7 @@ class DeviceBatteryInfo : BaseObservable() {
 
     /** 电池信息 */
     @get:Bindable
-    var batteryInfoList: List<DeviceTemplate> = arrayListOf()
+    var batteryInfoList: MutableList<DeviceTemplate> = arrayListOf()
         set(value) {
             field = value
             // As with the other lists, only replacing the whole list notifies observers.

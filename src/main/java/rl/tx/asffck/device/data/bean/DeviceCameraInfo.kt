@@ -10,7 +10,7 @@ class DeviceCameraInfo : BaseObservable() {
 
     /** 摄像头列表 */
     @get:Bindable
-    var cameraList: List<Camera> = arrayListOf()
+    var cameraList: MutableList<Camera> = arrayListOf()
         set(value) {
             field = value
             // Replacing cameraList does not touch cameraDetail. Callers that change the selected
@@ -23,7 +23,7 @@ class DeviceCameraInfo : BaseObservable() {
      * has select set.
      */
     @get:Bindable
-    var cameraDetail: List<DeviceTemplate> = arrayListOf()
+    var cameraDetail: MutableList<DeviceTemplate> = arrayListOf()
         set(value) {
             field = value
             notifyPropertyChanged(BR.cameraDetail)

@@ -25,6 +25,9 @@ class DeviceNetworkInfo : BaseObservable() {
             notifyPropertyChanged(BR.name)
         }
 
+    /** 信号强度 */
+    var signal: Int = 0
+
     /** 频率或 3G/4G/5G */
     @get:Bindable
     var freqWave: String = ""
@@ -39,14 +42,14 @@ class DeviceNetworkInfo : BaseObservable() {
      * state.
      */
     @get:Bindable
-    var wifiInfo: List<DeviceTemplate> = arrayListOf()
+    var wifiInfo: MutableList<DeviceTemplate> = arrayListOf()
         set(value) {
             field = value
             notifyPropertyChanged(BR.wifiInfo)
         }
 
     @get:Bindable
-    var mobileInfo: List<DeviceTemplate> = arrayListOf()
+    var mobileInfo: MutableList<DeviceTemplate> = arrayListOf()
         set(value) {
             field = value
             notifyPropertyChanged(BR.mobileInfo)

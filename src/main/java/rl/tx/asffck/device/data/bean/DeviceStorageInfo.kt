@@ -57,14 +57,14 @@ class DeviceStorageInfo : BaseObservable() {
      * does not refresh bound views.
      */
     @get:Bindable
-    var storageOccupyInfo: List<DeviceStoragePercentage> = arrayListOf()
+    var storageOccupyInfo: MutableList<DeviceStoragePercentage> = arrayListOf()
         set(value) {
             field = value
             notifyPropertyChanged(BR.storageOccupyInfo)
         }
 
     @get:Bindable
-    var storageInfo: List<DeviceTemplate> = arrayListOf()
+    var storageInfo: MutableList<DeviceTemplate> = arrayListOf()
         set(value) {
             field = value
             notifyPropertyChanged(BR.storageInfo)

@@ -9,6 +9,7 @@ import android.opengl.GLSurfaceView
 import android.os.Bundle
 import android.view.View
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 
 import io.reactivex.Observable
@@ -34,6 +35,7 @@ import rl.tx.asffck.device.state.DeviceOverviewViewModel
 /**
  * 设备系统信息概述
  */
+@Route(path = "/device/DeviceMainActivity")
 class DeviceMainActivity : BaseActivity<DeviceOverviewViewModel, DeviceActivityMainBinding>() {
 
     private var uninstallReceiver: BroadcastReceiver? = null
@@ -88,7 +90,7 @@ class DeviceMainActivity : BaseActivity<DeviceOverviewViewModel, DeviceActivityM
             // Observable.interval ticks on RxJava's computation scheduler, not the main thread,
             // and the first tick comes after one second. The !! throws if deviceOverviewInfo holds
             // no value by then.
-            mViewModel.deviceOverviewInfo.value!!.setCpuInfoArray(mViewModel.notifyCpuInfo())
+            mViewModel.deviceOverviewInfo.value!!.cpuInfoArray = mViewModel.notifyCpuInfo()
         }
     }
 

@@ -25,7 +25,7 @@ class DeviceAppProviderChild(val proxyClick: NodeAdapterProxyClick) : BaseProvid
         // The parent is looked up when the row is clicked, not when it is bound, so the lookup
         // follows the row's current position. A child with no parent (-1) ignores the click.
         helper.itemView.setOnClickListener {
-            adapter?.let { baseNodeAdapter ->
+            getAdapter()?.let { baseNodeAdapter ->
                 val parentNode = baseNodeAdapter.findParentNode(helper.bindingAdapterPosition)
                 if (parentNode != -1) {
                     baseNodeAdapter.getItem(parentNode)?.let { o ->
@@ -37,7 +37,7 @@ class DeviceAppProviderChild(val proxyClick: NodeAdapterProxyClick) : BaseProvid
 
         // Assumes the children directly follow their DeviceAppGroup and match its installData.
         // Example: a group at position 4 with 3 apps has children at 5, 6 and 7, so i = 7.
-        adapter?.let { baseNodeAdapter ->
+        getAdapter()?.let { baseNodeAdapter ->
             val parentNode = baseNodeAdapter.findParentNode(helper.bindingAdapterPosition)
             if (parentNode != -1) {
                 // The parent of a child row is expected to be a DeviceAppGroup.

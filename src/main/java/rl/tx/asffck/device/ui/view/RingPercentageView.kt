@@ -65,7 +65,7 @@ class RingPercentageView : View {
             var startAngle = 0f
             list.forEach { bean ->
                 val sweepAngle = (bean.size.toFloat() / total) * sweepAngle360
-                mPaint.color = bean.color
+                mPaint.color = bean.getColor()
                 canvas?.drawArc(
                     rectF!!,
                     startAngle,

@@ -25,13 +25,13 @@ class HarTestGravityActivity : BaseActivity2<BaseViewModel>() {
      */
     private fun showTestDialog(@StringRes content: Int, @StringRes cancelBtnText: Int, @StringRes confirmBtnText: Int) {
         HarTestBottomDialogUtil(this).showDialog( content  ,cancelBtnText ,confirmBtnText
-            ,isVisibility= false,
-            onConfirmClick = {
+            ,hasShadowBg= false,
+            confirmListener = {
                 val intent = Intent()
                 intent.putExtra("state",1)
                 setResult(RESULT_OK,intent)
                 finish()
-            }, onCancelClick = {
+            }, cancelListener = {
                val intent = Intent()
                intent.putExtra("state",2)
                setResult(RESULT_OK,intent)

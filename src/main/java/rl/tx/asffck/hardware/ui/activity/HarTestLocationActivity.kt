@@ -184,7 +184,7 @@ class HarTestLocationActivity : BaseActivity<BaseViewModel, HarTestLocationActiv
      */
     private fun showTestDialog(type: Int, content: Int, cancelBtnText: Int, confirmBtnText: Int) {
         HarTestBottomDialogUtil(this).showDialog(content, cancelBtnText, confirmBtnText,
-                confirmClick = {
+                confirmListener = {
                     when (type) {
                         1 -> {//打开 WiFi
                             // Returning from Wi-Fi settings re-runs the whole check chain,
@@ -209,7 +209,7 @@ class HarTestLocationActivity : BaseActivity<BaseViewModel, HarTestLocationActiv
                         }
                     }
                 },
-                cancelClick = {
+                cancelListener = {
                     val intent = Intent()
                     intent.putExtra("state", if (type == 3) {
                         // State 2 marks the location test as abnormal.

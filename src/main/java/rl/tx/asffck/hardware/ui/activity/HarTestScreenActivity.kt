@@ -80,8 +80,8 @@ class HarTestScreenActivity :
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // Back reports state 3 before the default handling; the dialog reports 1 for abnormal
-            // and 2 for normal.
+            // Back reports state 3 before the default handling; the dialog reports 1 for normal
+            // and 2 for abnormal.
             val intent = Intent()
             intent.putExtra("state", 3)
             setResult(RESULT_OK, intent)
@@ -94,13 +94,13 @@ class HarTestScreenActivity :
     ) {
         HarTestBottomDialogUtil(this).showDialog(
             content, cancelBtnText, confirmBtnText, true,
-            cancel = {
+            confirmListener = {
                 val intent = Intent()
                 intent.putExtra("state", 1)
                 setResult(RESULT_OK, intent)
                 finish()
             },
-            confirm = {
+            cancelListener = {
                 val intent = Intent()
                 intent.putExtra("state", 2)
                 setResult(RESULT_OK, intent)

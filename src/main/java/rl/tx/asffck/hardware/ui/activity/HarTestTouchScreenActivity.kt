@@ -129,12 +129,12 @@ class HarTestTouchScreenActivity :
     }
 
     private fun showTestDialog(contentId: Int, cancelId: Int, confirmId: Int){
-        HarTestBottomDialogUtil(this).showDialog(contentId,cancelId,confirmId,true,onConfirm={
+        HarTestBottomDialogUtil(this).showDialog(contentId,cancelId,confirmId,true,confirmListener={
             val intent = Intent()
             intent.putExtra("state",3)
             setResult(RESULT_OK, intent)
             finish()
-        }, onDismiss = {
+        }, cancelListener = {
             val intent = Intent()
             intent.putExtra("state",2)
             setResult(RESULT_OK, intent)

@@ -316,7 +316,7 @@ class HarTestingActivity :
                     isHideCancel = isHideCancel,
                     isRequestFocus = isRequestFocus,
                     isMove = isMove,
-                    onCancel = {
+                    cancelListener = {
                         when (tag) {
                             // Cancel on a sensor test stops the listener and releases the wake
                             // lock before marking the item 2.
@@ -363,7 +363,7 @@ class HarTestingActivity :
                             }
                         }
                     },
-                    onOK = {
+                    confirmListener = {
                         when (tag) {
                             // The result comes from whether Wi-Fi is connected after returning
                             // from settings; the result code is ignored.
@@ -817,7 +817,7 @@ class HarTestingActivity :
                 // 11 is the front camera and 12 the back, since frontOrBack is true only for 11. A
                 // refused camera permission marks 3 and no camera hardware marks 4.
                 11, 12 -> { //前置摄像头、后置摄像头
-                    requestCamera(this, this) { success ->
+                    requestCamera(this) { success ->
                         if (success) {
                             if (checkCameraHardware(this)) {
                                 val intent = Intent(this@HarTestingActivity, HarTestCameraActivity::class.java)

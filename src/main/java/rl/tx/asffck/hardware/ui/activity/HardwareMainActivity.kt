@@ -3,6 +3,7 @@ package rl.tx.asffck.hardware.ui.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
 import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
@@ -21,6 +22,7 @@ import rl.tx.asffck.hardware.viewmodel.HarTestingViewModel
  * @Description: 硬件检测主页
  *
  */
+@Route(path = "/hardware/HardwareMainActivity")
 class HardwareMainActivity : BaseActivity<HarTestingViewModel, HarActivityMainBinding>() {
 
     /**

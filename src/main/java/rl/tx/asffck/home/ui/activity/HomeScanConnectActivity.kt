@@ -77,7 +77,7 @@ class HomeScanConnectActivity : BaseActivity<HomeScanViewModel, HomeActivityScan
             scanResultData.observe(this@HomeScanConnectActivity) {
                 // Only this exact URL opens screencast; any other scanned text is treated as a
                 // connection code.
-                if (it == "https://res-android.example/down/index.html?type=999"){
+                if (it == "https://downloads.example/down/index.html?type=999"){
                     //跳转屏幕投影
                     navigation("/screencast/ScreencastActivity")
                     finish()

@@ -1,6 +1,7 @@
 package rl.tx.asffck.home.ui.activity
 
 import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -36,6 +37,7 @@ import rl.tx.asffck.home.ui.adapter.HomeSearchViewPagerAdapter
 import rl.tx.asffck.home.ui.adapter.HomeTextRelatedAdapter
 import rl.tx.asffck.home.viewmodel.SearchViewModel
 
+@Route(path = "/home/HomeSearchActivity")
 class HomeSearchActivity : BaseActivity<SearchViewModel, HomeSearchActivityBinding>() {
     /**
      * One-shot flag set just before a programmatic setText so the TextWatcher skips the

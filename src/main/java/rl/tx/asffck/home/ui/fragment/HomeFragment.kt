@@ -1,5 +1,6 @@
 package rl.tx.asffck.home.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.util.Pair
@@ -36,13 +37,14 @@ import rl.tx.asffck.commonservice.pc.httpservice.connect.connectService
 import rl.tx.asffck.home.R
 import rl.tx.asffck.home.data.bean.BannerBean
 import rl.tx.asffck.home.databinding.HomeFragmentHomeBinding
+import rl.tx.asffck.home.ui.activity.HomeScanConnectActivity
 import rl.tx.asffck.home.ui.activity.HomeSearchActivity
 import rl.tx.asffck.home.ui.adapter.HomeBannerAdapter
 import rl.tx.asffck.home.ui.adapter.HomeToolsAdapter
 import rl.tx.asffck.home.ui.adapter.HomeUsedToolAdapter
 import rl.tx.asffck.home.viewmodel.HomeViewModel
-import rl.tx.asffck.virtualapp.ui.activity.VAppActivity
 
+@Route(path = "/home/HomeFragment")
 class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentHomeBinding>() {
 
     private lateinit var homeBannerAdapter: HomeBannerAdapter
@@ -224,11 +226,11 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentHomeBinding>() {
             makeSceneStartActivity()
         }
         mDatabind.include.homeShadowLayout.clickNoRepeat {
-            // Outside state 2 this opens VAppActivity with request code 100; in state 2 it toggles
+            // Outside state 2 this opens the scanner with request code 100; in state 2 it toggles
             // the disconnect button instead.
             if (mViewModel.connectState.value != 2) {
                 activity?.let {
-                    it.startActivityForResult(Intent(it, VAppActivity::class.java), 100)
+                    it.startActivityForResult(Intent(it, HomeScanConnectActivity::class.java), 100)
                 }
             } else {
                 if (mDatabind.homeDisconnect.visibility == View.VISIBLE) {

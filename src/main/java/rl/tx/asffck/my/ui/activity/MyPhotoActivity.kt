@@ -53,7 +53,7 @@ class MyPhotoActivity : BaseActivity<MyPhotoViewModel, MyPhotoActivityBinding>()
             // granted. The stored photoUrl becomes the item's maxUrl.
             if (isNetwork()) {
                 requestStorage(this@MyPhotoActivity) {
-                    var photoData = WallpaperItem(fileName = itemData.fileName)
+                    var photoData = WallpaperItem(name = itemData.fileName)
                     photoData.maxUrl = itemData.photoUrl
                     DownloadUtils.getInstance().startDownloadPhotos(photoData)
                 }
@@ -191,6 +191,8 @@ class MyPhotoActivity : BaseActivity<MyPhotoViewModel, MyPhotoActivityBinding>()
         mDatabind.click = click
         myPhotoAdapter = MyPhotoAdapter(mViewModel, click)
         mDatabind.adapter = myPhotoAdapter
+        // The adapter exists only now when storage was granted after onCreate ran initEvent.
+        initEvent()
 
         loadsir.showLoading()
 

@@ -164,7 +164,7 @@ class MyRingActivity : BaseActivity<MyRingViewModel, MyRingActivityBinding>() {
             )
         }
         // 收到刷新下载数据事件后，重新查询本地音频
-        LiveEventBus.get("refresh_download_data").observeSticky(this) {
+        LiveEventBus.get<Any>("refresh_download_data").observeSticky(this) {
             mViewModel.getLocalDatabaseAudio()
         }
         //切换播放状态
@@ -183,7 +183,7 @@ class MyRingActivity : BaseActivity<MyRingViewModel, MyRingActivityBinding>() {
                 }
             }
         }
-        addEventLiveData("notify_my_ringtone", this, {
+        addEventLiveData<Any>("notify_my_ringtone", this, {
             // Show loading first, so the next allByTime result switches the view to success or
             // empty.
             loadsir.showLoading()
@@ -200,6 +200,8 @@ class MyRingActivity : BaseActivity<MyRingViewModel, MyRingActivityBinding>() {
         )
         mDatabind.myRingRv.layoutManager = LinearLayoutManager(this)
         mDatabind.adapter = myRingAdapter
+        // The adapter exists only now when storage was granted after onCreate ran initEvent.
+        initEvent()
         // Loading shows until the query result reaches the allByTime observer.
         loadsir.showLoading()
         mViewModel.getLocalDatabaseAudio()
@@ -309,7 +311,7 @@ class MyRingActivity : BaseActivity<MyRingViewModel, MyRingActivityBinding>() {
                 false,
                 true
             ).show(
-                supportFragmentManager, RingtoneItem(audioUrl = item.audioUrl).apply {
+                supportFragmentManager, RingtoneItem(mp3Url = item.audioUrl).apply {
                     // Fields are copied only when non-null, so the RingtoneItem keeps its defaults
                     // otherwise. The duration is truncated by toInt.
                     item.audioDuration?.run { duration = this.toInt() }

@@ -2,6 +2,7 @@ package rl.tx.asffck.my.ui.activity
 
 import android.annotation.SuppressLint
 import android.view.MotionEvent
+import android.view.View
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.task.DownloadTask
 import com.blankj.utilcode.util.LogUtils
@@ -93,7 +94,7 @@ class MyRingDownloadActivity :
 
         //设置Aadpter
         myRingDownloadAdapter = MyRingDownloadAdapter(
-            vm = mViewModel,
+            mViewModel = mViewModel,
             ProxyClick()
         )
 
@@ -136,7 +137,7 @@ class MyRingDownloadActivity :
          */
         myRingDownloadAdapter?.setOnItemClickListener { adapter, view, position ->
 
-            if (isNetwork(this)) {
+            if (isNetwork()) {
                 //获取当前对象
                 val audioEntity = (adapter.getItem(position)) as AudioEntity
                 //开启或者暂停当前对象
@@ -148,10 +149,10 @@ class MyRingDownloadActivity :
         // ACTION_DOWN sets the click flag at once, but ACTION_UP and ACTION_CANCEL clear it and
         // refresh the list only after a 500 ms delay, so the refresh waits until the finger has
         // lifted.
-        myRingDownloadAdapter?.setOnItemTouchListener { _, motionEvent ->
+        myRingDownloadAdapter?.onItemTouchListener = View.OnTouchListener { _, motionEvent ->
             when (motionEvent.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    mViewModel.setClick(true)
+                    mViewModel.isClick = true
                     LogUtils.i("点击", "Item: ACTION_DOWN")
                 }
                 MotionEvent.ACTION_UP -> {
@@ -161,7 +162,7 @@ class MyRingDownloadActivity :
                         },
                         {
                             LogUtils.i("点击", "Item: ACTION_UP")
-                            mViewModel.setClick(false)
+                            mViewModel.isClick = false
                             mViewModel.refreshAudioDatas()
                         }
 
@@ -177,7 +178,7 @@ class MyRingDownloadActivity :
                         },
                         {
                             LogUtils.i("点击", "Item: ACTION_CANCEL")
-                            mViewModel.setClick(false)
+                            mViewModel.isClick = false
                             mViewModel.refreshAudioDatas()
                         }
 
@@ -186,7 +187,7 @@ class MyRingDownloadActivity :
             }
             // Returns false so the touch is not consumed and the item click listener still gets
             // it.
-            return@setOnItemTouchListener false
+            return@OnTouchListener false
         }
 
         /**
@@ -194,7 +195,7 @@ class MyRingDownloadActivity :
          */
         mDatabind.myConstraintlayout2.clickNoRepeat {
 
-            if (isNetwork(this)) {
+            if (isNetwork()) {
                 // Toggled before allDownloadStartStop runs. Null counts as false, so the first
                 // press sets true.
                 mViewModel.allDownloadStatus.value = !(mViewModel.allDownloadStatus.value ?: false)

@@ -44,7 +44,7 @@ class PermissionSettingActivity :
                 lists.forEach { p ->
                     // allowed only when every permission of the group is granted
                     p.allowPermissions = p.member?.all { member ->
-                        PermissionI4.get().checkSelfPermission(this, member)
+                        !PermissionI4.get().checkSelfPermission(this, member)
                     } ?: false
                 }
             }
@@ -94,7 +94,7 @@ class PermissionSettingActivity :
         mViewModel.adapterDatas.value?.let { lists ->
             lists.forEach { p ->
                 p.allowPermissions = p.member?.all { member ->
-                    PermissionI4.get().checkSelfPermission(this, member)
+                    !PermissionI4.get().checkSelfPermission(this, member)
                 } ?: false
             }
         }

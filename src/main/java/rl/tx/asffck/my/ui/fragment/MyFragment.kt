@@ -1,5 +1,6 @@
 package rl.tx.asffck.my.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
@@ -18,6 +19,7 @@ import rl.tx.asffck.my.ui.activity.MySettingActivity
 import rl.tx.asffck.my.ui.dialog.MyShareDialog
 import rl.tx.asffck.my.viewmodel.MyViewModel
 
+@Route(path = "/my/MyFragment")
 class MyFragment : BaseFragment<MyViewModel, MyFragmentHomeBinding>() {
 
     override fun layoutId(): Int = R.layout.my_fragment_home
@@ -31,7 +33,7 @@ class MyFragment : BaseFragment<MyViewModel, MyFragmentHomeBinding>() {
     override fun createObserver() {
         // The label follows every version name posted by downloadViewModel while this fragment is
         // the lifecycle owner.
-        downloadViewModel.appVersionName.observe(this) {
+        downloadViewModel.getAppVersionName().observe(this) {
             mDatabind.myAppNewVersion.text = it
 
         }

@@ -44,7 +44,7 @@ class RingtoneTopicActivity : BaseActivity<RingTopicViewModel, ActivityRingtoneT
             mDatabind.ringTopicPlayer.ringPlayIcon.setImageResource(mViewModel.getAlbumIndex())
         }
         mViewModel.playerService.nextPlayerNotify.observe(this) {
-            if (!isNetwork(this)) {
+            if (!isNetwork()) {
                 mViewModel.playerStatus.set(false)
                 // Without a network connection, playback is not advanced. The previous item's
                 // player flag is set back to 1 and the status becomes not playing.
@@ -72,6 +72,8 @@ class RingtoneTopicActivity : BaseActivity<RingTopicViewModel, ActivityRingtoneT
 
     fun getRingRefreshNotify(pager: Int = 1) {
         mViewModel.getRingTopicPagerData(pager) {
+            // Ends the footer's loading state that a load-more started.
+            mDatabind.ringTopicData.ringRefreshTopic.finishLoadMore()
             // Once the loaded count reaches the topic's co total, paging stops. For example, with
             // co = 25, the footer stops asking for pages after 25 items have arrived.
             if (mViewModel.ringtoneTopicInfo.value!!.size >= mViewModel.ringTopicData.get()!!.co) {
@@ -141,7 +143,7 @@ class RingtoneTopicActivity : BaseActivity<RingTopicViewModel, ActivityRingtoneT
         mViewModel.ringtoneTopicInfo.value!!.forEach {
             // Finished downloads are matched by mp3Url, so every item sharing that URL is flagged.
             if (task.key == it.mp3Url) {
-                it.isCheck = true
+                it.check = true
             }
         }
     }

@@ -38,7 +38,7 @@ class RingtoneTopicDownloadActivity :
             intent.getSerializableExtra("ringtone_data") as MutableList<RingtoneItem>
 
         // all passed ringtones start out selected
-        transmitData.forEach { it.isCheck = true }
+        transmitData.forEach { it.check = true }
 
         mViewModel.ringtoneTopicInfo.value = transmitData
 

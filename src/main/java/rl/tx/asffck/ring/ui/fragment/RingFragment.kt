@@ -1,5 +1,6 @@
 package rl.tx.asffck.ring.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -32,6 +33,7 @@ import rl.tx.asffck.ring.ui.activity.RingtoneTopicActivity
 import rl.tx.asffck.ring.ui.adapter.RingtoneTopicShowAdapter
 import rl.tx.asffck.ring.ui.adapter.RingtoneTypeShowAdapter
 
+@Route(path = "/ring/RingFragment")
 class RingFragment : BaseFragment<RingViewModel, RingFragmentHomeBinding>() {
     private lateinit var ringTopicBinding: RingIncludeTabRingBinding
     lateinit var ringClassificationBinding: RingIncludeTabClassificationBinding
@@ -121,7 +123,7 @@ class RingFragment : BaseFragment<RingViewModel, RingFragmentHomeBinding>() {
         // The retry callback shows the loading state before fetching, so the error or empty view
         // is replaced while the request runs.
         topicLoadSir = ringTopicBinding.ringRefreshTopic.loadServiceInit {
-            showLoading(topicLoadSir)  // view层通知viewModel去请求数据
+            topicLoadSir.showLoading()  // view层通知viewModel去请求数据
             notifyTopicRingtoneUi()
         }
     }
@@ -235,7 +237,7 @@ class RingFragment : BaseFragment<RingViewModel, RingFragmentHomeBinding>() {
             }
             mViewModel.allState.value = true
             mDatabind.ringIncludePlay.apply {
-                ringPlayIcon.setImageResource(mViewModel.albumIndex)
+                ringPlayIcon.setImageResource(mViewModel.getAlbumIndex())
             }
         }
         // 监听播放进度
@@ -246,13 +248,11 @@ class RingFragment : BaseFragment<RingViewModel, RingFragmentHomeBinding>() {
         }
         // 监听媒体播放完毕状态
         mViewModel.playerService.nextPlayerNotify.observe(this) {
-            // When offline, playback stops and the last played item is marked with setPlayer(1)
+            // When offline, playback stops and the last played item is marked with player = 1
             // instead of moving on to the next track.
-            if (!isNetwork(this@RingFragment)) {
+            if (!isNetwork()) {
                 mViewModel.playerStatus.set(false)
-                mViewModel.getMusicTypeData(mViewModel.playerListWhat.get()!!)[mViewModel.previousMusicIndex].setPlayer(
-                    1
-                )
+                mViewModel.getMusicTypeData(mViewModel.playerListWhat.get()!!)[mViewModel.previousMusicIndex].player = 1
                 return@observe
             }
             // The notified value is used as the next track's position in the current list.

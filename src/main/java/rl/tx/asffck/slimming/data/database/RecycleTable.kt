@@ -86,7 +86,7 @@ class RecycleTable : BaseObservable {
     /**
      * 文件类型
      */
-    @ColumnInfo(name = "fileType") var fileType = 0
+    @ColumnInfo(name = "file_type") var fileType = 0
 
     /**
      * 文件大小
@@ -96,17 +96,17 @@ class RecycleTable : BaseObservable {
     /**
      * 文件删除之前的名称
      */
-    @ColumnInfo(name = "del_front_name") var delFrontName: String? = null
+    @ColumnInfo(name = "del_front_path") var delFrontName: String? = null
 
     /**
      * 文件删除之后的名称
      */
-    @ColumnInfo(name = "del_rear_name") var delRearName: String? = null
+    @ColumnInfo(name = "del_rear_path") var delRearName: String? = null
 
 
     @ColumnInfo(name = "del_date_time") var delDateTime = 0L
 
-    @ColumnInfo(name = "lastModified") var lastModified = 0L
+    @ColumnInfo(name = "del_last_modified") var lastModified = 0L
 
 
     /**

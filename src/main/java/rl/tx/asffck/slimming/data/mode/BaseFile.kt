@@ -2,6 +2,7 @@ package rl.tx.asffck.slimming.data.mode
 
 import androidx.databinding.Bindable
 import androidx.databinding.Observable
+import androidx.databinding.Observable.OnPropertyChangedCallback
 import androidx.databinding.PropertyChangeRegistry
 
 import com.chad.library.adapter.base.entity.node.BaseNode
@@ -23,9 +24,9 @@ open class BaseFile : BaseNode,Observable,Serializable {
     private var callbacks: PropertyChangeRegistry? = null
 
     /**
-     * Never assigned here, so getChildNode returns null and a BaseFile acts as a leaf node.
+     * Never assigned here, so childNode is null and a BaseFile acts as a leaf node.
      */
-    private var childNode: List<BaseNode?>? = null
+    override val childNode: MutableList<BaseNode>? = null
 
     @Bindable
     var createTime: Long = 0
@@ -70,10 +71,6 @@ open class BaseFile : BaseNode,Observable,Serializable {
             }
         }
         callbacks!!.add(callback)
-    }
-
-    override fun getChildNode(): List<BaseNode?>? {
-        return childNode
     }
 
     /**

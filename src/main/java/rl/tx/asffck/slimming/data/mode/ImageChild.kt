@@ -20,7 +20,7 @@ class ImageChild : BaseFile {
         }
 
     /**
-     * Read by ImageFather.getSelectFileSize and notifyCurrentAllSelectState.
+     * Read by ImageFather.selectFileSize and notifyCurrentAllSelectState.
      */
     @Bindable
     var check: Boolean = false

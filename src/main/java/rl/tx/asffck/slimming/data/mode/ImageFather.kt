@@ -38,7 +38,7 @@ class ImageFather : BaseNodeFatherObserver {
      * Sums fileSize of checked children only; checked files of 100 and 250 bytes give 350. An
      * empty list gives 0.
      */
-    fun getSelectFileSize(): Long {
+    val selectFileSize: Long get() {
         var length = 0L
         for (child in imageChild) {
             if (child.check) length += child.fileSize
@@ -69,7 +69,7 @@ class ImageFather : BaseNodeFatherObserver {
         this.check = isAllSelect
     }
 
-    override fun getChildNode(): MutableList<BaseNode> {
+    override val childNode: MutableList<BaseNode> get() {
         // The cast does not copy, so the returned list is imageChild itself and edits through it
         // change this group.
         return imageChild as MutableList<BaseNode>

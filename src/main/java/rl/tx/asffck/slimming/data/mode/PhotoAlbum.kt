@@ -32,12 +32,12 @@ class PhotoAlbum :BaseNodeFatherObserver(), Serializable {
             notifyPropertyChanged(BR.albumChild)
         }
 
-    override fun getChildNode(): MutableList<BaseNode>? {
+    override val childNode: MutableList<BaseNode>? get() {
         // The cast returns the same list object, so tree edits act on albumChild itself.
         return albumChild as MutableList<BaseNode>?
     }
     /**获取选择文件大小*/
-    fun getSelectFileSize(): Long {
+    val selectFileSize: Long get() {
         var currentSize = 0L
         for (item in albumChild) {
             if (item.check) currentSize += item.fileSize

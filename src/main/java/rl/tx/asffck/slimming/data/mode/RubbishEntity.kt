@@ -87,13 +87,10 @@ open class RubbishEntity():BaseNode(), Observable, Serializable {
             field = value
             notifyPropertyChanged(BR.androidIcon)
         }
-    override fun getChildNode(): MutableList<BaseNode>? {
-        return childNode
-    }
     /**
      * Stays null, so entries act as leaf nodes in the tree.
      */
-    private var childNode:MutableList<BaseNode>? = null
+    override val childNode:MutableList<BaseNode>? = null
     override fun toString(): String {
         return "FileDetailBean{" +
                 "fileName='" + fileName + '\'' +
@@ -159,7 +156,7 @@ open class RubbishEntity():BaseNode(), Observable, Serializable {
          * would show as "/ads/x". Paths outside the root are returned unchanged.
          */
         private get() {
-            val rootPath = CommonUtils.getRootPath()
+            val rootPath = CommonUtils.rootPath
             val path = filePath
             return if (path.startsWith(rootPath)) {
                 path.substring(path.lastIndexOf(rootPath) + rootPath.length, path.length)

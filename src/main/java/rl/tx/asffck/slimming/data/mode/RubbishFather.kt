@@ -53,7 +53,7 @@ class RubbishFather: BaseNodeFatherObserver {
         this.title=title
         this.type=type
     }
-    override fun getChildNode(): MutableList<BaseNode> {
+    override val childNode: MutableList<BaseNode> get() {
         // The cast returns the same list object, so tree edits change rubbishEntity directly.
         return rubbishEntity as MutableList<BaseNode>
     }

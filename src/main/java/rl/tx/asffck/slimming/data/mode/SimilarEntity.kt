@@ -48,13 +48,13 @@ class SimilarEntity : BaseNodeFatherObserver(), Serializable {
         }
     }
 
-    override fun getChildNode(): MutableList<BaseNode> {
+    override val childNode: MutableList<BaseNode> get() {
         // This returns the albumChild list object itself, so changes made through the node list
         // affect albumChild.
         return albumChild as MutableList<BaseNode>
     }
 
-    fun getSelectFileSize(): Long {
+    val selectFileSize: Long get() {
         var size = 0L
         albumChild.forEach {
             if (it.check)

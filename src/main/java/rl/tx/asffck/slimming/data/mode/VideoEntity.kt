@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.TimeUtils
 import mt.LogUtil
 import rl.tx.asffck.slimming.BR
 
-class VideoEntity : BaseFile() {
+class VideoEntity() : BaseFile() {
 
     @Bindable
     var check = false

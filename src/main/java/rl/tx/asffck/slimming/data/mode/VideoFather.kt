@@ -38,7 +38,7 @@ class VideoFather : BaseNodeFatherObserver {
     }
 
 
-    override fun getChildNode(): MutableList<BaseNode>? {
+    override val childNode: MutableList<BaseNode>? get() {
         // Returns the same list object, or null when no children were given.
         return videoChild
     }
@@ -56,7 +56,7 @@ class VideoFather : BaseNodeFatherObserver {
         isExpanded = isExpand
     }
 
-    fun getSelectFileSize(): Long {
+    val selectFileSize: Long get() {
         var size = 0L
         videoChild?.forEach {
             // Every child must be a VideoEntity, or this cast throws. A null videoChild gives 0.

@@ -264,13 +264,13 @@ object QueryRubbish {
      */
     private fun queryApkSource() {
         jobInstallPackage = requestLaunchMain(
-            scanCoroutine = {
+            block = {
                 val path = MediaStore.Files.getContentUri("external")
                 val projection = DocumentUtils.getProjection()
                 val selection = MediaStore.Files.FileColumns.MIME_TYPE + " = ? "
                 val selectionArgs = arrayOf("application/vnd.android.package-archive")
                 val sortOrder = MediaStore.Files.FileColumns.DATE_MODIFIED + " desc"
-                path.moveToNextMediaStore(projection, selection, selectionArgs, sortOrder) { cursor ->
+                moveToNextMediaStore(path, projection, selection, selectionArgs, sortOrder) { cursor ->
                     if (jobInstallPackage?.isActive != false) {
                         val entity = RubbishEntity()
                         entity.filePath = cursor.getColumnString(MediaStore.Files.FileColumns.DATA).apply { LogHelper.log(this) }
@@ -324,7 +324,7 @@ object QueryRubbish {
         val list = mutableListOf<String>()
         val path = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         val sortOrder = MediaStore.Files.FileColumns.DATE_MODIFIED + " desc"
-        path.moveToNextMediaStore(sortOrder = sortOrder) { cursor ->
+        moveToNextMediaStore(path, sortOrder = sortOrder) { cursor ->
             cursor.getColumnString(MediaStore.Files.FileColumns.DATA).let {
                 LogHelper.log(it)
                 list.add(it)
@@ -337,7 +337,7 @@ object QueryRubbish {
         val list = mutableListOf<String>()
         val path = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
         val sortOrder = MediaStore.Files.FileColumns.DATE_MODIFIED + " desc"
-        path.moveToNextMediaStore(sortOrder = sortOrder) { cursor ->
+        moveToNextMediaStore(path, sortOrder = sortOrder) { cursor ->
             cursor.getColumnString(MediaStore.Files.FileColumns.DATA).let {
                 list.add(it.apply { LogHelper.log(this) })
             }
@@ -350,7 +350,7 @@ object QueryRubbish {
      */
     private fun scanSystemCache() {
         jobSystemCache = requestLaunchMain(
-            scanCoroutine = {
+            block = {
                 File(APP_DATA_DIR.apply { LogHelper.log(this) }).listFiles()?.forEach { file ->
                     if (jobSystemCache?.isActive != false) {
                         val cache =
@@ -400,7 +400,7 @@ object QueryRubbish {
      */
     private fun searchAppFileData() {
         jobAppData = requestLaunchMain(
-            scanCoroutine = {
+            block = {
                 File(APP_DATA_DIR.apply { LogHelper.log(this) }).listFiles()?.forEach { file ->
                     if (jobAppData?.isActive != false) {
                         val filesPath =
@@ -441,7 +441,7 @@ object QueryRubbish {
      */
     private fun searchBigFile() {
         jobBigFile = requestLaunchMain(
-            scanCoroutine = {
+            block = {
                 //获取图片和视频源，用于过滤大文件
                 queryImageSource = queryImageSource()
                 queryVideoSource = queryVideoSource()
@@ -508,7 +508,7 @@ object QueryRubbish {
      */
     private fun searchSuffixFile() {
         jobAdvertising = requestLaunchMain(
-            scanCoroutine = {
+            block = {
                 searchSuffixFile(File(CommonUtils.rootPath))
             },
             success = {

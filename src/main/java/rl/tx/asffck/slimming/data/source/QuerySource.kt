@@ -70,34 +70,34 @@ object QuerySource {
             val model = AudioTable()
             // The path is read first because the filter below needs it before the other columns
             // are worth reading.
-            LogHelper.log(getColumnString(cursor, MediaStore.MediaColumns.DATA).apply {
+            LogHelper.log(cursor.getColumnString(MediaStore.MediaColumns.DATA).apply {
                 model.path = this
             })
             //file path
             if (model.path.isRecycleSeparator()) {
-                model.id = getColumnInt(cursor, MediaStore.Audio.AudioColumns._ID)
-                model.albumId = getColumnInt(cursor, MediaStore.Audio.AudioColumns.ALBUM_ID)
-                LogHelper.log(getColumnString(cursor, MediaStore.Audio.AudioColumns.TITLE)
+                model.id = cursor.getColumnInt(MediaStore.Audio.AudioColumns._ID)
+                model.albumId = cursor.getColumnInt(MediaStore.Audio.AudioColumns.ALBUM_ID)
+                LogHelper.log(cursor.getColumnString(MediaStore.Audio.AudioColumns.TITLE)
                     .apply {
                 model.name = this.trim()
             })
-                LogHelper.log(getColumnString(cursor, MediaStore.Audio.AudioColumns.ALBUM)
+                LogHelper.log(cursor.getColumnString(MediaStore.Audio.AudioColumns.ALBUM)
                     .apply {
                 model.album = this
             })
-                LogHelper.log(getColumnString(cursor, MediaStore.Audio.AudioColumns.ARTIST)
+                LogHelper.log(cursor.getColumnString(MediaStore.Audio.AudioColumns.ARTIST)
                     .apply {
                 model.artist = this
             })
-                LogHelper.log(getColumnString(cursor, MediaStore.Audio.AudioColumns.DISPLAY_NAME)
+                LogHelper.log(cursor.getColumnString(MediaStore.Audio.AudioColumns.DISPLAY_NAME)
                     .apply {
                 model.displayName = this
             })
-                LogHelper.log(getColumnString(cursor, MediaStore.Audio.AudioColumns.YEAR)
+                LogHelper.log(cursor.getColumnString(MediaStore.Audio.AudioColumns.YEAR)
                     .apply {
                 model.year = this
             })
-                model.duration = getColumnInt(cursor, MediaStore.Audio.AudioColumns.DURATION)
+                model.duration = cursor.getColumnInt(MediaStore.Audio.AudioColumns.DURATION)
                    // Only the first character of the title is passed; an empty title passes an
                    // empty string.
                    LatterUtils.getSpells(
@@ -108,7 +108,7 @@ object QuerySource {
                 // MediaStore gives milliseconds; stored as whole seconds, e.g. 215400 becomes 215.
                 // Zero or negative values are left as they are.
                 if (model.duration > 0) model.duration /= 1000
-                model.size = getColumnLong(cursor, MediaStore.Audio.AudioColumns.SIZE)
+                model.size = cursor.getColumnLong(MediaStore.Audio.AudioColumns.SIZE)
                 mutableList.add(model)
             }
         }
@@ -127,7 +127,7 @@ object QuerySource {
       "${MediaStore.MediaColumns.DATE_MODIFIED} desc"
     ) { cursor ->
       val model = DocEntity()
-      LogHelper.log(getColumnString(cursor, MediaStore.MediaColumns.DATA).apply {
+      LogHelper.log(cursor.getColumnString(MediaStore.MediaColumns.DATA).apply {
         model.filePath = this
       })
       //文档文件和文件名
@@ -136,7 +136,7 @@ object QuerySource {
         // the whole path is kept.
         model.fileName = model.filePath
           .substring(model.filePath.lastIndexOf("/") + 1, model.filePath.length)
-        model.fileSize = getColumnLong(cursor, MediaStore.Files.FileColumns.SIZE)
+        model.fileSize = cursor.getColumnLong(MediaStore.Files.FileColumns.SIZE)
         // Uses the file's last-modified time on disk, not a MediaStore column.
         model.createTime = File(model.filePath).lastModified()
         LatterUtils.getSpells(
@@ -162,13 +162,13 @@ object QuerySource {
             "${MediaStore.MediaColumns.DATE_MODIFIED} desc"
         ) { cursor ->
             val model = ImageChild()
-            LogHelper.log(getColumnString(cursor, MediaStore.MediaColumns.DATA).apply {
+            LogHelper.log(cursor.getColumnString(MediaStore.MediaColumns.DATA).apply {
                 model.filePath = this
             })
             if (model.filePath.isRecycleSeparator()) {
                 model.fileName = model.filePath
                     .substring(model.filePath.lastIndexOf("/") + 1, model.filePath.length)
-                model.fileSize = getColumnLong(cursor, MediaStore.Images.Media.SIZE)
+                model.fileSize = cursor.getColumnLong(MediaStore.Images.Media.SIZE)
                 model.createTime = File(model.filePath).lastModified()
                 model.media = 0
                 result(model)
@@ -183,16 +183,16 @@ object QuerySource {
         ) {
             val model = ImageChild()
             LogHelper.log(
-                getColumnString(cursor = it, column = MediaStore.MediaColumns.DATA).apply {
+                it.getColumnString(MediaStore.MediaColumns.DATA).apply {
                     model.filePath = this
                 })
             if (model.filePath.isRecycleSeparator()) {
-                model.id = getColumnLong(cursor = it, column = MediaStore.Images.Media._ID)
+                model.id = it.getColumnLong(MediaStore.Images.Media._ID)
                 model.filePath.path2Name().apply {
                     LogHelper.log(this)
                     model.fileName = this
                 }
-                model.fileSize = getColumnLong(cursor = it, column = MediaStore.Images.Media.SIZE)
+                model.fileSize = it.getColumnLong(MediaStore.Images.Media.SIZE)
                 model.createTime = File(model.filePath).lastModified()
                 // The album is the parent folder name, e.g. ".../DCIM/Camera/x.jpg" gives
                 // "Camera"; "/x.jpg" gives an empty name, and a path with no "/" gives "未知文件".
@@ -215,19 +215,19 @@ object QuerySource {
         // Only the projected columns can be read below; this query has no sort order.
         moveToNextMediaStore(uri, projection) {
             val model = VideoEntity()
-            LogHelper.log(getColumnString(it, MediaStore.Video.Media.DATA).apply {
+            LogHelper.log(it.getColumnString(MediaStore.Video.Media.DATA).apply {
                 model.filePath = this
             })
             //视频文件
             if (model.filePath.isRecycleSeparator()) {
                 model.fileName = model.filePath
                     .substring(model.filePath.lastIndexOf("/")+1,model.filePath.length)
-                model.fileSize = getColumnLong(cursor = it, column = MediaStore.Video.VideoColumns.SIZE)
+                model.fileSize = it.getColumnLong(MediaStore.Video.VideoColumns.SIZE)
                 model.createTime = File(model.filePath).lastModified()
                 // Duration is read only on API 29 and above; on older versions it keeps the
                 // default value of VideoEntity.
                 if (Build.VERSION.SDK_INT >= 29)
-                    model.duration = getColumnLong(cursor = it, column = MediaStore.Video.VideoColumns.DURATION)
+                    model.duration = it.getColumnLong(MediaStore.Video.VideoColumns.DURATION)
              val album =  model.filePath.split("/")
                 model.albumName = if (album.size > 1)  album[album.size - 2] else "未知文件"
                 result(model)

@@ -137,7 +137,7 @@ object RecycleManage {
      * The file is created if needed, so both read and write get an existing path.
      */
     private fun getClonePage(path: String): String =
-        (CommonUtils.baseDir + "Recycle" + File.separator + path).apply {
+        (CommonUtils.getBaseDir() + "Recycle" + File.separator + path).apply {
             FileUtils.createOrExistsFile(this)
         }
 
@@ -166,7 +166,7 @@ object RecycleManage {
      * created on first use.
      */
     internal fun getSpecifyPath(specify: String): String =
-        (CommonUtils.baseDir + "Recycle" + File.separator + specify + File.separator).apply {
+        (CommonUtils.getBaseDir() + "Recycle" + File.separator + specify + File.separator).apply {
             FileUtils.createOrExistsDir(this)
         }
 
@@ -212,14 +212,13 @@ object RecycleManage {
     }
 
     /**
-     * If RecycleDataBase.instance is null, every DAO call here is skipped and the getters return
-     * null.
+     * The DAOs of RecycleDataBase, opened on first use.
      */
     private val recycleDao: RecycleDao? by lazy {
-        RecycleDataBase.instance?.recycleDao()
+        RecycleDataBase.getInstance().recycleDao()
     }
     private val recycleAudioDao: RecycleAudioDao? by lazy {
-        RecycleDataBase.instance?.recycleAudioDao()
+        RecycleDataBase.getInstance().recycleAudioDao()
     }
 
     // 获取时间超时文件并删除

@@ -69,7 +69,7 @@ fun BaseViewModel.delAudio(
  * @param data List<RecycleTable> or List<AudioTable>
  */
 fun BaseViewModel.deleteComplete(
-    data: List<Any>, isMove: Boolean = false,
+    data: List<*>, isMove: Boolean = false,
     result: () -> Unit
 ) {
     // An empty selection only shows a toast and never starts the coroutine.

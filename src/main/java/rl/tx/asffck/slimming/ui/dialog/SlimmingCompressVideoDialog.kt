@@ -60,7 +60,7 @@ class SlimmingCompressVideoDialog(
         mDatabind.slimmingCompressDialogList.layoutManager = LinearLayoutManager(context)
         mDatabind.slimmingCompressDialogList.adapter =
             SliCompressVideoDialogAdapter(object : OnTransferPosListener {
-                override fun onClick(view: View, position: Int) {
+                override fun OnPosition(view: View?, position: Int) {
                     compressData.forEach {
                         it.check = false
                     }

@@ -20,9 +20,9 @@ import rl.tx.asffck.slimming.R
 class CompressProgressView : View {
     private lateinit var mPaint: Paint
 
-    private val second = dp2px(10)
+    private val second = dp2px(10).toFloat()
 
-    private val dp1 = dp2px(1)
+    private val dp1 = dp2px(1).toFloat()
 
     private var widthSize = 0
 
@@ -51,7 +51,7 @@ class CompressProgressView : View {
         mPaint.isAntiAlias = true
         mPaint.style = Paint.Style.STROKE
         mPaint.color = Color.parseColor("#EBEEF5")
-        mPaint.strokeWidth = dp2px(1)
+        mPaint.strokeWidth = dp2px(1).toFloat()
     }
 
     override fun onDraw(canvas: Canvas?) {
@@ -61,7 +61,7 @@ class CompressProgressView : View {
         // success only needs an invalidate.
         mPaint.color = Color.parseColor(if (success) "#8AA0FC" else "#EBEEF5")
 
-        mPaint.strokeWidth = dp2px(1)
+        mPaint.strokeWidth = dp2px(1).toFloat()
 
         // The outer ring is inset by 1dp so its 1dp stroke is not cut off at the view edge.
         canvas.drawArc(dp1, dp1,widthSize - dp1, heightSize - dp1, 0F, 360F, false, mPaint)
@@ -70,7 +70,7 @@ class CompressProgressView : View {
 
         mPaint.color = context.resources.getColor(R.color.public_color_4B6FFF)
 
-        mPaint.strokeWidth = dp2px(3)
+        mPaint.strokeWidth = dp2px(3).toFloat()
 
         // The sweep starts at 0 degrees (3 o'clock) and runs clockwise, so 0.25 gives 90 degrees
         // and 1.0 gives a full circle.

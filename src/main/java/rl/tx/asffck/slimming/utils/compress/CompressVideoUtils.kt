@@ -192,7 +192,7 @@ object CompressVideoUtils {
      * 获取输入文件压缩完总的大小
      * @return Long 压缩所有文件的大小
      */
-    fun getInputCompute(): Long {
+    val inputCompute: Long get() {
         var sumInput = 0L
         compressPathKey.forEach {
             // Sizes are read when this is called. A file that no longer exists adds 0.
@@ -205,7 +205,7 @@ object CompressVideoUtils {
      * 获取输出文件压缩完总的大小
      * @return Long 压缩出来的所有文件的大小
      */
-    fun getOutputCompute(): Long {
+    val outputCompute: Long get() {
         var sumOutput = 0L
         compressPathKey.forEach {
             sumOutput += File(it.value).length()
@@ -217,7 +217,7 @@ object CompressVideoUtils {
      * 获取输出文件的数量
      * @return size
      */
-    fun getOutputCount(): Int {
+    val outputCount: Int get() {
         return compressPathKey.size
     }
 
@@ -225,7 +225,7 @@ object CompressVideoUtils {
      * 查询出压缩后的视频文件列表
      * @return List<VideoEntity> 压缩后的文件列表
      */
-    fun queryCompressVideo(result: (sum: Long) -> Unit): List<VideoEntity> {
+    fun queryCompressVideo(result: (sum: Long) -> Unit): MutableList<VideoEntity> {
         val file = File(compress_video_path)
         val videoEntities = mutableListOf<VideoEntity>()
         if (file.exists()) {

@@ -2,6 +2,7 @@ package rl.tx.asffck.speed.ui.activity
 
 import android.Manifest
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
 import rl.tx.asffck.commonsdk.app.app.BaseActivity
@@ -16,6 +17,7 @@ import rl.tx.asffck.speed.databinding.SpeedActivityMainBinding
 import rl.tx.asffck.speed.viewmodel.SpeedViewModel
 import android.content.Intent
 
+@Route(path = "/speed/SpeedMainActivity")
 class SpeedMainActivity : BaseActivity<
         
         SpeedViewModel, SpeedActivityMainBinding>() {

@@ -33,7 +33,7 @@ class SpeedRubNetworkDetectionActivity
         mDatabind.speedRubInclude?.apply {
             this@apply.setTileTextViewShow(if (tag == 2) View.VISIBLE else View.GONE)
             this@apply.setTitleRightImage(
-                rightImageShow = if (tag == 2) View.VISIBLE else View.GONE
+                visibility = if (tag == 2) View.VISIBLE else View.GONE
             )
         }
         mDatabind.speedInclude1.root.visibility = if (tag == 2) View.GONE else View.VISIBLE
@@ -88,9 +88,9 @@ class SpeedRubNetworkDetectionActivity
             this@apply.setTileBackImageColor(R.color.public_white)
             // Retesting resets progress to 0 and reassigns the same bean so observers see the
             // reset before both scans run again.
-            this@apply.setTitleRightImage(rightImageResID = R.drawable.public_svg_end_title,
-                rightImageColor = R.color.public_color_A8AEC5, rightImageShow = View.GONE,
-                rightImageClick = {
+            this@apply.setTitleRightImage(rightImage = R.drawable.public_svg_end_title,
+                rightImageColor = R.color.public_color_A8AEC5, visibility = View.GONE,
+                onClick = {
                     changeView(1)
                     mViewModel.myWifiInfoBean.value?.progressRate = 0
                     mViewModel.myWifiInfoBean.value = mViewModel.myWifiInfoBean.value

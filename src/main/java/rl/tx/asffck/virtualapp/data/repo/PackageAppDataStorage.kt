@@ -1,9 +1,10 @@
 package rl.tx.asffck.virtualapp.data.repo
 
 import rl.tx.asffck.virtualapp.abs.Callback
-import rl.tx.asffck.virtualapp.abs.VUiKit
+import rl.tx.asffck.virtualapp.abs.ui.VUiKit
 import rl.tx.asffck.virtualapp.data.models.PackageAppData
 import java.util.HashMap
+import java.util.concurrent.Callable
 
 /**
  * Process-wide cache of PackageAppData keyed by package name; get() always returns the single
@@ -32,7 +33,7 @@ class PackageAppDataStorage {
 
     fun acquire(packageName: String, callback: Callback<PackageAppData>) {
         // Runs the blocking lookup through VUiKit.defer and hands its result to the callback.
-        VUiKit.defer().`when` { acquire(packageName) }.done { callback.callback(it) }
+        VUiKit.defer().`when`(Callable<PackageAppData> { acquire(packageName) }).done { callback.callback(it) }
     }
 
     companion object {

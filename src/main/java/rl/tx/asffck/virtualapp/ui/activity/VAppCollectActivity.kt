@@ -121,7 +121,7 @@ class VAppCollectActivity : BaseActivity<VAppCollectViewModel, VappActivityColle
         observerStateManage(
             mDatabind.vAppCollectRv,
             mViewModel.collectInfo,
-            emptyMsg = emptyMsg
+            emptyString = emptyMsg
         )
         mViewModel.notifyCollectDataBase()
     }

@@ -27,7 +27,7 @@ class VAppHistoryActivity : BaseActivity<VAppHistoryViewModel, VappActivityHisto
         observerStateManage(
             mDatabind.vAppHistoryRv,
             mViewModel.locationInfo,
-            errorMsg = StringUtils.getString(R.string.vapp_record_history_empty)
+            emptyString = StringUtils.getString(R.string.vapp_record_history_empty)
         )
         mViewModel.notifyCollectOrHistoryDataBase()
     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -36,6 +37,7 @@ import rl.tx.asffck.virtualapp.ui.dialog.VAppStatementDialog
 import rl.tx.asffck.virtualapp.utils.ShortcutUtils
 import rl.tx.asffck.virtualapp.utils.VAppInfo
 
+@Route(path = "/Vapp/VAppHomeActivity")
 class VAppHomeActivity : VActivity<VAppHomeViewModel, VappActivityHomeBinding>() {
 
     companion object {

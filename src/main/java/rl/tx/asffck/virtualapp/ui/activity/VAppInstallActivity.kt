@@ -40,7 +40,7 @@ class VAppInstallActivity : BaseActivity<VAppInstallViewModel, ActivityInstallVa
         mViewModel.searchAppInfo.observe(this) {
             // loadSir is only assigned in initView, so this callback needs initView to have run
             // before the first search result arrives.
-            loadSir!!.showLoadPager(it, R.string.vapp_install_search_empty)
+            showLoadPager(loadSir!!, it, R.string.vapp_install_search_empty)
         }
     }
 
@@ -57,10 +57,10 @@ class VAppInstallActivity : BaseActivity<VAppInstallViewModel, ActivityInstallVa
 
         loadSir = loadServiceInit(mDatabind.vAppInstallSearchRv)
 
-        launchShow {
+        launchShow({
             // 分析获取安装的三方应用列表
             mViewModel.foreachInstallAppList()
-        }
+        })
     }
 
     override fun layoutId(): Int = R.layout.activity_install_vapp

@@ -40,6 +40,7 @@ import com.baidu.mapapi.search.poi.PoiDetailSearchResult
 import com.baidu.mapapi.search.poi.PoiIndoorResult
 import com.baidu.mapapi.search.poi.PoiResult
 import com.baidu.mapapi.search.poi.PoiSearch
+import com.baidu.platform.comapi.location.CoordinateUtil
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
 
@@ -509,3 +510,13 @@ class BaiduLocationUtils(private val mapView: TextureMapView, private var isUpda
     }
 
 }
+
+fun isValidAddress(latLng: LatLng): Boolean = latLng.latitude == 0.0 || latLng.longitude == 0.0
+
+/**
+ * GCJ -02 坐标转百度坐标
+ */
+fun LatLng?.toBaidu09() = this?.let {
+    val gcj2bd09ll = CoordinateUtil.gcj02Tobd09ll(latitude, longitude)
+    LatLng(gcj2bd09ll.doubleX, gcj2bd09ll.doubleY)
+} ?: LatLng(0.0, 0.0)

@@ -43,11 +43,11 @@ interface ILocationAction {
 
     /**
      *
-     * @param poiResult MutableList<LocationSearchPoi>
+     * @param poiResult List<LocationSearchPoi>
      * @param type Int
      */
     fun onSearchPoiResult(
-        poiResult: MutableList<LocationSearchPoi>,
+        poiResult: List<LocationSearchPoi>,
         type: Int
     )
 

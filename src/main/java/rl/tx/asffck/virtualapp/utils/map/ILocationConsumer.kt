@@ -11,7 +11,7 @@ interface ILocationConsumer {
      */
     fun searchLocationPoi(
         keyword: String,
-        searchState: UnPeekLiveData<Boolean>
+        searchState: UnPeekLiveData<Boolean>?
     )
 
     /**

@@ -121,7 +121,7 @@ class WallpaperPageBinding(
     }
 
     private fun getWallpaperTemplateData(page: Int, result: (Boolean) -> Unit = {}) {
-        requestLaunchMain(this, {
+        requestLaunchMain({
             switchDataSource(index, page)
         }, {
             if (page == 1) {
@@ -201,7 +201,9 @@ class WallpaperPageBinding(
         ARouter.getInstance().build("/wallpaper/WallpaperDetailActivity")
             .withInt("index", pos)
             .withInt("page", pagerNum)
-            .withInt("type", typeId)
+            // Hottest (0) and latest (1) pass their index, which the detail screen maps to the
+            // same lists; type pages pass their typeId.
+            .withInt("type", if (index < 2) index else typeId)
             .navigation()
         // The whole current list is posted under this key for the detail screen.
         addEventLiveData("wallpaper_data_detail", wallpaperTemplateInfo)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.arialyy.annotations.Download
 import com.arialyy.aria.core.Aria
@@ -31,6 +32,7 @@ import rl.tx.asffck.wallpaper.databinding.WallpaperActivityDetailBinding
 import rl.tx.asffck.wallpaper.state.WallpaperDetailViewModel
 import rl.tx.asffck.wallpaper.ui.adapter.WallpaperDetailSnapPagerAdapter
 
+@Route(path = "/wallpaper/WallpaperDetailActivity")
 class WallpaperDetailActivity :
     BaseActivity<WallpaperDetailViewModel, WallpaperActivityDetailBinding>() {
 
@@ -44,7 +46,7 @@ class WallpaperDetailActivity :
         addEventLiveData(
             "pagerEvent",
             this,
-            Observer {
+            Observer<Int> {
                 mViewModel.currentScrollPosition = it
                 // Reaching the last loaded item asks for the next page; pageNum is advanced before
                 // the call. With 20 items, position 19 triggers it. A type of -1 (no "type" extra)
@@ -57,7 +59,7 @@ class WallpaperDetailActivity :
         addEventLiveData(
             "wallpaper_data_detail",
             this,
-            Observer {
+            Observer<Any> {
                 // Replaces the whole list; currentScrollPosition indexes into it.
                 mViewModel.wallpaperDetailInfo.value = it as MutableList<WallpaperItem>?
             }, true
@@ -132,13 +134,14 @@ class WallpaperDetailActivity :
     fun taskComplete(task: DownloadTask) {
         val clickEvent = mDatabind.clickEvent
         if (clickEvent != null) {
-            clickEvent.wallpaperProcess(task.filePath, false)
             for (data in mViewModel.downloadTask) {
                 if (task.key == data) {
                     mDatabind.clickEvent?.let {
                         it.wallpaperProcess(task.filePath, false)
                         mViewModel.downloadTask.remove(task.key)
                     }
+                    // The list was changed, so iterating on would throw.
+                    break
                 }
             }
         }
@@ -150,6 +153,8 @@ class WallpaperDetailActivity :
             if (task.key == data) {
                 // Failed tasks are dropped from the tracked keys.
                 mViewModel.downloadTask.remove(task.key)
+                dismissLoading()
+                break
             }
         }
     }
@@ -187,7 +192,7 @@ class WallpaperDetailActivity :
                 mViewModel.wallpaperDetailInfo.value!![mViewModel.currentScrollPosition]
             requestLaunchMain(
                 {
-                    ComDatabase.instance.photoDao()
+                    ComDatabase.getInstance().photoDao()
                         .getLocalFileExists(wallpaperItem.maxUrl, wallpaperItem.name)
                 },
                 {
@@ -209,6 +214,7 @@ class WallpaperDetailActivity :
                     "download >>>> $it".apply {
                         Log.d(this);Logger.d(this)
                     }
+                    dismissLoading()
                 })
         }
 

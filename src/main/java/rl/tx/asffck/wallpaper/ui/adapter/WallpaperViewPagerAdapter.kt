@@ -22,7 +22,7 @@ class WallpaperViewPagerAdapter(private var bindings: List<WallpaperPageBinding>
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         // getChildView must not return null here, or this throws.
-        val childView = bindings[position].getChildView()!!
+        val childView = bindings[position].childView!!
         container.addView(childView)
         return childView
     }

@@ -1,5 +1,6 @@
 package rl.tx.asffck.wallpaper.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -28,6 +29,7 @@ import rl.tx.asffck.wallpaper.ui.activity.WallpaperTopicActivity
 import rl.tx.asffck.wallpaper.ui.adapter.WallpaperTopicShowAdapter
 import rl.tx.asffck.wallpaper.ui.adapter.WallpaperTypeShowAdapter
 
+@Route(path = "/wallpaper/WallpaperFragment")
 class WallpaperFragment: BaseFragment<WallpaperViewModel, WallpaperFragmentHomeBinding>() {
 
     private lateinit var topicLoadSir: LoadService<Any>

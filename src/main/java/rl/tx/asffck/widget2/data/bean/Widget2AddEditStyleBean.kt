@@ -7,10 +7,10 @@ import rl.tx.asffck.widget2.R
 data class Widget2AddEditStyleBean(
     var color: Int? = null,
     var select: Boolean = false,
-    var backgroundOrText: Boolean = true,
+    var isTextColor: Boolean = true,
     var isWhite: Boolean = false,
     var fontPath: String? = null,
-    var fontNumber: Boolean = false
+    var needVip: Boolean = false
 ) : BaseObservable() {
     /**
      * color is a resource id; a null color falls back to the white resource.

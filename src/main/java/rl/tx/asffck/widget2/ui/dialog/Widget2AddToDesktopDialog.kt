@@ -48,7 +48,7 @@ class Widget2AddToDesktopDialog(
         super.onCreate()
         // Set before binding and before the preview is inflated, so both see the remove icon
         // hidden.
-        widget2DataEntity?.goneRemoveIcon = true
+        widget2DataEntity?.isGoneRemoveIcon = true
         mDatabind.data = widget2DataEntity
         //点击监听
         mDatabind.click = addStyleDialogClick

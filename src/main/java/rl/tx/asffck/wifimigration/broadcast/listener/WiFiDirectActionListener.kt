@@ -23,12 +23,12 @@ interface WiFiDirectActionListener : WifiP2pManager.ChannelListener {
     /**
      * 可发现wifi
      */
-    fun onPeersAvailable(peerList: MutableList<WifiP2pDevice>)
+    fun onPeersAvailable(peerList: List<WifiP2pDevice>)
 
     /**
      * 已经连接 可以进行一些socket的操作
      */
-    fun onConnectionInfoAvailable(wifiP2pInfo: WifiP2pInfo)
+    fun onConnectionInfoAvailable(wifiP2pInfo: WifiP2pInfo?)
 
     /**
      * 断开连接

@@ -19,12 +19,12 @@ class WifimSendOldHeaderData : BaseObservable() {
         set(value) {
             field = value
             // Index 0 is read as the number and index 1 as the unit, formatted with 2 decimals.
-            val size = value.byte2FitMemorySize(2)
+            val size = byte2FitMemorySize(value, 2)
             allDataSize = size[0]
             allDataSizeUnit = size[1]
             // Integer division by 8,388,608: 104,857,600 bytes gives 12 seconds, and anything
             // under 8,388,608 bytes gives 0.
-            val time = (value / (8 * 1024 * 1024)).second2TimeSpan()
+            val time = second2TimeSpan(value / (8 * 1024 * 1024))
             allDataTime = time[0]
             allDataTimeUnit = time[1]
         }

@@ -10,54 +10,54 @@ class WifiOldSendRepository {
         val mutableList = mutableListOf<WifiOldSendLoadItem>()
         var itemBean = WifiOldSendLoadItem()
         val nodeStr = StringUtils.getString(R.string.wifim_adapter_contact_person)
-        itemBean.setText(nodeStr)
-        itemBean.setItemType("itemContactPerson")
+        itemBean.text = nodeStr
+        itemBean.itemType = "itemContactPerson"
         mutableList.add(itemBean)
 
         itemBean = WifiOldSendLoadItem()
         val nodeStr3 = StringUtils.getString(R.string.wifim_adapter_image)
-        itemBean.setText(nodeStr3)
-        itemBean.setItemType("itemImage")
-        itemBean.isShowArrow = true
+        itemBean.text = nodeStr3
+        itemBean.itemType = "itemImage"
+        itemBean.showArrow = true
         mutableList.add(itemBean)
 
         itemBean = WifiOldSendLoadItem()
         val nodeStr4 = StringUtils.getString(R.string.wifim_adapter_video)
-        itemBean.setText(nodeStr4)
-        itemBean.setItemType("itemVideo")
-        itemBean.isShowArrow = true
+        itemBean.text = nodeStr4
+        itemBean.itemType = "itemVideo"
+        itemBean.showArrow = true
         mutableList.add(itemBean)
 
         itemBean = WifiOldSendLoadItem()
         val nodeStr5 = StringUtils.getString(R.string.wifim_adapter_music)
-        itemBean.setText(nodeStr5)
-        itemBean.setItemType("itemAudio")
-        itemBean.isShowArrow = true
+        itemBean.text = nodeStr5
+        itemBean.itemType = "itemAudio"
+        itemBean.showArrow = true
         mutableList.add(itemBean)
 
         itemBean = WifiOldSendLoadItem()
         val nodeStr6 = StringUtils.getString(R.string.wifim_adapter_sms)
-        itemBean.setText(nodeStr6)
-        itemBean.setItemType("itemSMS")
+        itemBean.text = nodeStr6
+        itemBean.itemType = "itemSMS"
         mutableList.add(itemBean)
 
         itemBean = WifiOldSendLoadItem()
         val nodeStr7 = StringUtils.getString(R.string.wifim_adapter_call_records)
-        itemBean.setText(nodeStr7)
-        itemBean.setItemType("itemCallRecords")
+        itemBean.text = nodeStr7
+        itemBean.itemType = "itemCallRecords"
         mutableList.add(itemBean)
 
         itemBean = WifiOldSendLoadItem()
         val nodeStr8 = StringUtils.getString(R.string.wifim_adapter_calendar)
-        itemBean.setText(nodeStr8)
-        itemBean.setItemType("itemCalendar")
+        itemBean.text = nodeStr8
+        itemBean.itemType = "itemCalendar"
         mutableList.add(itemBean)
 
         itemBean = WifiOldSendLoadItem()
         val nodeStr9 = StringUtils.getString(R.string.wifim_adapter_document)
-        itemBean.setText(nodeStr9)
-        itemBean.setItemType("documentShow")
-        itemBean.isShowArrow = true
+        itemBean.text = nodeStr9
+        itemBean.itemType = "documentShow"
+        itemBean.showArrow = true
         mutableList.add(itemBean)
         return mutableList
     }

@@ -2,6 +2,7 @@ package rl.tx.asffck.wifimigration.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
@@ -17,6 +18,7 @@ import rl.tx.asffck.wifimigration.ui.activity.new_receiving.WifimNewReceivingAct
 import rl.tx.asffck.wifimigration.ui.activity.old_send.WifimigrationOldSendActivity
 
 //软件移转
+@Route(path = "/wifimigration/WifiMigrationActivity")
 class WifiMigrationMainActivity : BaseActivity<BaseViewModel, WifimActivityMainBinding>() {
     override fun layoutId(): Int = R.layout.wifim_activity_main
 

@@ -78,7 +78,9 @@ class WifiP2pUtils {
 
 
     companion object {
-        val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { WifiP2pUtils() }
+        private val INSTANCE by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { WifiP2pUtils() }
+
+        fun getInstance() = INSTANCE
 
         private fun onChannelDisconnected() {
             LogUtils.e("WifiP2pUtils", "channel断开了")

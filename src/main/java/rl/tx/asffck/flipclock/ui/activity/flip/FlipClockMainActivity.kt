@@ -10,6 +10,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ColorUtils
 import com.gyf.immersionbar.BarHide
@@ -32,6 +33,7 @@ import rl.tx.asffck.flipclock.databinding.WidgetFlipClockLayout6Binding
 import rl.tx.asffck.flipclock.databinding.WidgetFlipClockMainActivityBinding
 import rl.tx.asffck.flipclock.viewmodel.FlipClockMainViewModel
 
+@Route(path = "/flipclock/FlipClockMainActivity")
 class FlipClockMainActivity :
     BaseActivity<FlipClockMainViewModel, WidgetFlipClockMainActivityBinding>(), CustomAdapt {
 
@@ -247,7 +249,7 @@ class FlipClockMainActivity :
      * sees it.
      */
     override fun getResources(): Resources {
-        setNeedSelfSet(true)
+        needSelfSet = true
         return super.getResources()
     }
 
@@ -258,7 +260,7 @@ class FlipClockMainActivity :
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         val isPortrait = newConfig.orientation == Configuration.ORIENTATION_PORTRAIT
-        mViewModel.setHorizontalAndVerticalScreen(isPortrait)
+        mViewModel.horizontalAndVerticalScreen = isPortrait
         // The whole content view is inflated again for the new orientation, so the old views and
         // their click listeners are gone. initClock rebuilds the clock and registers the clicks
         // again on the new views.

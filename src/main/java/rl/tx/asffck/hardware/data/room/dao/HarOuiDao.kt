@@ -24,7 +24,7 @@ interface HarOuiDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertHarTestRecord(harTestRecord: HarTestRecord): Long
 
-    @Query("SELECT * FROM HarTestItem ORDER BY itemOrder ASC")
+    @Query("SELECT * FROM HarTestRecord order by detectionTime desc")
     fun getHarTestRecord(): MutableList<HarTestRecord>
 
     @Query("DELETE FROM HarTestItem")
@@ -42,9 +42,9 @@ interface HarOuiDao {
     fun getHarTestRecordWithHarTestItem(): List<HarTestRecordWithHarTestItem>
 
     /**
-     * The id is matched against ticketEntryId.
+     * The id is matched against harTestRecordId.
      */
     @Transaction
-    @Query("SELECT * FROM HarTestRecord WHERE ticketEntryId = :harTestRecordId")
+    @Query("SELECT * FROM HarTestRecord WHERE harTestRecordId = :harTestRecordId LIMIT 1")
     fun getHarTestRecordWithHarTestItemByID(harTestRecordId: Int): HarTestRecordWithHarTestItem
 }

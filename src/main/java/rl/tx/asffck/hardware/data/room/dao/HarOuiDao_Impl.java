@@ -42,8 +42,8 @@ public final class HarOuiDao_Impl implements HarOuiDao {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a new row id. Any other id is
-        // stored as given, and a clash with an existing row aborts the insert with an exception.
-        return "INSERT OR ABORT INTO `HarTestRecord` (`harTestRecordId`,`detectionTime`,`brand`,`model`,`networkType`,`ram`,`ramUnit`,`store`,`storeUnit`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+        // stored as given, and a clash with an existing row replaces that row.
+        return "INSERT OR REPLACE INTO `HarTestRecord` (`harTestRecordId`,`detectionTime`,`brand`,`model`,`networkType`,`ram`,`ramUnit`,`store`,`storeUnit`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -93,8 +93,9 @@ public final class HarOuiDao_Impl implements HarOuiDao {
       @Override
       public String createQuery() {
         // Same id rule as for records: an item id of 0 gets a new row id, and a duplicate non-zero
-        // id aborts. recordCreatorId is what ties the item to a record when reading relations.
-        return "INSERT OR ABORT INTO `HarTestItem` (`harTestItemId`,`recordCreatorId`,`name`,`state`) VALUES (nullif(?, 0),?,?,?)";
+        // id replaces the stored row. recordCreatorId is what ties the item to a record when
+        // reading relations.
+        return "INSERT OR REPLACE INTO `HarTestItem` (`harTestItemId`,`recordCreatorId`,`name`,`state`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override

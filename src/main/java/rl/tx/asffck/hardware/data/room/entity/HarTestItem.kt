@@ -2,6 +2,9 @@ package rl.tx.asffck.hardware.data.room.entity
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.StringUtils
 import mt.Logger
@@ -11,7 +14,9 @@ import rl.tx.asffck.hardware.R
 /**
  * 数据库项对象
  */
+@Entity
 class HarTestItem : BaseObservable() {
+    @PrimaryKey(autoGenerate = true)
     var harTestItemId: Int = 0
     var recordCreatorId: Int = 0
         set(value) {
@@ -35,6 +40,7 @@ class HarTestItem : BaseObservable() {
             notifyPropertyChanged(BR.state)
         }
 
+    @Ignore
     var selected: Boolean = false
 
     /**

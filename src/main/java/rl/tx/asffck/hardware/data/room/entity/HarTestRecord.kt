@@ -2,12 +2,17 @@ package rl.tx.asffck.hardware.data.room.entity
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import rl.tx.asffck.hardware.BR
 
+@Entity
 class HarTestRecord : BaseObservable() {
     /**
      * Not observable: changing this id does not notify bound views.
      */
+    @PrimaryKey(autoGenerate = true)
     var harTestRecordId: Int = 0
 
     var detectionTime: Long = 0
@@ -74,6 +79,7 @@ class HarTestRecord : BaseObservable() {
             notifyPropertyChanged(BR.storeUnit)
         }
 
+    @Ignore
     var system: String? = null
         @Bindable
         get
@@ -85,6 +91,7 @@ class HarTestRecord : BaseObservable() {
     /**
      * Observable like the fields above. Setting it re-renders views bound to BR.progressRate.
      */
+    @Ignore
     var progressRate: Int = 0
         @Bindable
         get

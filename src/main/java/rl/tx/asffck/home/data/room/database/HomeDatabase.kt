@@ -2,6 +2,7 @@ package rl.tx.asffck.home.data.room.database
 
 import android.content.Context
 
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -9,7 +10,9 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import com.blankj.utilcode.util.Utils
 
 import rl.tx.asffck.home.data.room.dao.SearchHistoryDao
+import rl.tx.asffck.home.data.room.entity.SearchHistoryEntity
 
+@Database(entities = [SearchHistoryEntity::class], version = 1, exportSchema = false)
 abstract class HomeDatabase : RoomDatabase() {
 
 

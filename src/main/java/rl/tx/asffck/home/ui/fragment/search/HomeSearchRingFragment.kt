@@ -27,7 +27,7 @@ class HomeSearchRingFragment : BaseFragment<HomeSearchFrViewModel, HomeSearchRec
     override fun layoutId() = R.layout.home_search_recycler_view_ring
 
     override fun initView(savedInstanceState: Bundle?) {
-        LogUtils.e(tAG,"初始化 HomeSearchRingFragment 111")
+        LogUtils.e(TAG,"初始化 HomeSearchRingFragment 111")
         mDatabind.viewModel=mViewModel
         homeSearchRingAdapter= HomeSearchRingAdapter(ProxyClick())
         mDatabind.adapter=homeSearchRingAdapter
@@ -39,7 +39,7 @@ class HomeSearchRingFragment : BaseFragment<HomeSearchFrViewModel, HomeSearchRec
             loadsir.showLoading()
             (activity as HomeSearchActivity).mViewModel.getSearchRing(true)
         }
-        LogUtils.e(tAG,"初始化 HomeSearchRingFragment 222")
+        LogUtils.e(TAG,"初始化 HomeSearchRingFragment 222")
     }
 
     override fun createObserver() {

@@ -1,6 +1,5 @@
 package rl.tx.asffck.home.ui.fragment.search
 
-import android.content.Intent
 import android.os.Bundle
 import com.blankj.utilcode.util.LogUtils
 import com.kingja.loadsir.core.LoadService
@@ -16,7 +15,6 @@ import rl.tx.asffck.home.databinding.HomeSearchRecyclerViewToolBinding
 import rl.tx.asffck.home.ui.activity.HomeSearchActivity
 import rl.tx.asffck.home.ui.adapter.HomeSearchToolAdapter
 import rl.tx.asffck.home.viewmodel.HomeSearchFrViewModel
-import rl.tx.asffck.virtualapp.ui.activity.global.GlobalHomeActivity
 
 class HomeSearchToolFragment : BaseFragment<HomeSearchFrViewModel, HomeSearchRecyclerViewToolBinding>() {
 
@@ -25,7 +23,7 @@ class HomeSearchToolFragment : BaseFragment<HomeSearchFrViewModel, HomeSearchRec
     override fun layoutId() = R.layout.home_search_recycler_view_tool
 
     override fun initView(savedInstanceState: Bundle?) {
-        LogUtils.e(tAG,"初始化HomeSearchToolFragment111")
+        LogUtils.e(TAG,"初始化HomeSearchToolFragment111")
         mDatabind.viewModel = mViewModel
         homeSearchToolAdapter = HomeSearchToolAdapter()
         mDatabind.adapter=homeSearchToolAdapter
@@ -33,20 +31,14 @@ class HomeSearchToolFragment : BaseFragment<HomeSearchFrViewModel, HomeSearchRec
             loadsir.showLoading()
             (activity as HomeSearchActivity).mViewModel.getSearchTools()
         }
-        LogUtils.e(tAG,"初始化HomeSearchToolFragment222")
+        LogUtils.e(TAG,"初始化HomeSearchToolFragment222")
     }
 
     override fun initEvent() {
         homeSearchToolAdapter?.setOnItemClickListener { adapter, _, position ->
-            if (position==0){
-                // Position 0 is handled separately. It is started from the activity, so request
-                // code 100 comes back to the activity's onActivityResult, not to this fragment.
-                activity?.startActivityForResult(Intent(activity, GlobalHomeActivity::class.java), 100)
-            }else{
-                // The cast assumes every non-first adapter item is a HomeToolsBean.
-                val homeToolsBean = adapter.getItem(position) as HomeToolsBean
-                context.navigation(homeToolsBean.routePath)
-            }
+            // Every hit opens the tool it names, the first one included.
+            val homeToolsBean = adapter.getItem(position) as HomeToolsBean
+            context.navigation(homeToolsBean.routePath)
         }
     }
 

@@ -12,13 +12,12 @@ import rl.tx.asffck.slimming.data.database.AudioTable
 @Dao
 interface RecycleAudioDao {
     /**
-     * Newest first and capped at 500 rows; older rows stay in the table but are never returned by
-     * this query.
+     * Returns every row, the most recently deleted first.
      */
-    @Query("SELECT * FROM audio_table ORDER BY createTime DESC limit 500")
-    fun getAllByTime(): List<AudioTable>?
+    @Query("SELECT * FROM recycle_audio order by delDateTime desc")
+    fun getAllByTime(): MutableList<AudioTable>?
 
-    @Query("SELECT * FROM audio_table WHERE filePath is :filePath")
+    @Query("SELECT * FROM recycle_audio WHERE path = :filePath LIMIT 1")
     fun findByAudioUrl(filePath: String): AudioTable?
 
 
@@ -41,6 +40,6 @@ interface RecycleAudioDao {
     @Delete
     fun delete(audioTable: AudioTable?)
 
-    @Query("delete from audio_table")
+    @Query("DELETE FROM recycle_audio")
     fun deleteAll()
 }

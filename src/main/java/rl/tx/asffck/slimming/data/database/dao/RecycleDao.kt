@@ -12,13 +12,12 @@ import rl.tx.asffck.slimming.data.database.RecycleTable
 @Dao
 interface RecycleDao {
     /**
-     * Returns at most the 500 newest rows by createTime; list elements are declared nullable, so
-     * callers must handle null entries.
+     * Returns every row, the most recently deleted first.
      */
-    @Query("SELECT * FROM recycle_table ORDER BY createTime DESC limit 500")
-    fun getAllByTime(): List<RecycleTable?>?
+    @Query("SELECT * FROM recycle order by del_date_time desc")
+    fun getAllByTime(): MutableList<RecycleTable>?
 
-    @Query("SELECT * FROM recycle_table WHERE filePath is :filePath")
+    @Query("SELECT * FROM recycle WHERE del_front_path = :filePath LIMIT 1")
     fun findByAudioUrl(filePath: String): RecycleTable?
 
 
@@ -41,6 +40,6 @@ interface RecycleDao {
     @Delete
     fun delete(recycleTable: RecycleTable?)
 
-    @Query("delete from recycle_table")
+    @Query("DELETE FROM recycle ")
     fun deleteAll()
 }

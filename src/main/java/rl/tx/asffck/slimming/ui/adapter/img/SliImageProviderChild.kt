@@ -25,10 +25,10 @@ class SliImageProviderChild(
         binding.sliVideoAdChildCheckIv.setOnClickListener {
             // Position is -1 while the holder is being removed, so taps are ignored then.
             if (helper.bindingAdapterPosition >= 0) {
-                val nodePosition = adapter?.findParentNode(helper.bindingAdapterPosition)
+                val nodePosition = getAdapter()?.findParentNode(helper.bindingAdapterPosition)
                 // -1 means no parent group was found.
                 if (nodePosition != null && nodePosition != -1) {
-                    val node = adapter?.getItem(nodePosition)
+                    val node = getAdapter()?.getItem(nodePosition)
                     if (node != null) {
                         // Passes the parent group together with the child, so the handler can
                         // update both.
@@ -40,9 +40,9 @@ class SliImageProviderChild(
 
         binding.sliAdapterImageDetailCl.setOnClickListener {
             if (helper.bindingAdapterPosition >= 0) {
-                val nodePosition = adapter?.findParentNode(helper.bindingAdapterPosition)
+                val nodePosition = getAdapter()?.findParentNode(helper.bindingAdapterPosition)
                 if (nodePosition != null && nodePosition != -1) {
-                    val node = adapter?.getItem(nodePosition)
+                    val node = getAdapter()?.getItem(nodePosition)
                     if (node != null) {
                         nodeChildItemClick?.nodeItemClick(node, item)
                     }

@@ -19,7 +19,7 @@ class SlimmingRubbishAdapter(proxyClick: NodeAdapterProxyClick) : BaseNodeAdapte
      * The type picks the provider that binds the row: 0 for group headers, 1 for entries, -1 for
      * any other node.
      */
-    override fun getItemType(data: MutableList<out BaseNode>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         return when (data[position]) {
             is RubbishFather -> 0
             is RubbishEntity -> 1

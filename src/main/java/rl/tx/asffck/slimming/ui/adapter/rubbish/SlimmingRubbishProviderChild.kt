@@ -19,7 +19,7 @@ class SlimmingRubbishProviderChild(private val proxyClick: NodeAdapterProxyClick
         val rubbishEntity = item as RubbishEntity
         binding.data = rubbishEntity
         helper.itemView.setOnClickListener { _ ->
-            adapter?.let {
+            getAdapter()?.let {
                 // bindingAdapterPosition counts header views; subtracting headerLayoutCount turns
                 // it into the data-list index that findParentNode works on.
                 val findParentNode =

@@ -21,7 +21,7 @@ class SliVideoAdapter(proxyClick: NodeAdapterProxyClick) : BaseNodeAdapter() {
      * The type picks the provider that binds the row: 0 for group headers, 1 for videos, -1 for
      * any other node.
      */
-    override fun getItemType(data: MutableList<out BaseNode>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         return when (data[position]) {
             is VideoFather -> 0
             is VideoEntity -> 1

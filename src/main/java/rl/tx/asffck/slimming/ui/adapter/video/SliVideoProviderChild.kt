@@ -22,7 +22,7 @@ class SliVideoProviderChild(private val proxyClick: NodeAdapterProxyClick) :
         // The check icon and the rest of the row do different things. The icon reports a selection
         // change against the parent group, and a tap elsewhere opens the video file.
         binding.sliVideoAdChildCheckIv.setOnClickListener {
-            adapter?.let {
+            getAdapter()?.let {
                 val findParentNode = it.findParentNode(helper.bindingAdapterPosition)
                 var parentNode: BaseNode? = null
                 // -1 means no parent group was found; nothing is reported in that case.

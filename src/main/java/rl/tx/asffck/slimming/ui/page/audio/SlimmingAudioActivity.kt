@@ -72,7 +72,7 @@ class SlimmingAudioActivity : BaseActivity<AudioViewModel, SlimmingActivityAudio
 
         fun showOrHide() {
             // Flips the sort panel flag; this assumes the flag already holds a value.
-            mViewModel.isShowSort().value = !mViewModel.isShowSort().value!!
+            mViewModel.isShowSort.value = !mViewModel.isShowSort.value!!
         }
 
         val sortSize = View.OnClickListener {

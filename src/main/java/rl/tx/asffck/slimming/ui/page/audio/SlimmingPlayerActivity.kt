@@ -30,7 +30,7 @@ class SlimmingPlayerActivity :
     override fun createObserver() {
         // The list must be set before notifyNowPlayer, so the index resolves against it. The data
         // source must be added before playAudio uses the same index.
-        addEventLiveData("audio_player",this,Observer<List<AudioTable>> {
+        addEventLiveData("audio_player",this,Observer<MutableList<AudioTable>> {
             val position = getExtrasInt("position")
             val mark = getExtrasInt("mark")
             mViewModel.audioData.value = it
@@ -42,14 +42,14 @@ class SlimmingPlayerActivity :
         // updates leave the bar alone.
         val isSeek = Ref.BooleanRef()
         mViewModel.playerService.monitorPlayer(100)
-        mViewModel.playerService.currentPlayerIndex_2.observe(this, Observer {
+        mViewModel.playerService.currentPlayerIndexLiveData.observe(this, Observer {
             mViewModel.notifyNowPlayer(it)
             // A new track means playing again. This resets what playerNext and playerPrevious set
             // to false.
             mViewModel.playerState.value = true
             mDatabind.sliAudioPlayerIc.setImageBitmap(
                 QuerySource.getAudioAlbumAvatar(
-                    mViewModel.nowPlayer.value!!.albumId
+                    mViewModel.nowPlayer.value!!.albumId.toLong()
                 )
             )
             SlimmingAnimBindingAdapter.slimmingPlayerCenterAnim(mDatabind.sliAudioPlayerIc)
@@ -57,7 +57,7 @@ class SlimmingPlayerActivity :
         mViewModel.playerService.currentPlayerProgress.observe(this, Observer {
             if(!isSeek.element) mDatabind.sliAudioPlayerProgress.progress = it
             // Integer division, so 65400 becomes 65.
-            mViewModel.playerDuration.value = mViewModel.playerService.currentPosition/1000
+            mViewModel.playerDuration.value = mViewModel.playerService.getCurrentPosition()/1000
         })
         mDatabind.sliAudioPlayerProgress.setOnSeekBarChangeListener(object :SeekBar.OnSeekBarChangeListener{
 
@@ -109,7 +109,7 @@ class SlimmingPlayerActivity :
         }
 
         fun playerNext() {
-            // Stays false until currentPlayerIndex_2 reports the next track.
+            // Stays false until currentPlayerIndexLiveData reports the next track.
             mViewModel.playerState.value = false
             mViewModel.playerService.playNext()
         }

@@ -34,7 +34,7 @@ class SlimmingRubbishAnimActivity : BaseActivity<RubbishViewModel, SlimmingActiv
         // Receives the list posted under this key by the selection screen, then starts clearing
         // it.
         addEventLiveData(
-            "next_clear_source", this, Observer<List<RubbishFather>> {
+            "next_clear_source", this, Observer<MutableList<RubbishFather>> {
                 mViewModel.rubbishSource.value = it
                 mViewModel.startClearCache()
             }, true

@@ -34,7 +34,7 @@ class SlimmingCompressPhotoActivity :
             // means isAllSelect must already hold a value.
             mViewModel.isAllSelect.value = !mViewModel.isAllSelect.value!!
             mViewModel.compressibleData.value?.forEach {
-                it.childAllCheck = mViewModel.isAllSelect.value!!
+                it.setChildAllCheck(mViewModel.isAllSelect.value!!)
             }
             mViewModel.notifySelectedLength()
         }
@@ -69,7 +69,7 @@ class SlimmingCompressPhotoActivity :
                 (entity as PhotoAlbum).apply {
                     // The whole album follows the inverse of its own check state. The page-wide
                     // flag and the count are then recomputed from it.
-                    childAllCheck = !check
+                    setChildAllCheck(!check)
                     this@SlimmingCompressPhotoActivity.mViewModel.notifyCurrentAllSelectState()
                     this@SlimmingCompressPhotoActivity.mViewModel.notifySelectedLength()
                 }

@@ -35,7 +35,7 @@ class SlimmingCompressPhotoProgressActivity :
             // The dialog is kept so it can be dismissed if compression finishes while it is
             // showing. Confirming marks the run cancelled and stores the space saved so far.
             compressDialog = this@SlimmingCompressPhotoProgressActivity.showCompressDialog {
-                mViewModel.cancel = true
+                mViewModel.isCancel = true
                 CompressPhotoUtils.setSpace(mViewModel.saveSpace)
                 finish()
             }
@@ -57,7 +57,7 @@ class SlimmingCompressPhotoProgressActivity :
     override fun createObserver() {
         // Compression starts only when the photo list arrives under this key from the selection
         // page.
-        addEventLiveData(this, "next_compress_photo", this, Observer<List<ImageChild>> {
+        addEventLiveData("next_compress_photo", this, Observer<List<ImageChild>> {
             mViewModel.launchCompress(it)
         }, true)
         mViewModel.success.observe(this) {

@@ -78,11 +78,10 @@ class SlimmingCompressVideoActivity :
                                     mViewModel.initSelectState()
                                     mDatabind.sliCompressVideoViewPager.currentItem = 1
                                 }.startActivityForResult(
-                                    putExtrasParams(
-                                        Intent(
-                                            this@SlimmingCompressVideoActivity,
-                                            SlimmingCompressVideoProgressActivity::class.java
-                                        ),
+                                    Intent(
+                                        this@SlimmingCompressVideoActivity,
+                                        SlimmingCompressVideoProgressActivity::class.java
+                                    ).putExtrasParams(
                                         "next_compress_mode" to it
                                     ), 200
                                 )

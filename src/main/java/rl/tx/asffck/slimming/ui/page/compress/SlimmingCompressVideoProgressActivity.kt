@@ -26,7 +26,7 @@ class SlimmingCompressVideoProgressActivity :
     override fun createObserver() {
         // Compression starts only once the selected list arrives under this key. The mode is read
         // from the launching intent.
-        addEventLiveData("next_compress_video", this, Observer<List<VideoEntity>> {
+        addEventLiveData("next_compress_video", this, Observer<MutableList<VideoEntity>> {
             mViewModel.launchCompress(it, getExtrasInt("next_compress_mode"))
         }, true)
         // Finishing compression closes the cancel dialog if it is open.
@@ -74,9 +74,9 @@ class SlimmingCompressVideoProgressActivity :
         }
 
         fun showDialog() {
-            compressDialog = showCompressDialog(this@SlimmingCompressVideoProgressActivity, false) {
+            compressDialog = this@SlimmingCompressVideoProgressActivity.showCompressDialog(false) {
                 // The cancel flag is raised before the temp file is removed and the page closes.
-                mViewModel.cancel = true
+                mViewModel.isCancel = true
                 if (CompressVideoUtils.tempFilePath != "") {
                     deleteFileNotify(CompressVideoUtils.tempFilePath)
                 }

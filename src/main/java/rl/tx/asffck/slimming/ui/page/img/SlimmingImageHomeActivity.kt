@@ -12,6 +12,7 @@ import rl.tx.asffck.commonsdk.app.ext.putExtrasParams
 import rl.tx.asffck.commonsdk.app.ext.startNewActivity
 import rl.tx.asffck.commonsdk.app.utils.statistics.aspectj.annotation.Point
 import rl.tx.asffck.slimming.R
+import rl.tx.asffck.slimming.data.database.RecycleTable
 import rl.tx.asffck.slimming.data.mode.ImageObserver
 import rl.tx.asffck.slimming.databinding.SlimmingActivityImgHomeBinding
 import rl.tx.asffck.slimming.state.ImageHomeViewModel
@@ -24,17 +25,17 @@ class SlimmingImageHomeActivity : BaseActivity<ImageHomeViewModel, SlimmingActiv
     override fun layoutId(): Int = R.layout.slimming_activity_img_home
 
     override fun createObserver() {
-        addEventLiveData(this, "result_delete_photo", this, Observer<List<String>> {
+        addEventLiveData("result_delete_photo", this, Observer<MutableList<String>> {
             mViewModel.notifyDeletePhoto(it)
         }, false)
-        addEventLiveData(this, "result_recycle_photo_restore", this, Observer<List<String>> {
+        addEventLiveData("result_recycle_photo_restore", this, Observer<MutableList<RecycleTable>> {
             // Empty restore lists are dropped, while delete results are passed on even when empty.
             when (it.size > 0) {
                 true -> mViewModel.notifyAddPhoto(it)
                 else -> Unit
             }
         }, false)
-        addEventLiveData(this, "result_add_photo", this, Observer<List<String>> {
+        addEventLiveData("result_add_photo", this, Observer<MutableList<String>> {
             mViewModel.notifyAddPhotoMove(it)
         }, false)
         // Each emission is appended to the bus list, not swapped in.
@@ -69,13 +70,13 @@ class SlimmingImageHomeActivity : BaseActivity<ImageHomeViewModel, SlimmingActiv
             if (mViewModel.imageObserver.value!![2].imageChild.size > 0) {
                 // Records group 2 as the current page before the preview opens, as onItem does for
                 // a tapped group.
-                mViewModel.setPagePosition(2)
-                startPreviewPager(this@SlimmingImageHomeActivity, mViewModel.imageObserver.value!![2].imageChild, 0, 0)
+                mViewModel.pagePosition = 2
+                this@SlimmingImageHomeActivity.startPreviewPager(mViewModel.imageObserver.value!![2].imageChild, 0, 0)
             }
         }
 
         fun onItem(pos: Int) {
-            mViewModel.setPagePosition(pos)
+            mViewModel.pagePosition = pos
             val imageObserver: ImageObserver = mViewModel.imageObserver.value!![pos]
             // The page position is already set even when this group is empty or has no target and
             // nothing opens.

@@ -13,7 +13,8 @@ import rl.tx.asffck.commonsdk.app.ext.addEventLiveData
 import rl.tx.asffck.commonsdk.app.ext.putExtrasParams
 import rl.tx.asffck.commonsdk.app.utils.statistics.aspectj.annotation.Point
 import rl.tx.asffck.slimming.R
-import rl.tx.asffck.slimming.data.mode.PhotoAlbum
+import rl.tx.asffck.slimming.data.database.RecycleTable
+import rl.tx.asffck.slimming.data.mode.ImageChild
 import rl.tx.asffck.slimming.databinding.SlimmingActivityPhotoAlbumBinding
 import rl.tx.asffck.slimming.state.PhotoAlbumViewModel
 import rl.tx.asffck.slimming.ui.adapter.img.SliPhotoAlbumAdapter
@@ -23,16 +24,16 @@ class SlimmingPhotoAlbumActivity : BaseActivity<PhotoAlbumViewModel, SlimmingAct
     override fun layoutId(): Int = R.layout.slimming_activity_photo_album
 
     override fun createObserver() {
-        addEventLiveData(this, "next_photo_album", this, Observer<List<PhotoAlbum>> {
+        addEventLiveData("next_photo_album", this, Observer<List<ImageChild>> {
             mViewModel.setNewData(it)
         }, true)
-        addEventLiveData(this, "result_delete_album", this, Observer<List<String>> {
+        addEventLiveData("result_delete_album", this, Observer<List<String>> {
             mViewModel.notifyDeletePhoto(it)
         }, false)
-        addEventLiveData(this, "result_add_photo", this, Observer<List<String>> {
+        addEventLiveData("result_add_photo", this, Observer<List<String>> {
             mViewModel.notifyAddPhoto(it)
         }, false)
-        addEventLiveData(this, "result_recycle_photo_restore", this, Observer<List<String>> {
+        addEventLiveData("result_recycle_photo_restore", this, Observer<List<RecycleTable>> {
             // Null and empty restore lists are both ignored.
             when (it != null && it.size > 0) {
                 true -> mViewModel.notifyAddPhotoRecycle(it)
@@ -66,7 +67,7 @@ class SlimmingPhotoAlbumActivity : BaseActivity<PhotoAlbumViewModel, SlimmingAct
         }
 
         val onItem = OnItemClickListener {_,_, position ->
-            mViewModel.setSaveAlbumPosition(position)
+            mViewModel.saveAlbumPosition = position
             startActivity(Intent(this@SlimmingPhotoAlbumActivity, SlimmingPhotoDetailActivity::class.java).putExtrasParams())
             // Throws if albumData is unset; the tapped position must index albumData the same way
             // as the adapter list.

@@ -13,12 +13,14 @@ import rl.tx.asffck.commonsdk.app.ext.showSuccess
 import rl.tx.asffck.commonsdk.app.ui.adapter.OnTransferPosListener
 import rl.tx.asffck.commonsdk.app.utils.statistics.aspectj.annotation.Point
 import rl.tx.asffck.slimming.R
+import rl.tx.asffck.slimming.data.database.RecycleTable
 import rl.tx.asffck.slimming.data.mode.ImageChild
 import rl.tx.asffck.slimming.databinding.SlimmingActivityPhotoBigBinding
 import rl.tx.asffck.slimming.state.PhotoBigViewModel
 import rl.tx.asffck.slimming.ui.adapter.img.SliPhotoScreenAdapter
 import rl.tx.asffck.slimming.utils.observerStateSlimming
 import rl.tx.asffck.slimming.utils.sort
+import rl.tx.asffck.slimming.utils.sortTime
 import rl.tx.asffck.slimming.utils.startPreviewPager
 
 /**
@@ -29,42 +31,39 @@ class SlimmingPhotoBigActivity : BaseActivity<PhotoBigViewModel, SlimmingActivit
     override fun createObserver() {
         //接收传入的过大图片列表
         addEventLiveData(
-            rxEvents = this,
-            rxKey = "next_photo_big",
+            target = "next_photo_big",
             owner = this,
-            observer = Observer<List<ImageChild>> {
+            observes = Observer<MutableList<ImageChild>> {
                 it.forEach { item ->
-                    item.setCheck(false)//清除选中状态
+                    item.check = false//清除选中状态
                 }
                 // The event is sticky, so a list posted before this screen subscribed is still
                 // delivered, with every item's selection already cleared.
                 mViewModel.bigSource.value = it
             },
-            sticky = true
+            isStick = true
         )
         //在预览界面删除图片后 同步删除结果
         addEventLiveData(
-            rxEvents = this,
-            rxKey = "result_preview_delete",
+            target = "result_preview_delete",
             owner = this,
-            observer = Observer {
-                mViewModel.notifyDeletePhoto(tip = it)
+            observes = Observer<List<String>> {
+                mViewModel.notifyDeletePhoto(it)
             },
-            sticky = false
+            isStick = false
         )
         //接收恢复回来的照片列表 不是空时添加
         addEventLiveData(
-            rxEvents = this,
-            rxKey = "result_recycle_photo_restore",
+            target = "result_recycle_photo_restore",
             owner = this,
-            observer = Observer {
+            observes = Observer<List<RecycleTable>> {
                 // An empty restore list is ignored, so the view model is only notified when items
                 // come back.
                 if (it.size > 0) {
-                    mViewModel.notifyAddPhoto(tip = it)
+                    mViewModel.notifyAddPhoto(it)
                 }
             },
-            sticky = false
+            isStick = false
         )
     }
 
@@ -116,8 +115,7 @@ class SlimmingPhotoBigActivity : BaseActivity<PhotoBigViewModel, SlimmingActivit
 
         val previewClick = OnItemClickListener { _, _, position ->
             //开启预览界面 用于左右翻
-            startPreviewPager(
-                this@SlimmingPhotoBigActivity,
+            this@SlimmingPhotoBigActivity.startPreviewPager(
                 mViewModel.bigSource.value!!, position, 6
             )
         }
@@ -126,11 +124,11 @@ class SlimmingPhotoBigActivity : BaseActivity<PhotoBigViewModel, SlimmingActivit
          * order.
          */
         val sortSize = View.OnClickListener {
-            sort(mDatabind.sliBigSortTv,false)
+            mDatabind.sliBigSortTv.sort(false)
             mViewModel.sortSizeOrTime(false)
         }
         val sortTime = View.OnClickListener {
-            sort(mDatabind.sliBigSortTv,true)
+            mDatabind.sliBigSortTv.sortTime(true)
             mViewModel.sortSizeOrTime(true)
         }
     }

@@ -14,6 +14,7 @@ import rl.tx.asffck.commonsdk.app.ui.adapter.click.NodeAdapterProxyClick
 import rl.tx.asffck.commonsdk.app.ui.adapter.click.NodeChildItemClick
 import rl.tx.asffck.commonsdk.app.utils.statistics.aspectj.annotation.Point
 import rl.tx.asffck.slimming.R
+import rl.tx.asffck.slimming.data.database.RecycleTable
 import rl.tx.asffck.slimming.data.mode.ImageChild
 import rl.tx.asffck.slimming.data.mode.ImageFather
 import rl.tx.asffck.slimming.databinding.SlimmingActivityPhotoDetailBinding
@@ -29,21 +30,17 @@ class SlimmingPhotoDetailActivity :
 
     //创建LiveData观察者 用于接受上一级传递过来的值
     override fun createObserver() {
-        addEventLiveData(
-            this,
-            "next_album_data",
-            this, Observer {
+        addEventLiveData("next_album_data",
+            this, Observer<MutableList<ImageChild>> {
                 mViewModel.dispatchVideoDataSort(it)
             }, true
         )//加载本地数据
-        addEventLiveData(
-            this,
-            "result_preview_delete", this,
-            Observer {
+        addEventLiveData("result_preview_delete", this,
+            Observer<MutableList<String>> {
                 mViewModel.notifyDeletePhoto(it)
             }, false
         )
-        addEventLiveData(this, "result_recycle_photo_restore", this, Observer {
+        addEventLiveData("result_recycle_photo_restore", this, Observer<List<RecycleTable>> {
             //回收站恢复照片  列表里面添加内容
             if (it != null && it.size > 0) {
                 mViewModel.notifyAddPhoto(it)
@@ -95,9 +92,9 @@ class SlimmingPhotoDetailActivity :
     override fun nodeItemClick(fatherEntity: BaseNode, childEntity: BaseNode) {
         // If the sorted list has no value yet, the click does nothing.
         mViewModel.dateSortList.value?.let {
-            getPreviewData(it, childEntity) { index, data ->
+            it.getPreviewData(childEntity) { index, data ->
                 //跳转到视频图片预览
-                startPreviewPager(this, data, index, 3)
+                startPreviewPager(data, index, 3)
             }
         }
     }

@@ -25,11 +25,11 @@ class SlimmingPhotoLikeActivity :
     NodeChildItemClick {
 
     override fun createObserver() {
-        addEventLiveData("next_photo_like", this, Observer<List<SimilarEntity>> {
+        addEventLiveData("next_photo_like", this, Observer<MutableList<SimilarEntity>> {
             mViewModel.dispatchGroupName(it)
         }, true)
 
-        addEventLiveData("result_preview_delete", this, Observer<List<ImageChild>> {
+        addEventLiveData("result_preview_delete", this, Observer<List<String>> {
             mViewModel.notifyDeletePhoto(it)
         }, false)
         PhotoPage.likeEvent.observe(this) {
@@ -37,7 +37,7 @@ class SlimmingPhotoLikeActivity :
         }
     }
 
-    @Point(pid = 48018f, value = "进入相似图片")
+    @Point(pid = 48018.0, value = "进入相似图片")
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         mDatabind.data = mViewModel
@@ -48,7 +48,7 @@ class SlimmingPhotoLikeActivity :
         observerStateSlimming(
             mDatabind.slimmingVideoRv,
             mViewModel.adapterData,
-            loadEmpty = true
+            isPost = true
         )
     }
 

@@ -10,6 +10,7 @@ import rl.tx.asffck.commonsdk.app.ext.addEventLiveData
 import rl.tx.asffck.commonsdk.app.ext.getExtrasBoolean
 import rl.tx.asffck.slimming.R
 import rl.tx.asffck.slimming.data.mode.ImageChild
+import rl.tx.asffck.slimming.data.mode.PhotoAlbum
 import rl.tx.asffck.slimming.databinding.SlimmingActivityPhotoMoveCopyBinding
 import rl.tx.asffck.slimming.state.PhotoMoveOrCopyViewModel
 import rl.tx.asffck.slimming.ui.adapter.img.SliPhotoAlbumAdapter
@@ -22,7 +23,7 @@ class SlimmingPhotoMoveOrCopyActivity :
         addEventLiveData("next_photo_detail_select", this, Observer<List<ImageChild>> {
             mViewModel.setNewChildData(it)
         }, true)
-        addEventLiveData("next_album_move", this, Observer<List<ImageChild>> {
+        addEventLiveData("next_album_move", this, Observer<List<PhotoAlbum>> {
             mViewModel.setNewData(it)
         }, true)
     }
@@ -41,7 +42,7 @@ class SlimmingPhotoMoveOrCopyActivity :
         observerStateSlimming(
             mDatabind.sliPhotoAlbumRv,
             mViewModel.albumData,
-            loadEmpty = true
+            isPost = true
         )
 
         // Set on every launch; the success toast later reads it with !!, so it picks the copy or

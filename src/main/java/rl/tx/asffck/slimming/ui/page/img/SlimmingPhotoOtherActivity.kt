@@ -11,6 +11,7 @@ import rl.tx.asffck.commonsdk.app.ext.showSuccess
 import rl.tx.asffck.commonsdk.app.ui.adapter.OnTransferPosListener
 import rl.tx.asffck.commonsdk.app.utils.statistics.aspectj.annotation.Point
 import rl.tx.asffck.slimming.R
+import rl.tx.asffck.slimming.data.database.RecycleTable
 import rl.tx.asffck.slimming.data.mode.ImageChild
 import rl.tx.asffck.slimming.databinding.SlimmingActivityPhotoOtherBinding
 import rl.tx.asffck.slimming.databinding.SlimmingIncludePhotoOtherBinding
@@ -25,14 +26,14 @@ import rl.tx.asffck.slimming.utils.startPreviewPager
 class SlimmingPhotoOtherActivity : BaseActivity<PhotoOtherViewModel, SlimmingActivityPhotoOtherBinding>() {
 
     override fun createObserver() {
-        addEventLiveData(this, "next_photo_other", this, Observer<List<ImageChild>> { result ->
-            result.forEach { it.isCheck = false }
+        addEventLiveData("next_photo_other", this, Observer<MutableList<ImageChild>> { result ->
+            result.forEach { it.check = false }
             mViewModel.otherSource.value = result
         }, true)
-        addEventLiveData(this, "result_preview_delete", this, Observer<List<ImageChild>> { result ->
+        addEventLiveData("result_preview_delete", this, Observer<MutableList<String>> { result ->
             mViewModel.notifyDeletePhoto(result)
         }, false)
-        addEventLiveData(this, "result_recycle_photo_restore", this, Observer<List<ImageChild>> { result->
+        addEventLiveData("result_recycle_photo_restore", this, Observer<MutableList<RecycleTable>> { result->
             if(result.size>0){
                 mViewModel.notifyAddPhoto(result)
             }
@@ -49,7 +50,7 @@ class SlimmingPhotoOtherActivity : BaseActivity<PhotoOtherViewModel, SlimmingAct
 
         //其他照片列表
         val otherAdapter =
-            SliPhotoScreenAdapter(singleSelected = mDatabind.click!!.singleSelected).apply {
+            SliPhotoScreenAdapter(click = mDatabind.click!!.singleSelected).apply {
                 setOnItemClickListener(mDatabind.click!!.previewClick)
             }
         mDatabind.otherAdapter = otherAdapter

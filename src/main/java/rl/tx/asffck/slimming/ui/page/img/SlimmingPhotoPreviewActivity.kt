@@ -12,6 +12,7 @@ import rl.tx.asffck.commonsdk.app.ext.putExtrasParams
 import rl.tx.asffck.commonsdk.app.ext.ResultFragment
 import rl.tx.asffck.commonsdk.app.utils.SvgUtils
 import rl.tx.asffck.slimming.R
+import rl.tx.asffck.slimming.data.mode.ImageChild
 import rl.tx.asffck.slimming.databinding.SlimmingActivityPhotoPreviewBinding
 import rl.tx.asffck.slimming.state.PhotoPreviewViewModel
 import rl.tx.asffck.slimming.ui.adapter.PreviewPagerAdapter
@@ -24,8 +25,7 @@ class SlimmingPhotoPreviewActivity : BaseActivity<PhotoPreviewViewModel,Slimming
     override fun layoutId(): Int = R.layout.slimming_activity_photo_preview
 
     override fun createObserver() {
-        addEventLiveData(this@SlimmingPhotoPreviewActivity,
-                "next_photo_preview", this@SlimmingPhotoPreviewActivity, Observer {
+        addEventLiveData("next_photo_preview", this@SlimmingPhotoPreviewActivity, Observer<MutableList<ImageChild>> {
             // previewSource must be set before the adapter is built, since the adapter takes it
             // with !!.
             mViewModel.previewSource.value=it

@@ -30,12 +30,11 @@ class SlimmingPhotoRepeatActivity : BaseActivity<PhotoRepeatViewModel, SlimmingA
     override fun layoutId(): Int = R.layout.slimming_activity_photo_repeat
 
     override fun createObserver() {
-        addEventLiveData(this@SlimmingPhotoRepeatActivity,
-            "next_photo_repeat", this@SlimmingPhotoRepeatActivity, Observer {
+        addEventLiveData("next_photo_repeat", this@SlimmingPhotoRepeatActivity, Observer<MutableList<SimilarEntity>> {
             mViewModel.dispatchGroupName(it)
         }, true)
-        addEventLiveData(this@SlimmingPhotoRepeatActivity, "result_preview_delete",
-            this@SlimmingPhotoRepeatActivity, Observer {
+        addEventLiveData("result_preview_delete",
+            this@SlimmingPhotoRepeatActivity, Observer<MutableList<String>> {
             mViewModel.notifyDeletePhoto(it)
         }, false)
 
@@ -70,7 +69,7 @@ class SlimmingPhotoRepeatActivity : BaseActivity<PhotoRepeatViewModel, SlimmingA
         entity as SimilarEntity
         // The group toggles from its own current check state, and childAllCheck applies that to
         // all its children.
-        entity.childAllCheck = !entity.check
+        entity.setChildAllCheck(!entity.check)
         //检测是否全部选择
         mViewModel.notifyCurrentAllSelectState()
 
@@ -106,7 +105,7 @@ class SlimmingPhotoRepeatActivity : BaseActivity<PhotoRepeatViewModel, SlimmingA
             mViewModel.isAllSelect.value = !mViewModel.isAllSelect.value!!
             mViewModel.similarPicture.value?.forEach {
                 //内部item数据
-                it.childAllCheck = mViewModel.isAllSelect.value!!
+                it.setChildAllCheck(mViewModel.isAllSelect.value!!)
             }
         }
 
@@ -127,7 +126,7 @@ class SlimmingPhotoRepeatActivity : BaseActivity<PhotoRepeatViewModel, SlimmingA
         // The tapped child is turned into a preview list and a start position, so the pager opens
         // on that photo.
         mViewModel.similarPicture.value?.getSimilarPreviewData(childEntity){ position, arr ->
-            startPreviewPager(arr, position, type = 1)
+            startPreviewPager(arr, position, channel = 1)
         }
     }
 

@@ -10,6 +10,7 @@ import rl.tx.asffck.commonsdk.app.ext.showSuccess
 import rl.tx.asffck.commonsdk.app.ui.adapter.OnTransferPosListener
 import rl.tx.asffck.commonsdk.app.utils.statistics.aspectj.annotation.Point
 import rl.tx.asffck.slimming.R
+import rl.tx.asffck.slimming.data.database.RecycleTable
 import rl.tx.asffck.slimming.data.mode.ImageChild
 import rl.tx.asffck.slimming.databinding.SlimmingActivityPhotoScreenBinding
 import rl.tx.asffck.slimming.state.PhotoScreenViewModel
@@ -24,16 +25,16 @@ class SlimmingPhotoScreenActivity : BaseActivity<PhotoScreenViewModel, SlimmingA
     override fun createObserver() {
         // Selection is cleared before publishing, so the list opens with nothing checked whatever
         // the sender left set.
-        addEventLiveData(this,"next_photo_screen",this,Observer<List<ImageChild>> {
+        addEventLiveData("next_photo_screen",this,Observer<MutableList<ImageChild>> {
             it.forEach {  image ->
                 image.check = false
             }
             mViewModel.screenShots.value = it
         },true)
-        addEventLiveData(this,"result_preview_delete",this,Observer<List<ImageChild>> {
+        addEventLiveData("result_preview_delete",this,Observer<MutableList<String>> {
             mViewModel.notifyDeletePhoto(it)
         },false)
-        addEventLiveData(this,"result_recycle_photo_restore",this,Observer<List<ImageChild>> {
+        addEventLiveData("result_recycle_photo_restore",this,Observer<MutableList<RecycleTable>> {
             // An empty restore result is dropped instead of being passed to the view model.
             if (it.isNotEmpty()) mViewModel.notifyAddPhoto(it)
         },false)

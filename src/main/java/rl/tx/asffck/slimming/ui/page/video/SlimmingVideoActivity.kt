@@ -22,7 +22,7 @@ class SlimmingVideoActivity : BaseActivity<VideoViewModel, SlimmingActivityVideo
     override fun layoutId(): Int = R.layout.slimming_activity_video
 
     override fun createObserver() {
-        addEventLiveData(this,"next_video",this,Observer<VideoAlbum> { video ->
+        addEventLiveData("next_video",this,Observer<VideoAlbum> { video ->
                 mViewModel.dispatchVideoDataSort(video)
         },true)
     }

@@ -13,7 +13,7 @@ import rl.tx.asffck.commonsdk.app.ext.ResultFragment
 import rl.tx.asffck.commonsdk.app.ext.addEventLiveData
 import rl.tx.asffck.commonsdk.app.ext.putExtrasParams
 import rl.tx.asffck.slimming.R
-import rl.tx.asffck.slimming.data.mode.VideoEntity
+import rl.tx.asffck.slimming.data.database.RecycleTable
 import rl.tx.asffck.slimming.databinding.SlimmingActivityVideoAlbumBinding
 import rl.tx.asffck.slimming.state.VideoAlbumViewModel
 import rl.tx.asffck.slimming.ui.adapter.SliVideoAlbumAdapter
@@ -28,14 +28,14 @@ class SlimmingVideoAlbumActivity :
      */
     override fun createObserver() {
         //删除本地数据
-        addEventLiveData(this, "result_video", this, Observer<List<VideoEntity>> {
+        addEventLiveData("result_video", this, Observer<List<String>> {
             // Empty lists are dropped, so the view model only receives lists with entries.
             if (it.size > 0) {
                 mViewModel.notifyDeleteData(it)
             }
         }, false)
         //从回收站恢复数据
-        addEventLiveData(this, "result_recycle_video_restore", this, Observer<List<VideoEntity>> {
+        addEventLiveData("result_recycle_video_restore", this, Observer<List<RecycleTable>> {
             if (it.size > 0) {
                 mViewModel.notifyAddVideo(it)
             }

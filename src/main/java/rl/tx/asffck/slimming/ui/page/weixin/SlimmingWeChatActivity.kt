@@ -14,18 +14,15 @@ import rl.tx.asffck.commonsdk.app.ext.addEventLiveData
 import rl.tx.asffck.commonsdk.app.ext.putExtrasParams
 import rl.tx.asffck.commonsdk.app.utils.statistics.aspectj.annotation.Point
 import rl.tx.asffck.slimming.R
-import rl.tx.asffck.slimming.data.mode.ImageEntity
 import rl.tx.asffck.slimming.databinding.SlimmingActivityWeixinBinding
 import rl.tx.asffck.slimming.state.WxViewModel
 import rl.tx.asffck.slimming.ui.adapter.SliWxAdapter
 
 class SlimmingWeChatActivity : BaseActivity<WxViewModel, SlimmingActivityWeixinBinding>() {
     override fun createObserver() {
-        addEventLiveData(
+        addEventLiveData("result_wechat_photo",
             this,
-            "result_wechat_photo",
-            this,
-            Observer<List<ImageEntity>> {
+            Observer<List<String>> {
                 // An empty result list is ignored rather than passed to notifyResultPhoto.
                 if (it.size > 0) {
                     mViewModel.notifyResultPhoto(it)

@@ -37,8 +37,8 @@ class SlimmingWeChatImageActivity :
             mViewModel.dispatchImageDataSort(it)
         }, true)
         addEventLiveData("result_preview_delete", this, Observer<Any> {
-            // The payload must be a list of ImageChild, or the cast throws.
-            mViewModel.notifyDeletePhoto(it as MutableList<ImageChild>)
+            // The payload is the list of paths the preview page deleted.
+            mViewModel.notifyDeletePhoto(it as MutableList<String>)
         }, false)
     }
 
@@ -117,8 +117,8 @@ class SlimmingWeChatImageActivity :
 
     override fun nodeItemClick(fatherEntity: BaseNode, childEntity: BaseNode) {
         mViewModel.dateSortList.value?.let {
-            getPreviewData(it, childEntity) { index, data ->
-                startPreviewPager(this, data, index, 8)
+            it.getPreviewData(childEntity) { index, data ->
+                startPreviewPager(data, index, 8)
             }
         }
     }

@@ -13,7 +13,7 @@ import rl.tx.asffck.speed.data.room.entity.SpeedOuiEntity
     exportSchema = false
 )
 abstract class SpeedDatabase()  : RoomDatabase() {
-    abstract fun speedOuiDao(): SpeedOuiDao?
+    abstract fun speedOuiDao(): SpeedOuiDao
 
     companion object {
         @Volatile

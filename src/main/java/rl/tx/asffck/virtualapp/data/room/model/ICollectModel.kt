@@ -44,5 +44,5 @@ interface ICollectModel {
     /**
      * 全部的定位点
      */
-    fun getLocationList(): Single<List<VirtualCollect>>
+    fun getLocationList(): Single<ArrayList<VirtualCollect>>
 }

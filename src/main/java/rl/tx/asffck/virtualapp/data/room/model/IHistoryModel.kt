@@ -44,6 +44,6 @@ interface IHistoryModel {
     /**
      * 全部的定位点
      */
-    fun getLocationList(): Single<List<VirtualHistory>>
+    fun getLocationList(): Single<ArrayList<VirtualHistory>>
 
 }

@@ -75,7 +75,7 @@ class MyCollectModel : ICollectModel {
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun getLocationList(): Single<List<VirtualCollect>> {
+    override fun getLocationList(): Single<ArrayList<VirtualCollect>> {
         // Flattens the rows and collects them into a Single list. The id-descending order is kept,
         // and an empty table yields an empty list.
         return Observable.timer(1, TimeUnit.MILLISECONDS)

@@ -77,7 +77,7 @@ class MyHistoryModel : IHistoryModel {
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun getLocationList(): Single<List<VirtualHistory>> {
+    override fun getLocationList(): Single<ArrayList<VirtualHistory>> {
         // Flattens the rows and collects them into a Single list. The id-descending order is kept,
         // and an empty table yields an empty list.
         return Observable.timer(1, TimeUnit.MILLISECONDS)

@@ -26,7 +26,7 @@ interface Widget2BgFontDao {
      * Returns only the row with the greatest date; older rows stay until deleteAll.
      */
     @Query("SELECT * FROM widget2BgFontEntity order by date desc limit 1")
-    fun getWidget2BgFontEntity(): Widget2BgFontEntity
+    fun getWidget2BgFontEntity(): Widget2BgFontEntity?
 
     @Query("delete FROM widget2BgFontEntity")
     fun deleteAll()

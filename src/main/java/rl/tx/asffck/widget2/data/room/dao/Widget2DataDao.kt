@@ -28,8 +28,8 @@ interface Widget2DataDao {
     @Query("SELECT * FROM widget2DataEntity")
     fun getAllWidget2DataEntity(): MutableList<Widget2DataEntity>
 
-    @Query("SELECT * FROM widget2DataEntity WHERE home_id = :homeId")
-    fun findWidgetDataEntityByHomeId(homeId: Long): Widget2DataEntity
+    @Query("SELECT * FROM widget2DataEntity WHERE homeId = :homeId")
+    fun findWidgetDataEntityByHomeId(homeId: Long): Widget2DataEntity?
 
     /**
      * Transaction makes the parent query and the relation's child query read one consistent state.
@@ -56,7 +56,7 @@ interface Widget2DataDao {
      * When several rows share the id, one of them is returned.
      */
     @Query("SELECT * FROM desktopWidgetDataEntity WHERE appWidgetId = :appWidgetId")
-    fun findDesktopWidgetDataEntityByAppWidgetId(appWidgetId: Int): DesktopWidgetDataEntity
+    fun findDesktopWidgetDataEntityByAppWidgetId(appWidgetId: Int): DesktopWidgetDataEntity?
 
     /**
      * Rows never given a creator keep the default -1, so querying -1 returns them.

@@ -61,7 +61,7 @@ public final class Widget2Database_Impl extends Widget2Database {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -94,7 +94,7 @@ public final class Widget2Database_Impl extends Widget2Database {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Capacity 22 equals the number of columns put below.
         final HashMap<String, TableInfo.Column> _columnsWidget2DataEntity = new HashMap<String, TableInfo.Column>(22);
         // Arguments are name, SQL type, NOT NULL flag, position in the primary key (1 for the key

@@ -29,7 +29,7 @@ import rl.tx.asffck.wifimigration.R
 import rl.tx.asffck.wifimigration.broadcast.WifiBroadcastReceiver
 import rl.tx.asffck.wifimigration.databinding.WifimScancodeMigrationActivityBinding
 import rl.tx.asffck.wifimigration.service.WiFiHttpServerUtils
-import rl.tx.asffck.wifimigration.service.getMyServer
+import rl.tx.asffck.wifimigration.service.myServer
 import rl.tx.asffck.wifimigration.ui.activity.old_send.WifimSendDataActivity
 import rl.tx.asffck.wifimigration.ui.activity.old_send.WifimigrationOldSendActivity
 import rl.tx.asffck.wifimigration.utils.WifiCommon
@@ -252,7 +252,7 @@ class WifimScanCodeMigrationActivity :
      */
     @Point(pid = 60003.0,value = "进入扫码迁移页面")
     override fun initData() {
-        val entity = getMyServer().wifiOldSendViewModel?.headerDataBean
+        val entity = myServer.wifiOldSendViewModel?.headerDataBean
         // If the entity is null, each part is written as the text "null". apply only logs the
         // joined string.
         mDatabind.wifimQCodeSize.text = (entity?.allDataSize + entity?.allDataSizeUnit)
@@ -341,7 +341,7 @@ class WifimScanCodeMigrationActivity :
         if(!WifiCommon.connectionAndroidOrIos){
             // Reopens the hotspot only after a hotspot error (status 1) and only while isApOpen is
             // set.
-            if(mViewModel.myHttpServerStatus.value == 1 && mViewModel.isApOpen){
+            if(mViewModel.myHttpServerStatus.value == 1 && mViewModel.isApOpen()){
                 mViewModel.openWiFiAp()
             }
         }

@@ -157,19 +157,19 @@ class WifimAcceptDataActivity : BaseActivity<WifimAcceptDataViewModel, WifimAcce
     override fun onDestroy() {
         //取消注册广播监听
         unregisterReceiver(mViewModel.wifiStateBroadcastReceiver)
-        destroy()
+        destroyTransfer()
         super.onDestroy()
     }
 
     /**
      * 销毁操作
      */
-    private fun destroy() {
+    private fun destroyTransfer() {
         clearFlags()
         // P2P cleanup runs only when connectionAndroidOrIos is true.
         if (WifiCommon.connectionAndroidOrIos) {
-            WifiBroadcastReceiver.instance.deleteListener()
-            WifiP2pUtils.instance.removeGroup()
+            WifiBroadcastReceiver.getInstance().deleteListener()
+            WifiP2pUtils.getInstance().removeGroup()
         }
     }
 
@@ -220,8 +220,8 @@ class WifimAcceptDataActivity : BaseActivity<WifimAcceptDataViewModel, WifimAcce
     private fun cancelTransmission() {
         mViewModel.cancelAll()
         if (WifiCommon.connectionAndroidOrIos) {
-            WifiBroadcastReceiver.instance.deleteListener()
-            WifiP2pUtils.instance.removeGroup()
+            WifiBroadcastReceiver.getInstance().deleteListener()
+            WifiP2pUtils.getInstance().removeGroup()
         }
         clearFlags()
     }

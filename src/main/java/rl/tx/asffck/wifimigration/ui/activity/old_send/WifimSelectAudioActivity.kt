@@ -61,6 +61,6 @@ class WifimSelectAudioActivity : BaseActivity<WifimSelectAudioViewModel, WifimSe
         super.onDestroy()
         // Posted after super.onDestroy(), using the same key the list arrived under, so receivers
         // can tell which category was edited.
-        LiveEventBus.get("refresh_data").post("wifim_audio_data")
+        LiveEventBus.get<Any>("refresh_data").post("wifim_audio_data")
     }
 }

@@ -112,6 +112,6 @@ class WifimSelectDocumentActivity: BaseActivity<WifimSelectDocumentViewModel, Wi
     override fun onDestroy() {
         super.onDestroy()
         // Posted after super.onDestroy(), using the same key the list arrived under.
-        LiveEventBus.get("refresh_data").post("wifim_doc_data")
+        LiveEventBus.get<Any>("refresh_data").post("wifim_doc_data")
     }
 }

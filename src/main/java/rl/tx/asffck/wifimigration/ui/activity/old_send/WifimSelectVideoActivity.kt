@@ -116,6 +116,6 @@ class WifimSelectVideoActivity: BaseActivity<WifimSelectVideoViewModel, WifimSel
     override fun onDestroy() {
         super.onDestroy()
         // This screen posts "refresh_data_video", not the key its list arrived under.
-        LiveEventBus.get("refresh_data").post("refresh_data_video")
+        LiveEventBus.get<Any>("refresh_data").post("refresh_data_video")
     }
 }

@@ -48,7 +48,7 @@ class WifimSendDataActivity : BaseActivity<WifiScanCodeViewModel, WifimSendDataA
         // heartbeatTag.
         LiveEventBus.get("wifim_heartbeat", String::class.java)
                 .observeForever(observer)
-        mViewModel.isEnd().observe(this) {
+        mViewModel.isEnd.observe(this) {
             if (it) {
                 clearFlags()
                 // Once transmission ends, an open cancel dialog is dismissed, since there is
@@ -116,7 +116,7 @@ class WifimSendDataActivity : BaseActivity<WifiScanCodeViewModel, WifimSendDataA
 
     private fun returnProcessing() {
         // Only status 0 asks for confirmation before leaving; any other value finishes at once.
-        if (mViewModel.getHeaderDataBean().transmissionAllStatus == 0) {
+        if (mViewModel.headerDataBean.transmissionAllStatus == 0) {
             showCancelReceivingDialog()
         } else {
             finish()

@@ -48,23 +48,23 @@ public class WifimigrationOldSendActivity : BaseActivity<WifiOldSendViewModel, W
                         startActivity(Intent(this, WifimSelectAppActivity::class.java).putExtrasParams())
                         // The list goes over the event bus, not the intent. The key must match the
                         // one the opened screen observes.
-                        LiveEventBus.get("wifim_app_data").post(mViewModel.appDataList.value)
+                        LiveEventBus.get<Any>("wifim_app_data").post(mViewModel.appDataList.value)
                     }
                     "itemImage" -> {
                         startActivity(Intent(this, WifimPictureSelectionAlbumActivity::class.java).putExtrasParams())
-                        LiveEventBus.get("wifim_image_data").post(mViewModel.imageList.value)
+                        LiveEventBus.get<Any>("wifim_image_data").post(mViewModel.imageList.value)
                     }
                     "documentShow" -> {
                         startActivity(Intent(this, WifimSelectDocumentActivity::class.java).putExtrasParams())
-                        LiveEventBus.get("wifim_doc_data").post(mViewModel.documentShowList.value)
+                        LiveEventBus.get<Any>("wifim_doc_data").post(mViewModel.documentShowList.value)
                     }
                     "itemVideo" -> {
                         startActivity(Intent(this, WifimSelectVideoActivity::class.java).putExtrasParams())
-                        LiveEventBus.get("wifim_video_data").post(mViewModel.videoList.value)
+                        LiveEventBus.get<Any>("wifim_video_data").post(mViewModel.videoList.value)
                     }
                     "itemAudio" -> {
                         startActivity(Intent(this, WifimSelectAudioActivity::class.java).putExtrasParams())
-                        LiveEventBus.get("wifim_audio_data").post(mViewModel.audioList.value)
+                        LiveEventBus.get<Any>("wifim_audio_data").post(mViewModel.audioList.value)
                     }
                 }
             }
@@ -120,9 +120,9 @@ public class WifimigrationOldSendActivity : BaseActivity<WifiOldSendViewModel, W
             // Sending starts only once every scan has finished; before that, the same button just
             // closes this screen.
             if (mViewModel.headerDataBean.allUpdateComplete) {
-                requestLocation(this, this@WifimigrationOldSendActivity) {
+                requestLocation(this@WifimigrationOldSendActivity) {
                     // The server gets this view model before the scan-code screen opens.
-                    myServer.setWifiOldSendViewModel(mViewModel)
+                    myServer.wifiOldSendViewModel = mViewModel
 
                     startActivity(
                         Intent(

@@ -80,7 +80,7 @@ class FlipClockSetFragment(private val tag: Int) : BaseFragment<FlipClockSetView
             // item view type 7 is the "pick from album" entry
             if (adapter.getItemViewType(position) == 7){
                 activity?.let {
-                    requestStorage(this, it) {
+                    requestStorage(it) {
                         startAlbum()
                     }
                 }

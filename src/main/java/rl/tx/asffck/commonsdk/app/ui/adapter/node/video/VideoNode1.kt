@@ -102,7 +102,7 @@ class VideoNode1 : BaseExpandNode, Observable {
     /**
      * 获取视频文件创建的月份
      */
-    fun getMyData(): String {
+    val myData: String get() {
         val str = TimeUtils.millis2String(date, "yyyy年MM月")
         Logger.log(str)
         return str
@@ -120,7 +120,7 @@ class VideoNode1 : BaseExpandNode, Observable {
         }
         return size2
     }
-    fun getSelectNumber() : Int {
+    val selectNumber: Int get() {
         var number = 0
         videoDataShows?.forEach {
             val item = it as VideoNode2

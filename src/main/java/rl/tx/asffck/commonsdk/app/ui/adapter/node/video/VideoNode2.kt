@@ -106,7 +106,7 @@ class VideoNode2 :BaseNode,Serializable, Observable{
     /**
      * 获取视频文件创建的月份
      */
-     fun getMyData():String {
+     val myData: String get() {
          // createTime is in milliseconds.
          val str = TimeUtils.millis2String(createTime, "yyyy年MM月")
          Logger.log(str)

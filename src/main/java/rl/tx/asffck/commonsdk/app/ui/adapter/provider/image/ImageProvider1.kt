@@ -78,7 +78,7 @@ class ImageProvider1(val proxyClick: NodeAdapterProxyClick) :
         parentPayload: Any? = null
     ): Int {
         // Anything that is not a BaseExpandNode is left alone, and 0 rows change.
-        val item = adapter?.data?.get(position)
+        val item = getAdapter()?.data?.get(position)
         return if (item is BaseExpandNode) {
             if (item.isExpanded) {
                 collapse(position, false, animate, notify, parentPayload)
@@ -96,7 +96,7 @@ class ImageProvider1(val proxyClick: NodeAdapterProxyClick) :
         notify: Boolean = true,
         parentPayload: Any? = null
     ): Int {
-        val adapter = adapter ?: return 0
+        val adapter = getAdapter() ?: return 0
         val parentNode = adapter.data[position] as BaseNode // 当前要收起的节点
         if (parentNode is BaseExpandNode) {
             if ((parentNode as BaseExpandNode).isExpanded) { //如果节点处于展开状态
@@ -144,7 +144,7 @@ class ImageProvider1(val proxyClick: NodeAdapterProxyClick) :
         notify: Boolean = true,
         parentPayload: Any? = null
     ): Int {
-        val adapter = adapter ?: return 0
+        val adapter = getAdapter() ?: return 0
         val parentNode = adapter.data[position] as BaseNode // 当前要展开的节点
         if (parentNode is BaseExpandNode) {
 

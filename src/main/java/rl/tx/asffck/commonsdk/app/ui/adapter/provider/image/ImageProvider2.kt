@@ -46,7 +46,7 @@ class ImageProvider2(val proxyClick: NodeAdapterProxyClick) :
         binding?.executePendingBindings()
         Logger.d("iamgetest >>>>>${data.mark} + path >>>>> ${data.imagePath}")
         helper.itemView.setOnClickListener {
-            val nodeAdapter = adapter ?: return@setOnClickListener
+            val nodeAdapter = getAdapter() ?: return@setOnClickListener
             // The parent is looked up again at click time because the holder's position may have
             // shifted since it was bound.
             val providerData = nodeAdapter.findParentNode(helper.bindingAdapterPosition).let { it ->
@@ -63,7 +63,7 @@ class ImageProvider2(val proxyClick: NodeAdapterProxyClick) :
                 proxyClick.nodeCheckClick2(providerData, item)
             }
         }
-        val nodeAdapter = adapter ?: return
+        val nodeAdapter = getAdapter() ?: return
         val parentPosition = nodeAdapter.findParentNode(helper.bindingAdapterPosition)
         if (parentPosition == -1) {
             return

@@ -1,0 +1,114 @@
+package rl.tx.asffck.flipclock.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import rl.tx.asffck.flipclock.R;
+
+/**
+ * Landscape variant. It fills the second pair and its label, which portrait leaves null.
+ */
+public class WidgetFlipClockLayout6BindingLandImpl extends WidgetFlipClockLayout6Binding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.widget_flip_clock_time1, 1);
+        sViewsWithIds.put(R.id.widget_flip_clock_time2, 2);
+        sViewsWithIds.put(R.id.widget_flip_temp, 3);
+        sViewsWithIds.put(R.id.bit_hour_left, 4);
+        sViewsWithIds.put(R.id.bit_hour_right, 5);
+        sViewsWithIds.put(R.id.bit_minute_left, 6);
+        sViewsWithIds.put(R.id.bit_minute_right, 7);
+        sViewsWithIds.put(R.id.bit_second_left, 8);
+        sViewsWithIds.put(R.id.bit_second_right, 9);
+        sViewsWithIds.put(R.id.widget_flip_clock_hours, 10);
+        sViewsWithIds.put(R.id.widget_flip_clock_min, 11);
+        sViewsWithIds.put(R.id.widget_flip_clock_sec, 12);
+        sViewsWithIds.put(R.id.imageView, 13);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public WidgetFlipClockLayout6BindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private WidgetFlipClockLayout6BindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (rl.tx.asffck.flipclock.view.WidgetFlipHalfLayout) bindings[4]
+            , (rl.tx.asffck.flipclock.view.WidgetFlipHalfLayout) bindings[5]
+            , (rl.tx.asffck.flipclock.view.WidgetFlipHalfLayout) bindings[6]
+            , (rl.tx.asffck.flipclock.view.WidgetFlipHalfLayout) bindings[7]
+            , (rl.tx.asffck.flipclock.view.WidgetFlipHalfLayout) bindings[8]
+            , (rl.tx.asffck.flipclock.view.WidgetFlipHalfLayout) bindings[9]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}
