@@ -75,8 +75,8 @@ def uses_support_library(aar):
     return any(b'android/support/' in jar.read(n) for n in names)
 
 
-def jetify(aar):
-    """Rewrites an AAR built against the old support library to AndroidX."""
+def jetify(aar, out=None):
+    """Rewrites an AAR or jar built against the old support library to AndroidX."""
     repo = os.path.expanduser('~/.m2/repository/')
     jars = [glob.glob(repo + p)[0] for p in (
         'com/android/tools/build/jetifier/jetifier-processor/1.0.0-beta10/*.jar',
@@ -85,7 +85,7 @@ def jetify(aar):
         'org/ow2/asm/asm-commons/8.0.1/asm-commons-8.0.1.jar', 'org/ow2/asm/asm-tree/8.0.1/asm-tree-8.0.1.jar',
         'org/ow2/asm/asm-analysis/8.0.1/asm-analysis-8.0.1.jar', 'org/jdom/jdom2/2.0.6/jdom2-2.0.6.jar',
         'com/google/code/gson/gson/2.8.0/gson-2.8.0.jar', 'org/jetbrains/kotlin/kotlin-stdlib/1.3.71/kotlin-stdlib-1.3.71.jar')]
-    out = os.path.join(T, 'aar-jetified', os.path.basename(aar))
+    out = out or os.path.join(T, 'aar-jetified', os.path.basename(aar))
     os.makedirs(os.path.dirname(out), exist_ok=True)
     subprocess.run(['java', '-cp', ':'.join(jars), os.path.join(ROOT, 'build', 'Jetify.java'), aar, out], check=True)
     return out
@@ -106,8 +106,18 @@ def unpack_aars():
 
 
 def unpack_aar_classes(aars):
+    """Unpacks the AARs' classes into target/classes, and removes what an earlier build compiled
+    there: kapt reads target/classes, and Hilt would take earlier output of its own as done."""
     classes = os.path.join(T, 'classes')
     os.makedirs(classes, exist_ok=True)
+    listing = os.path.join(T, 'aar-classes.txt')
+    kept = set(open(listing).read().split('\n')) if os.path.exists(listing) else None
+    if kept is not None:
+        for d, _, files in os.walk(classes):
+            for f in files:
+                rel = os.path.relpath(os.path.join(d, f), classes)
+                if rel not in kept:
+                    os.remove(os.path.join(d, f))
     for aar in aars:
         jars = [os.path.join(aar, 'classes.jar')] + glob.glob(os.path.join(aar, 'libs', '*.jar'))
         for jar in jars:
@@ -117,11 +127,12 @@ def unpack_aar_classes(aars):
             if os.path.exists(stamp):
                 continue
             with zipfile.ZipFile(jar) as z:
-                for n in z.namelist():
-                    if n.startswith('META-INF/') and not n.endswith('.kotlin_module') \
-                            and not n.startswith('META-INF/services/'):
-                        continue
+                names = [n for n in z.namelist() if not n.startswith('META-INF/') or
+                         n.endswith('.kotlin_module') or n.startswith('META-INF/services/')]
+                for n in names:
                     z.extract(n, classes)
+            with open(listing, 'a') as out:
+                out.write(''.join(n + '\n' for n in names if not n.endswith('/')))
             os.makedirs(os.path.dirname(stamp), exist_ok=True)
             open(stamp, 'w').close()
 
@@ -289,8 +300,19 @@ def patch_styleables(rdir, removed):
         open(rfile, 'w', encoding='utf-8').write(text)
 
 
+def jetify_processors():
+    """arouter-compiler looks up android.support.v4.app.Fragment: the AndroidX copy for kapt."""
+    out = os.path.join(T, 'processors', 'arouter-compiler-1.5.2-androidx.jar')
+    if not os.path.exists(out):
+        src = glob.glob(os.path.expanduser('~/.m2/repository/com/alibaba/arouter-compiler/1.5.2/arouter-compiler-1.5.2.jar'))
+        if src:
+            os.makedirs(os.path.dirname(out), exist_ok=True)
+            jetify(src[0], out)
+
+
 def main():
     framework = sys.argv[1]
+    jetify_processors()
     own = copy_sources()
     aars = unpack_aars()
     unpack_aar_classes(aars)

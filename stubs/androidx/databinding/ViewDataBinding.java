@@ -465,6 +465,10 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return boxed == null ? 0L : boxed;
     }
 
+    public static float safeUnbox(Float boxed) {
+        return boxed == null ? 0f : boxed;
+    }
+
     /** Which layouts are included under each tagged view of a layout, and in which slots. */
     protected static class IncludedLayouts {
         public final String[][] layouts;

@@ -5,7 +5,7 @@ import rl.tx.asffck.commonsdk.app.app.MyBaseApp
 
 /**
  * The application: all start-up work (ARouter, LoadSir, Hawk, the activity callbacks, SmartRefresh
- * defaults) comes from MyBaseApp.
+ * defaults) comes from MyBaseApp; Hilt_AppApplication, which Hilt generates, sets up injection.
  */
-@HiltAndroidApp
-class AppApplication : MyBaseApp()
+@HiltAndroidApp(MyBaseApp::class)
+class AppApplication : Hilt_AppApplication()

@@ -166,7 +166,7 @@ fun OpenDialog(
             ) {
                 // Only the title gets top padding; the slot content is expected to supply its own
                 // spacing.
-                TextTitle(title = title, modifier = Modifier.padding(top = 25.dp))
+                TextTitle(text = title, modifier = Modifier.padding(top = 25.dp))
 
                 // Content slot
                 content()

@@ -137,7 +137,7 @@ private fun ShowLazyError(
         // the caller supplies an action.
         TextButtonCover(
             text = text,
-            onClick = retryAction
+            action = retryAction
         )
     }
 }

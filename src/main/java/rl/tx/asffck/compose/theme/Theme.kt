@@ -8,25 +8,27 @@ import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
+import com.blankj.utilcode.util.ColorUtils
+
 import rl.tx.asffck.commonsdk.R
 
 private val LightThemeColors = lightColors(
-    primary = Color(R.color.public_colorPrimary),
-    primaryVariant = Color(R.color.public_colorPrimary),
-    surface = Color(R.color.public_colorPrimary),
-    onBackground = Color(R.color.public_colorPrimary),
-    secondaryVariant = Color(R.color.public_colorPrimary),
-    secondary = Color(R.color.public_colorPrimary),
-    error = Color(R.color.public_colorPrimary),
+    primary = Color(ColorUtils.getColor(R.color.public_colorPrimary)),
+    primaryVariant = Color(ColorUtils.getColor(R.color.public_colorPrimary)),
+    surface = Color(ColorUtils.getColor(R.color.public_colorPrimary)),
+    onBackground = Color(ColorUtils.getColor(R.color.public_colorPrimary)),
+    secondaryVariant = Color(ColorUtils.getColor(R.color.public_colorPrimary)),
+    secondary = Color(ColorUtils.getColor(R.color.public_colorPrimary)),
+    error = Color(ColorUtils.getColor(R.color.public_colorPrimary)),
 )
 
 private val DarkThemeColors = darkColors(
-    primary = Color(R.color.public_colorPrimary),
-    primaryVariant = Color(R.color.public_colorPrimary),
-    secondary = Color(R.color.public_colorPrimary),
-    surface = Color(R.color.public_colorPrimary),
-    onBackground = Color(R.color.public_colorPrimary),
-    error = Color(R.color.public_colorPrimary),
+    primary = Color(ColorUtils.getColor(R.color.public_colorPrimary)),
+    primaryVariant = Color(ColorUtils.getColor(R.color.public_colorPrimary)),
+    secondary = Color(ColorUtils.getColor(R.color.public_colorPrimary)),
+    surface = Color(ColorUtils.getColor(R.color.public_colorPrimary)),
+    onBackground = Color(ColorUtils.getColor(R.color.public_colorPrimary)),
+    error = Color(ColorUtils.getColor(R.color.public_colorPrimary)),
 )
 
 @Composable

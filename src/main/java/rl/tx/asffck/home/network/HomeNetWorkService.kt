@@ -13,4 +13,5 @@ val homeApiService: HomeApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     )
 }
 
+@JvmName("homeApiService")
 fun getHomeApiService(): HomeApiService = homeApiService

@@ -159,7 +159,7 @@ public class MyPermissionSettingActivityBindingImpl extends MyPermissionSettingA
 
             // bindList also runs when the adapter or the list is null, and receives them as they
             // are.
-            rl.tx.asffck.commonsdk.app.ui.binding.RecyclerViewDataBindingAdapter.bindList(this.myPermissionRv, (androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>) (androidx.recyclerview.widget.RecyclerView.Adapter<? extends androidx.recyclerview.widget.RecyclerView.ViewHolder>) adapter, adapterDatasJavaUtilList, false, false, true, false, 0, false, 0, false);
+            rl.tx.asffck.commonsdk.app.ui.binding.RecyclerViewDataBindingAdapter.bindList(this.myPermissionRv, (com.chad.library.adapter.base.BaseQuickAdapter) (androidx.recyclerview.widget.RecyclerView.Adapter<? extends androidx.recyclerview.widget.RecyclerView.ViewHolder>) adapter, adapterDatasJavaUtilList, false, false, true, false, 0, false, 0, false);
         }
     }
     /**

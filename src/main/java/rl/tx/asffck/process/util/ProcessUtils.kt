@@ -24,7 +24,7 @@ object ProcessUtils {
     fun getAlreadyUseMemory(): String {
         val memoryInfo = ActivityManager.MemoryInfo()
         activityManager.getMemoryInfo(memoryInfo)
-        return byte2Size(memoryInfo.totalMem - memoryInfo.availMem, 2)
+        return (memoryInfo.totalMem - memoryInfo.availMem).byte2Size(2)
     }
 
     /**
@@ -43,12 +43,11 @@ object ProcessUtils {
             val spellName = LatterUtils.getSpells(tempName.substring(0, 1))
             try {
                 return ProcessInfo(
-                        icon = logo,
+                        appIcon = logo,
                         packageName = packageName,
-                        processName = tempName,
-                        checkStatus = true,
-                        isSystem = false,
-                        spellName = spellName
+                        appName = tempName,
+                        select = true,
+                        firstLetter = spellName
                 )
             } catch (e: Exception) {
 
@@ -69,7 +68,7 @@ object ProcessUtils {
                 usageStatsManager.queryUsageStats(UsageStatsManager.INTERVAL_BEST, time - threshold, time)
         // Sorted in place by lastTimeUsed; comparator decides the direction.
         runningApps.sortWith(Comparator { a, b ->
-            comparator(a.lastTimeUsed, b.lastTimeUsed)
+            comparator(false, a.lastTimeUsed, b.lastTimeUsed)
         })
         return runningApps
     }
@@ -85,7 +84,7 @@ object ProcessUtils {
             val icon = packageManager.getApplicationIcon(applicationInfo)
             val title = packageManager.getApplicationLabel(applicationInfo).toString()
             processInfo = ProcessInfo(icon, packageName,
-                    processName = title, checkStatus = true)
+                    appName = title, select = true)
         }, {
             Logger.d("getUsageStatsInfo ====> " + usageStats)
         })
@@ -95,7 +94,7 @@ object ProcessUtils {
     /**
      * Same key as putWhitelist; an empty list when nothing is stored.
      */
-    fun getWhitelistValue(): MutableList<String> = Hawk.get<MutableList<String>>("process_ignore_list")
+    val whitelistValue: MutableList<String> get() = Hawk.get<MutableList<String>>("process_ignore_list")
             ?: mutableListOf()
 
     fun putWhitelist(whitelist: MutableList<String>) {

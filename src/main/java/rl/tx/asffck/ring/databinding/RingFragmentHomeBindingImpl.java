@@ -218,7 +218,7 @@ public class RingFragmentHomeBindingImpl extends RingFragmentHomeBinding impleme
 
                     if (RingDataImportBinding != null) {
                         // read RingData.importBinding.value
-                        RingDataImportBindingValue = RingDataImportBinding.getValue();
+                        RingDataImportBindingValue = (java.util.List) RingDataImportBinding.getValue();
                     }
         }
         // 0x140 = 0x100 | 0x40. Click and ringData are pushed before executeBindingsOn so the

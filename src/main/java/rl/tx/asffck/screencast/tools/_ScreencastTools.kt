@@ -173,7 +173,7 @@ fun AppCompatActivity.processUsbScreencast(executeSuccess: () -> Unit = {},
  * 【无线投屏】
  * 设置采集基础参数
  */
-fun ScreencastInfo.settingCastParams(){
+fun settingCastParams(info: ScreencastInfo): Unit = with(info) {
     // The mic flag is set before the encoder parameters so both come from the same ScreencastInfo.
     PUSH_MIC_ENABLE = this.mic
     ScreenCastEncoder.apply {
@@ -309,7 +309,7 @@ fun Intent.requestScreencastStep(switchState: () -> Unit = {}, step: (ConnStep) 
             if (CastConnState.isI4AirToolsWirelessConnect()){
                 // With wireless casting active the intent is parked and switchState is called
                 // instead of connecting, so step never reports CONNING here.
-                SwitchTemporary.setTemporaryIntent(this@requestScreencastStep)
+                SwitchTemporary.temporaryIntent = this@requestScreencastStep
                 switchState()
                 return@run
             }

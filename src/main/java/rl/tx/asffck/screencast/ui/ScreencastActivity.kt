@@ -8,6 +8,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -26,8 +27,9 @@ import rl.tx.asffck.screencast.usbsource.UsbProtocol
 /**
  * Description: ScreencastActivity
  */
-@AndroidEntryPoint
-class ScreencastActivity : RootVmActivity() {
+@Route(path = "/screencast/ScreencastActivity")
+@AndroidEntryPoint(RootVmActivity::class)
+class ScreencastActivity : Hilt_ScreencastActivity() {
 
     /** 网络广播器 */
     private var networkReceiver: BroadcastReceiver? = null

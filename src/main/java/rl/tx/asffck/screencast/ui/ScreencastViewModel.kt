@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ToastUtils
 import com.google.accompanist.pager.PagerState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
@@ -38,6 +39,7 @@ import rl.tx.asffck.screencast.wireless.signaling.aisleSocket
 /**
  * 文件说明：投屏页面数据
  */
+@HiltViewModel
 class ScreencastViewModel @Inject constructor() : LaunchedViewModel() {
 
     private val _uiState = MutableStateFlow(ScreencastUiState())
@@ -77,7 +79,7 @@ class ScreencastViewModel @Inject constructor() : LaunchedViewModel() {
     }
 
     private fun usbChange(usbConnState: ConnStep) {
-        _uiState.value.usbConnState
+        _uiState.update { currentState -> currentState.copy(usbConnState = usbConnState) }
         if (usbConnState == ConnStep.CONNECTED) loadingDialogChange(false)
     }
 
@@ -162,20 +164,20 @@ class ScreencastViewModel @Inject constructor() : LaunchedViewModel() {
 
     override fun launchedEventBus(owner: LifecycleOwner) {
         addEventLiveData<ConnStep>(
-            type = "usb_accessory_state", owner = owner, onNext = { usbChange(it) }, isSticky = true
+            target = "usb_accessory_state", owner = owner, observes = { usbChange(it) }, isStick = true
         )
         // SCANNED is recomputed from the current list, so an empty list still shows NOT_DEVICES.
-        addEventLiveData<WirelessStep>("wireless_state", owner, onNext = {
+        addEventLiveData<WirelessStep>("wireless_state", owner, observes = {
             if (it == WirelessStep.SCANNED) wirelessChangeDevices()
             else wirelessChange(it)
-        }, isSticky = true)
+        }, isStick = true)
         // Each log line is appended with a "yyyy-MM-dd HH:mm:ss.SSS" timestamp.
-        addEventLiveData<String>("usb_accessory_log", owner, onNext = { log ->
+        addEventLiveData<String>("usb_accessory_log", owner, observes = { log ->
             _uiState.update { currentState ->
                 currentState.copy(message = currentState.message + "\n " + System.currentTimeMillis()
                     .toDate("yyyy-MM-dd HH:mm:ss.SSS").also { Log.log(it) } + ":\n" + log)
             }
-        }, isSticky = true)
+        }, isStick = true)
 
     }
 
@@ -234,7 +236,7 @@ class ScreencastViewModel @Inject constructor() : LaunchedViewModel() {
         udpClient.register { list, singleDevice ->
             if (singleDevice != null) {
                 // A single device is merged into the current list rather than replacing it.
-                replace(_uiState.value.wirelessInfo, singleDevice)
+                _uiState.value.wirelessInfo.replace(singleDevice)
             } else {
                 _uiState.update { currentState -> currentState.copy(wirelessInfo = list) }
 

@@ -43,7 +43,7 @@ class UsbCastActivity : AppCompatActivity() {
         addEventLiveData("usb_accessory_cast_execute", this, Observer<Boolean> {
             // Loading clears before processing starts. Only success posts CONNECTED.
             loadingState.value = false
-            processUsbScreencast(this,
+            processUsbScreencast(
                 { addEventLiveData("usb_accessory_state", ConnStep.CONNECTED) },
                 {})
         })
@@ -68,17 +68,17 @@ class UsbCastActivity : AppCompatActivity() {
         usbReceiver?.let { unregisterReceiver(it) }
         // The disconnect code and cast teardown run only while the USB tool connection is active
         // and registerPeripheralsState is false. The flag is then cleared on every destroy.
-        if (CastConnState.isI4AirToolsUsbConnect() && !UsbProtocol.registerPeripheralsState) {
+        if (CastConnState.isI4AirToolsUsbConnect() && !UsbProtocol.getRegisterPeripheralsState()) {
             UsbProtocol.sendDisConnect(7)
             closeUsbCast("返回 == onDestroy")
         }
-        UsbProtocol.registerPeripheralsState = false
+        UsbProtocol.setRegisterPeripheralsState(false)
     }
 
     private fun receiveCastIntent(intent: Intent?) {
         // Declining the agreement dialog finishes the activity. Accepting it lets
         // requestScreencastStep move connState to I4SCREEN_USB_CONN and post each step.
-        DialogShow.sendAgreementPermissionDialog(this, { intent?.let { requestScreencastStep(it, { connState.value = ConnState.I4SCREEN_USB_CONN }, { step -> addEventLiveData("usb_accessory_state", step) }) } }, { finish() })
+        DialogShow.sendAgreementPermissionDialog(this, { intent?.let { it.requestScreencastStep({ connState.value = ConnState.I4SCREEN_USB_CONN }, { step -> addEventLiveData("usb_accessory_state", step) }) } }, { finish() })
     }
 
 

@@ -54,10 +54,10 @@ class PushStreamService : Service() {
             intent?.getParcelableExtra<Intent>("event")?.apply {
                 this@PushStreamService.setForegroundNotify(
                     "i4_notify2",
-                    notifyId = 10002,
+                    id = 10002,
                     title = getString(R.string.public_cast_screen_title),
-                    content = getString(R.string.public_cast_screen_run),
-                    intent = this
+                    context = getString(R.string.public_cast_screen_run),
+                    newIntent = this
                 )
             }
             statisticsTestH264Info()

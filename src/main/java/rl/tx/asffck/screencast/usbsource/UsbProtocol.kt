@@ -72,9 +72,9 @@ object UsbProtocol {
                 "set_params" -> {
                     sendDeviceInfo()
                     settingCastParams(resolveCastParameter(paramsJson))
-                    if (!usbAccessoryReceiver.getReceiverBlock()) {
+                    if (!usbAccessoryReceiver.receiverBlock) {
                         accessoryPrintf("收到PC端开始投屏通知,投屏开始！！")
-                        usbAccessoryReceiver.setReceiverBlock(true)
+                        usbAccessoryReceiver.receiverBlock = true
                         addEventLiveData("usb_accessory_cast_execute", true)
                     }
                 }
@@ -161,14 +161,14 @@ object UsbProtocol {
     /**
      * 发送音频数据时给数据加上文件头
      */
-    fun ByteArray?.addUsbAudioHeader(isMic: Boolean = false): ByteArray? {
-        val audioSize: ByteArray = if (this == null) {
+    fun addUsbAudioHeader(data: ByteArray?, isMic: Boolean = false): ByteArray? {
+        val audioSize: ByteArray = if (data == null) {
             0
         } else {
-            this.size
+            data.size
         }.toHighByteArray()
         val audioPts = System.currentTimeMillis().toHighByteArray()
-        return this?.spliceByte(audioPts)?.spliceByte(if (isMic) HEADER_MIC else HEADER_SPEAKER)
+        return data?.spliceByte(audioPts)?.spliceByte(if (isMic) HEADER_MIC else HEADER_SPEAKER)
             ?.spliceByte(audioSize)?.spliceByte(HEADER_AUDIO)
     }
 
@@ -220,13 +220,13 @@ object UsbProtocol {
     /**
      * 发送视频数据时给数据加上文件头
      */
-    fun ByteArray?.addUsbVideoHeader(): ByteArray? {
-        val addVideoSize = if (this == null) {
+    fun addUsbVideoHeader(data: ByteArray?): ByteArray? {
+        val addVideoSize = if (data == null) {
             0
         } else {
-            this.size
+            data.size
         }.toHighByteArray()
-        return this?.spliceByte(addVideoSize.spliceByte(HEADER_VIDEO))
+        return data?.spliceByte(addVideoSize.spliceByte(HEADER_VIDEO))
     }
 
     fun accessoryPrintf(value: String) {

@@ -77,12 +77,12 @@ object WirelessProtocol {
      * 添加包头包尾
      * @param isMic         true：麦克风数据  false：扬声器音频
      */
-    fun ByteArray?.addWirelessAudioHeader(isMic: Boolean = false): ByteArray? {
+    fun addWirelessAudioHeader(data: ByteArray?, isMic: Boolean = false): ByteArray? {
         // Length comes from the payload size taken before any header bytes are added. For a null
         // payload, the chain below returns null.
-        val lengthBytes = (this?.size ?: 0).toHighByteArray()
+        val lengthBytes = (data?.size ?: 0).toHighByteArray()
         val timeBytes = System.currentTimeMillis().toHighByteArray()
-        return this?.spliceByte(lengthBytes)
+        return data?.spliceByte(lengthBytes)
             ?.spliceByte(timeBytes)
             ?.spliceByte(if (isMic) HEADER_MIC else HEADER_SPEAKER)
             ?.spliceByte(HEADER_AUDIO_PACK)

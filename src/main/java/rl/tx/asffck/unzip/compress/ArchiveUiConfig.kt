@@ -5,15 +5,15 @@ object ArchiveUiConfig {
     /**
      * Only ZIP and 7z support a password; isSupportWay uses the same pair.
      */
-    fun ArchiveManage.Support.isSupportPassword(): Boolean =
-        this == ArchiveManage.Support.ZIP || this == ArchiveManage.Support.SevenZ
+    fun isSupportPassword(format: ArchiveManage.Support): Boolean =
+        format == ArchiveManage.Support.ZIP || format == ArchiveManage.Support.SevenZ
     
-    fun ArchiveManage.Support.isSupportWay(): Boolean =
-        this == ArchiveManage.Support.ZIP || this == ArchiveManage.Support.SevenZ
+    fun isSupportWay(format: ArchiveManage.Support): Boolean =
+        format == ArchiveManage.Support.ZIP || format == ArchiveManage.Support.SevenZ
     
     /**
      * True only for BZ2 and GZIP.
      */
-    fun ArchiveManage.Support.isSupportSuffix(): Boolean =
-        this == ArchiveManage.Support.BZ2 || this == ArchiveManage.Support.GZIP
+    fun isSupportSuffix(format: ArchiveManage.Support): Boolean =
+        format == ArchiveManage.Support.BZ2 || format == ArchiveManage.Support.GZIP
 }

@@ -10,7 +10,7 @@ import rl.tx.asffck.unzip.util.effectStructure
  * Each added path joins exist, so repeated calls add no duplicates.
  */
 fun UnzipHeader.subLevel(source: MutableList<UnzipHeader>, exist: MutableList<String>) {
-    effectStructure(filePath).filter { exist.contains(it).not() }.forEach {
+    filePath.effectStructure().filter { exist.contains(it).not() }.forEach {
         source += UnzipHeader(it, lastModified = lastModified, isDirectory = true, previous = it.getTopDirectory().apply {
             StringLog.log(this)
         })

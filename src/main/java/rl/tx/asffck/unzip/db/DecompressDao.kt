@@ -13,7 +13,7 @@ interface DecompressDao {
     fun insertSingle(vararg archiveDao: DecompressTable)
     @Delete()
     fun delete(decompressTable: DecompressTable)
-    @Query("DELETE FROM t_decompress where archivePath = :decompressPath")
+    @Query("DELETE FROM t_decompress where decompressDirectory = :decompressPath")
     fun deleteByDecompress(decompressPath: String): Int
     @Delete()
     fun delete(decompressTable: List<DecompressTable>)

@@ -11,5 +11,5 @@ data class ChooseTeam(
     var expand: Boolean = false,
     var checkedCount: Int = 0,
     var check: MutableState<Boolean> = mutableStateOf(false),
-    val member: List<ChoosePhoto>
+    val member: MutableList<ChoosePhoto>
 )

@@ -11,5 +11,5 @@ data class DocumentTeam(
     var expand: Boolean = true,
     var checkedCount: Int = 0,
     var check: MutableState<Boolean> = mutableStateOf(false),
-    val member: List<ChooseDocument>
+    val member: MutableList<ChooseDocument>
 )

@@ -1,5 +1,6 @@
 package rl.tx.asffck.unzip.nav
 
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.material.Scaffold
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
@@ -14,6 +15,7 @@ import rl.tx.asffck.unzip.R
 /**
  * 构建压缩模块.
  */
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 fun UnzipModule(injectNavController: (NavHostController) -> Unit) {
     ApplicationTheme {

@@ -1,5 +1,6 @@
 package rl.tx.asffck.unzip.nav
 
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -31,6 +32,7 @@ import rl.tx.asffck.unzip.ui.screen.preview.PreviewScreen
  * back stack; otherwise a new one is remembered for this composition. Renaming a route here also
  * means renaming it wherever that route is navigated to.
  */
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 fun UnzipNavGraph(
     navController: NavHostController = rememberNavController(),
@@ -77,7 +79,7 @@ fun UnzipNavGraph(
             "unzip_decompress_place",
             exitTransition = { fadeOut() }
         ) {
-            PlacePathScreen(navController = navController)
+            PlacePathScreen(navHostController = navController)
         }
         composable(
             "unzip_decompress_list",
@@ -113,13 +115,13 @@ fun UnzipNavGraph(
             "unzip_decompress_preview",
             exitTransition = { fadeOut() }
         ) {
-            DecompressPreviewScreen(navController = navController)
+            DecompressPreviewScreen(navHostController = navController)
         }
         composable(
             "unzip_file_preview",
             exitTransition = { fadeOut() }
         ) {
-            FilePreviewScreen(navController = navController)
+            FilePreviewScreen(navHostController = navController)
         }
     }
 }

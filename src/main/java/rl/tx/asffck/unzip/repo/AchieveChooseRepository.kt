@@ -35,9 +35,9 @@ class AchieveChooseRepository @Inject constructor(
         // The flow runs one item at a time, filter then collect, so sameTeam sees every group
         // added for earlier items.
         sourceDocument.asFlow()
-            .filter { !sameTeam(chooseDocument, it) }
+            .filter { !chooseDocument.sameTeam(it) }
             .collect {
-                addTeamItem(chooseDocument, it)
+                chooseDocument.addTeamItem(it)
             }
         //按照成员数量进行降序排序
         return chooseDocument.sortedByDescending { it.member.size }.toMutableList()
@@ -49,9 +49,9 @@ class AchieveChooseRepository @Inject constructor(
         //图片分组
         val choosePhoto = mutableListOf<ChooseTeam>()
         sourcePhoto.asFlow()
-            .filter { !sameTeam(choosePhoto, it) }
+            .filter { !choosePhoto.sameTeam(it) }
             .collect {
-                addTeamItem(choosePhoto, it)
+                choosePhoto.addTeamItem(it)
             }
         //按照成员数量进行降序排序
         return choosePhoto.sortedByDescending { it.member.size }.toMutableList()
@@ -67,7 +67,7 @@ class AchieveChooseRepository @Inject constructor(
             filePath,
             onlyDirectory,
             specifySuffix
-        )
+        ).toMutableList()
         //进行排序：1.文件夹优先、2.字母文件顺序
         specifyStorageFile.sortWith(compareBy(
             { !it.isDirectory },
@@ -93,9 +93,9 @@ class AchieveChooseRepository @Inject constructor(
         val tencentDocument = dataRepository.getTencentDoc(isWechat)
         val choosTencent = arrayListOf<DocumentTeam>()
         tencentDocument.asFlow()
-            .filter { !sameTeam(choosTencent, it) }
+            .filter { !choosTencent.sameTeam(it) }
             .collect {
-                addTeamItem(choosTencent, it)
+                choosTencent.addTeamItem(it)
             }
         // The sort is stable, so groups with equal member counts keep the order in which they were
         // first added.

@@ -105,7 +105,7 @@ class ArchiveAdapter @Inject constructor(private var archiveDao: DecompressDao) 
         archiveManageMap.forEach {
             // A thrown error marks that archive FAIL without calling archiveState, so its partial
             // output is not deleted here.
-            tryCatchError(body = { it.value.extract() }, error = { _ ->
+            tryCatchError(result = { it.value.extract() }, error = { _ ->
                 extractStateMap[it.key] = ArchiveCode.FAIL
             })
         }
@@ -222,7 +222,7 @@ class ArchiveAdapter @Inject constructor(private var archiveDao: DecompressDao) 
     /**
      * 验证压缩密码
      */
-    override suspend fun verifyPassword(decodePosts: List<DecodePost>, errorPosts: (list: MutableList<DecodePost>) -> Unit) {
+    override suspend fun verifyPassword(decodePosts: List<DecodePost>, errorPosts: List<DecodePost>.() -> Unit) {
         //密码错误的数据
         val list = mutableListOf<DecodePost>()
         //协程执行完成后回调

@@ -71,7 +71,7 @@ class AudioTransitRepository @Inject constructor(
         this.chooseCount = chooseCount
         _uiState.update { state ->
             chooseRepo.getChooseAudio().let {
-                state.copy(it, showState(it))
+                state.copy(it, it.showState())
             }
         }
     }

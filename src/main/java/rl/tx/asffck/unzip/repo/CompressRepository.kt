@@ -53,7 +53,7 @@ class CompressRepository @Inject constructor() : CompressRepositoryImpl {
             addProgress(200) { p ->
                 progress(p)
             }
-            execute(sourceFile, targetPath, password)
+            execute(sourceFile.toMutableList(), targetPath, password)
             // Runs once execute returns, whatever state code was reported.
             FileMediaUtils.sendNotifyFile(targetPath)
         }

@@ -65,7 +65,7 @@ class DataSourceRepository @Inject constructor() : DataRepositoryImpl {
         val result = mutableListOf<ChooseAudio>()
         // Rows are read newest first. Size comes from MediaStore, but lastModified is read from
         // the file system.
-        MediaStore.Audio.Media.EXTERNAL_CONTENT_URI.moveToNextMediaStore(sortOrder = MediaStore.Audio.Media.DATE_MODIFIED + " desc") { cursor ->
+        moveToNextMediaStore(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, sortOrder = MediaStore.Audio.Media.DATE_MODIFIED + " desc") { cursor ->
             val path = cursor.getColumnString(MediaStore.Images.Media.DATA)
             Logger.log(path)
             // File.length() is 0 for a missing file, so rows whose file no longer exists or is
@@ -89,7 +89,7 @@ class DataSourceRepository @Inject constructor() : DataRepositoryImpl {
     override fun getSourceDocument(): List<ChooseDocument> {
         val result = mutableListOf<ChooseDocument>()
         // The selection has nine placeholders, so selectionArgs3 must supply exactly nine values.
-        MediaStore.Files.getContentUri("external").moveToNextMediaStore(
+        moveToNextMediaStore(MediaStore.Files.getContentUri("external"),
             DocumentUtils.projection,
             "mime_type = ?  or mime_type = ?  or mime_type = ?  or mime_type = ?  or mime_type = ?  or mime_type = ?  or mime_type = ?  or mime_type = ?  or mime_type = ? ",
             DocumentUtils.selectionArgs3,
@@ -114,7 +114,7 @@ class DataSourceRepository @Inject constructor() : DataRepositoryImpl {
                         size,
                         path,
                         lastModified,
-                        documentType = type
+                        teamName = type
                     )
                 )
             }
@@ -124,7 +124,7 @@ class DataSourceRepository @Inject constructor() : DataRepositoryImpl {
 
     override fun getSourcePhoto(): List<ChoosePhoto> {
         val result = mutableListOf<ChoosePhoto>()
-        MediaStore.Images.Media.EXTERNAL_CONTENT_URI.moveToNextMediaStore(sortOrder = MediaStore.Audio.Media.DATE_MODIFIED + " desc") { cursor ->
+        moveToNextMediaStore(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, sortOrder = MediaStore.Audio.Media.DATE_MODIFIED + " desc") { cursor ->
             val path = cursor.getColumnString(MediaStore.Images.Media.DATA)
             Logger.log(path)
             if (path.toFile().length() > 0) {
@@ -141,7 +141,7 @@ class DataSourceRepository @Inject constructor() : DataRepositoryImpl {
                         size,
                         path,
                         lastModified,
-                        folder = workspace
+                        teamName = workspace
                     )
                 )
             }
@@ -151,7 +151,7 @@ class DataSourceRepository @Inject constructor() : DataRepositoryImpl {
 
     override fun getSourceVideo(): List<ChooseVideo> {
         val result = mutableListOf<ChooseVideo>()
-        MediaStore.Video.Media.EXTERNAL_CONTENT_URI.moveToNextMediaStore(sortOrder = MediaStore.Audio.Media.DATE_MODIFIED + " desc") { cursor ->
+        moveToNextMediaStore(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, sortOrder = MediaStore.Audio.Media.DATE_MODIFIED + " desc") { cursor ->
             val path = cursor.getColumnString(MediaStore.Images.Media.DATA)
             Logger.log(path)
             if (path.toFile().length() > 0) {
@@ -172,7 +172,7 @@ class DataSourceRepository @Inject constructor() : DataRepositoryImpl {
 
     override fun getSourceZipPackage(): List<FileUniversal> {
         val result = mutableListOf<FileUniversal>()
-        MediaStore.Files.getContentUri("external").moveToNextMediaStore(
+        moveToNextMediaStore(MediaStore.Files.getContentUri("external"),
             DocumentUtils.projection,
             zipSelection,
             zipSelectionArgs,
@@ -269,7 +269,7 @@ class DataSourceRepository @Inject constructor() : DataRepositoryImpl {
         val result = mutableListOf<ChooseDocument>()
         // isWechat picks which of the two folders is searched. Results keep the order in which
         // matching files are visited.
-        recursionSearch(if (isWechat) wechatFile else qqFile) {
+        (if (isWechat) wechatFile else qqFile).recursionSearch {
             val name = it.path.path2Mine()
             Logger.log(name)
             // The suffix is compared exactly, without lowercasing, so only lowercase extensions
@@ -279,7 +279,7 @@ class DataSourceRepository @Inject constructor() : DataRepositoryImpl {
                 Logger.log(fileName)
                 val type = name.getDocumentType2()
                 Logger.log(type)
-                result.add(ChooseDocument(fileName, it.length(), it.path, it.lastModified(), documentType = type))
+                result.add(ChooseDocument(fileName, it.length(), it.path, it.lastModified(), teamName = type))
             }
         }
         return result

@@ -92,7 +92,7 @@ class DocumentTransitRepository @Inject constructor(
         _uiState.update { old ->
             old.copy(
                 postDocument = data,
-                loadState = showState(data)
+                loadState = data.showState()
             )
         }
     }
@@ -190,7 +190,7 @@ class DocumentTransitRepository @Inject constructor(
         _uiState.update { old ->
             old.copy(
                 postDocument = mutableStateListOf(*chooseDocument.toTypedArray()),
-                loadState = showState(chooseDocument)
+                loadState = chooseDocument.showState()
             )
         }
     }

@@ -63,7 +63,7 @@ class PhotoTransitRepository @Inject constructor(
         _uiState.update {
             it.copy(
                 postPicture = data,
-                lazyState = showState(data)
+                lazyState = data.showState()
             )
         }
     }
@@ -126,8 +126,8 @@ class PhotoTransitRepository @Inject constructor(
     }
 
     override suspend fun initPhotoSourceData(
-        chooseState: ((Boolean) -> Unit)?,
-        chooseCount: ((Int) -> Unit)?
+        chooseState: (Boolean) -> Unit,
+        chooseCount: (Int) -> Unit
     ) {
         // The flag is set before the delay suspends, so a second call during loading returns
         // without loading again.
@@ -141,13 +141,13 @@ class PhotoTransitRepository @Inject constructor(
         chooseRepo.getChoosePhoto().map { team ->
             list.add(team)
             list.addAll(team.member)
-            list.addFillEmpty(size = team.member.size, teamName = team.teamName)
+            list.addFillEmpty(childCount = team.member.size, teamName = team.teamName)
             list
         }
         _uiState.update {
             it.copy(
                 postPicture = mutableStateListOf(*list.toTypedArray()),
-                lazyState = showState(list)
+                lazyState = list.showState()
             )
         }
     }
@@ -189,7 +189,7 @@ class PhotoTransitRepository @Inject constructor(
             val result = postPicture.newMutableList()
             val subList = mutableListOf<Any>()
             subList.addAll(chooseTeam.member)
-            subList.addFillEmpty(size = chooseTeam.member.size, teamName = chooseTeam.teamName)
+            subList.addFillEmpty(childCount = chooseTeam.member.size, teamName = chooseTeam.teamName)
             result.addAll(index + 1, subList)
             updateSourceData(result)
         } else {

@@ -133,7 +133,7 @@ class TencentTransitRepository @Inject constructor(
                 if (it is ChooseDocument) it.check.value = allState
                 if (it is DocumentTeam) {
                     it.check.value = allState
-                    notifyMemberChecked(it, allState)
+                    it.notifyMemberChecked(allState)
                     it.notifyCheckedCount()
                     // Only team members are counted. Member rows shown by expanding are set above
                     // but are not counted again.

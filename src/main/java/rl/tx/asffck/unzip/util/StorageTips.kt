@@ -213,7 +213,7 @@ fun String.segmentation():List<String>{
     // Empty pieces from leading, trailing or doubled slashes are dropped, so rootPath + "/a//b/"
     // gives [label, "a", "b"].
     pathFragmentation.iteratorDel{ it == "" }
-    val local = toResource(R.string.unzip_compress_local)
+    val local = R.string.unzip_compress_local.toResource()
     Logger.log(local)
     pathFragmentation.add(0, local)
     return pathFragmentation

@@ -21,7 +21,7 @@ import rl.tx.asffck.commonsdk.app.ext.toFile
 import rl.tx.asffck.commonsdk.app.utils.Logger
 import rl.tx.asffck.commonsdk.app.utils.file.StorageUtils
 import rl.tx.asffck.commonsdk.app.utils.mediadata.DocumentUtils
-import rl.tx.asffck.compose.config.getDefaultLoadingOptions
+import rl.tx.asffck.compose.config.defaultLoadingOptions
 import rl.tx.asffck.unzip.R
 import rl.tx.asffck.unzip.compress.ArchiveManage
 import rl.tx.asffck.unzip.db.ArchiveTable
@@ -64,12 +64,12 @@ fun ViewModel.moveDir(
                 // 文件夹过大，移动时间长
                 // 若移动时间超过 500 毫秒，显示 Loading
                 var moveState = false
-                mds(newPath)
+                newPath.mds()
                 GlobalScope.launch {
                     delay(500)
                     if (!moveState) addEventLiveData(
                         "showLoading",
-                        getDefaultLoadingOptions()
+                        defaultLoadingOptions
                             .copy(StringUtils.getString(R.string.unzip_compress_moving).also {
                                 StringLog.log(it)
                             })
@@ -145,7 +145,7 @@ fun List<DocumentTeam>.sameTeam(document: ChooseDocument): Boolean {
 }
 
 fun MutableList<DocumentTeam>.addTeamItem(chooseDocument: ChooseDocument) {
-    DocumentTeam(chooseDocument.teamName, member = newSingleList(chooseDocument)).let(::add)
+    DocumentTeam(chooseDocument.teamName, member = chooseDocument.newSingleList()).let(::add)
 }
 
 fun List<ChooseTeam>.sameTeam(photo: ChoosePhoto): Boolean {
@@ -160,7 +160,7 @@ fun List<ChooseTeam>.sameTeam(photo: ChoosePhoto): Boolean {
 
 fun MutableList<ChooseTeam>.addTeamItem(choosePhoto: ChoosePhoto) {
     // 日期为空，创建日期实例，同时创建第一个成员的实例
-    ChooseTeam(choosePhoto.teamName, member = newSingleList(choosePhoto)).let(::add)
+    ChooseTeam(choosePhoto.teamName, member = choosePhoto.newSingleList()).let(::add)
 }
 
 /**

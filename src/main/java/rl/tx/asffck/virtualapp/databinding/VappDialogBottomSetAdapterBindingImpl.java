@@ -19,24 +19,19 @@ public class VappDialogBottomSetAdapterBindingImpl extends VappDialogBottomSetAd
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.v_app_home_dialog_adapter_iv, 2);
-        sViewsWithIds.put(R.id.v_app_home_dialog_adapter_tv, 3);
+        sViewsWithIds.put(R.id.v_app_home_dialog_adapter_iv, 1);
+        sViewsWithIds.put(R.id.v_app_home_dialog_adapter_tv, 2);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView1;
 
     public VappDialogBottomSetAdapterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private VappDialogBottomSetAdapterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
-        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
-        this.mboundView1.setTag(null);
         this.vAppHomeDialogAdapterCl.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -22,26 +22,26 @@ public class VappDialogDeveloperBindingImpl extends VappDialogDeveloperBinding {
         sViewsWithIds.put(R.id.v_app_global_dialog_viewpage, 1);
         sViewsWithIds.put(R.id.v_app_global_dialog_page1, 2);
         sViewsWithIds.put(R.id.v_app_global_dialog_page2, 3);
-        sViewsWithIds.put(R.id.v_app_global_dialog_circle1, 5);
-        sViewsWithIds.put(R.id.v_app_global_dialog_circle2, 6);
-        sViewsWithIds.put(R.id.v_app_global_dialog_setting, 7);
-        sViewsWithIds.put(R.id.v_app_global_dialog_enter, 8);
+        sViewsWithIds.put(R.id.v_app_global_dialog_circle1, 4);
+        sViewsWithIds.put(R.id.v_app_global_dialog_circle2, 5);
+        sViewsWithIds.put(R.id.v_app_global_dialog_setting, 6);
+        sViewsWithIds.put(R.id.v_app_global_dialog_enter, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public VappDialogDeveloperBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private VappDialogDeveloperBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.viewpager.widget.ViewPager) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

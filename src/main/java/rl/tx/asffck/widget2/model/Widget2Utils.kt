@@ -445,6 +445,7 @@ fun Widget2DataEntity.getWidget2ConfigurationData(myWidget2Type: Int, widget2BgF
     }
 }
 
+@JvmName("widget2ItemIdOf")
 fun getWidget2ItemId(widget2DataEntity: Widget2DataEntity): Int = widget2DataEntity.getWidget2ItemId()
 
 /**

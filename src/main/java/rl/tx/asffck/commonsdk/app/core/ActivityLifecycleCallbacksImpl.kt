@@ -159,7 +159,7 @@ class ActivityLifecycleCallbacksImpl : Application.ActivityLifecycleCallbacks {
                                 StateChange.sendScreenDialogChangeEvent()
                             } else {
                                 // Wifi casting is used whenever USB is not connected.
-                                if (!ConnectState.isUsbConnect()) {
+                                if (!ConnectState.isUsbConnect) {
                                     startWifiScreencast(activity)
                                 } else {
                                     startUsbScreencast(activity)

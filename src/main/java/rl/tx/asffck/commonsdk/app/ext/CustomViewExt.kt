@@ -277,7 +277,7 @@ fun loadServiceNotDefaultInit(view: View, callback: () -> Unit = {}): LoadServic
  */
 fun <T> AppCompatActivity.observerStateManage(
     bindView: View,
-    observerData: rl.tx.asffck.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<List<T>>,
+    observerData: rl.tx.asffck.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<out List<T>>,
     isPost: Boolean = false,
     emptyString: String = getString(R.string.public_layout_empty_text),
     emptyResId: Int? = null
@@ -306,7 +306,7 @@ fun <T> AppCompatActivity.observerStateManage(
  */
 fun <T> Fragment.observerStateManage(
     bindView: View,
-    observerData: rl.tx.asffck.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<List<T>>,
+    observerData: rl.tx.asffck.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData<out List<T>>,
     isPost: Boolean = false,
     emptyString: String = getString(R.string.public_layout_empty_text),
     emptyResId: Int? = null

@@ -194,8 +194,8 @@ fun findViewByName(context: Context, view: View, viewName: String?): View? {
     )
 }
 
-fun Any.findViewByName(context: Context, activity: Activity, viewName: String?): View? {
-    return activity.findViewById<View>(
+fun <T : View> Any.findViewByName(context: Context, activity: Activity, viewName: String?): T? {
+    return activity.findViewById<T>(
         Utils.getApp()!!.resources.getIdentifier(
             viewName,
             "id",
@@ -433,6 +433,9 @@ fun isImage(url: String?) =
         true
     ))
 
+@JvmName("isImageExt")
+fun String?.isImage() = isImage(this)
+
 /**
  * 是音频
  * @param url String?
@@ -459,6 +462,9 @@ fun isAudio(url: String?) =
         true
     ) || url.endsWith("pls", true))
 
+@JvmName("isAudioExt")
+fun String?.isAudio() = isAudio(this)
+
 /**
  * 是文档
  * @param url String?
@@ -472,6 +478,9 @@ fun isDocument(url: String?) =
         "ppt",
         true
     ) || url.endsWith("pptx", true))
+
+@JvmName("isDocumentExt")
+fun String?.isDocument() = isDocument(this)
 
 /**
  * 删除文件夹

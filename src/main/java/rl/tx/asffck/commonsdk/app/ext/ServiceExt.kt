@@ -27,7 +27,7 @@ fun Service.setForegroundNotify(
             this,
             0,
             newIntent,
-            PendingIntent.FLAG_CANCEL_CURRENT
+            PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     val messageNotification: Notification
     // Notification channels exist only from API 26; older versions build without one.

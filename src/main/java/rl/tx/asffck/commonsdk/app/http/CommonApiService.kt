@@ -66,14 +66,14 @@ interface CommonApiService {
      * 获取克隆当前机型定位功能开关
      */
     @GET("version/switch.go")
-    suspend fun getCloneLocationSwitch(@QueryMap paramsMap: Map<String?, String?>? = getCommonParams(false)): ResultDataSwitch<ControlSwitch>
+    suspend fun getCloneLocationSwitch(@QueryMap paramsMap: Map<String, String>? = getCommonParams(false)): ResultDataSwitch<ControlSwitch>
 
     /**
      * This hits the same endpoint as getCloneLocationSwitch, but its default params always send
      * versionFlag "0".
      */
     @GET("version/switch.go")
-    suspend fun getTestCloneLocationSwitch(@QueryMap paramsMap: Map<String?, String?>? = getCommonParams(true)): ResultDataSwitch<ControlSwitch>
+    suspend fun getTestCloneLocationSwitch(@QueryMap paramsMap: Map<String, String>? = getCommonParams(true)): ResultDataSwitch<ControlSwitch>
 
 
     /**

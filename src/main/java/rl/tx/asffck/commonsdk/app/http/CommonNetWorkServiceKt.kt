@@ -31,8 +31,8 @@ val commonApiService: CommonApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED
 /**
  * 生成公共请求参数加密方式
  */
-fun getCommonParams(isTestVersion: Boolean = false): HashMap<String?, String?> {
-    val map = hashMapOf<String?, String?>()
+fun getCommonParams(isTestVersion: Boolean = false): HashMap<String, String> {
+    val map = hashMapOf<String, String>()
     map["platform"] = "1"
     map["version"] = AppUtils.getAppVersionName().also { StringLogger.log(it) }
     // The device info is RSA-encrypted with the Base64-decoded KEY_RSA and sent Base64-encoded as

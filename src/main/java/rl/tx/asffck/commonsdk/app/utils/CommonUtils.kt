@@ -167,6 +167,28 @@ object CommonUtils {
         FileUtils.createOrExistsDir(path)
         path
     }
+
+    /*
+     * 函数写法，与同名属性同值（JVM 名另取，避免与属性的 getter 重名）
+     */
+    @JvmName("exportPathNow")
+    fun getExportPath(): String = exportPath
+
+    @JvmName("rootPathNow")
+    fun getRootPath(): String = rootPath
+
+    @JvmName("downloadPathNow")
+    fun getDownloadPath(): String = downloadPath
+
+    @JvmName("downloadWallpaperPathNow")
+    fun getDownloadWallpaperPath(): String = downloadWallpaperPath
+
+    @JvmName("downloadRingtonePathNow")
+    fun getDownloadRingtonePath(): String = downloadRingtonePath
+
+    @JvmName("exceptionPathNow")
+    fun getExceptionPath(): String = exceptionPath
+
     val pdf: String by lazy {
         val path = getBaseDir() + "pdf" + File.separator
         FileUtils.createOrExistsDir(path)

@@ -123,7 +123,7 @@ object RingtoneUtils {
     ) {
         //获取手机默认通知声音
         val manager = RingtoneManager(Utils.getApp())
-        manager.type = type//设置ringtone类型
+        manager.setType(type)//设置ringtone类型
         val cursor = manager.cursor
         // Nothing is reported if begin is past the end. With take == -1 the loop reads to the
         // cursor end; otherwise it reads take entries, e.g. begin 20, take 10 gives positions
@@ -151,7 +151,7 @@ object RingtoneUtils {
     fun getRingtoneSize(type: Int): Int {
         //获取手机默认通知声音
         val manager = RingtoneManager(Utils.getApp())
-        manager.type = type//设置ringtone类型
+        manager.setType(type)//设置ringtone类型
         val cursor = manager.cursor
         return cursor.count
 

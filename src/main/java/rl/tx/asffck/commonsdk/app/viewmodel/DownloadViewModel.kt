@@ -94,7 +94,7 @@ class DownloadViewModel : BaseViewModel() {
     fun checkTaskStatus() = viewModelScope.launch(Dispatchers.IO) {
         // A null task map means nothing is synced. This runs on the IO dispatcher because the DAO
         // calls block.
-        DownloadUtils.getInstance().allNotCompleteTask?.run {
+        DownloadUtils.getInstance().getAllNotCompleteTask()?.run {
             forEach {
                 if (it.key.isImage()) {
                     ComDatabase.getInstance().photoDao().run {

@@ -39,10 +39,10 @@ fun repeatExecute(delay: Int = 400): Boolean {
     return false
 }
 
-fun (() -> Unit).repeatExecute(repeatDelay: Int = 0) {
+fun repeatExecute(action: () -> Unit, minDelay: Int = 0) {
     // A delay of 0 bypasses the gate and leaves the shared timestamp untouched.
-    if (repeatDelay == 0 || repeatExecute(repeatDelay)) {
-        this()
+    if (minDelay == 0 || repeatExecute(minDelay)) {
+        action()
     }
 }
 

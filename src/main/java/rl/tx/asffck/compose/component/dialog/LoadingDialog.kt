@@ -125,7 +125,7 @@ fun LoadingDialog(
                         modifier = Modifier
                             .padding(start = 20.dp, top = 8.dp, end = 20.dp)
                             .size(55.dp),
-                        lottieRes = lottieName
+                        lottieName = lottieName
                     )
                     Text(
                         text = content,

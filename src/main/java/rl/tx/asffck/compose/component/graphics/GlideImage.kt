@@ -12,12 +12,14 @@ import androidx.compose.ui.platform.LocalContext
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import rl.tx.asffck.commonsdk.R
 
 /**
  * Content description defaults to the model's string form, so a null model gives no description.
  */
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun GlideLoader(
     model: Any?,

@@ -37,14 +37,14 @@ fun ProvideStatus(
 fun ProvideStatusScaffold(
     barStatusColor: Color = Color.Transparent,
     navigateColor:Color = colorResource(id = R.color.public_colorPrimary),
-    barDarkIcons: Boolean = true,
+    darkIcons: Boolean = true,
     navigateDarkIcons: Boolean = true,
     content: @Composable (PaddingValues) -> Unit,
 ) {
     ProvideStatus(
         barStatusColor = barStatusColor,
         navigateColor = navigateColor,
-        barDarkIcons = barDarkIcons,
+        barDarkIcons = darkIcons,
         navigateDarkIcons = navigateDarkIcons) {
         // The Scaffold's inner padding is handed to content, which must apply it itself.
         Scaffold {

@@ -130,7 +130,7 @@ fun TextFieldPwd(
         expandContent = {
             PasswordStyle(
                 passwordShow = passwordShow,
-                onClick = {
+                eyeClick = {
                     passwordShow = !passwordShow
                 },
                 expandContent = expandContent

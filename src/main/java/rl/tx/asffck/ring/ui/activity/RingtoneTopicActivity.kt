@@ -37,7 +37,7 @@ class RingtoneTopicActivity : BaseActivity<RingTopicViewModel, ActivityRingtoneT
             SvgUtils.changeSvgColor(mDatabind.ringTopicPlayer.ringPlayMode, R.drawable.ring_svg_play_mode, if (it) R.color.public_color_C8CCDB else R.color.public_color_DFE4F1)
         }
 
-        mViewModel.playerService.currentPlayerIndex_2.observe(this) {
+        mViewModel.playerService.currentPlayerIndexLiveData.observe(this) {
             // Any change of the playing index enables the player controls, which recolors them
             // through allState.
             mViewModel.allState.value = true

@@ -223,7 +223,7 @@ class RingFragment : BaseFragment<RingViewModel, RingFragmentHomeBinding>() {
         }
 
         // 监听当前播放下标
-        mViewModel.playerService.currentPlayerIndex_2.observe(this) {
+        mViewModel.playerService.currentPlayerIndexLiveData.observe(this) {
             // This is a bounds check, because the player index can point past the current list
             // after it changes.
             if (mViewModel.getMusicTypeData(mViewModel.playerListWhat.get()!!).size >

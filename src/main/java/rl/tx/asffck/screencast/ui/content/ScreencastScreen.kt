@@ -61,15 +61,14 @@ fun ScreencastContent(viewModel: ScreencastViewModel, backClick: () -> Unit = {}
         // Runs each time the lifecycle reaches STARTED, so returning to the screen restarts the
         // wireless search and re-attaches the event collection to this launch's scope.
         viewModel.wirelessSearch()
-        viewModel.launchedEvent(this)
+        viewModel.launchedEvent(it)
     }
     val uiState = viewModel.uiState.collectAsState().value
     val tabArray = stringArrayResource(id = R.array.screencast_tab)
     // initialPage is only read when the pager state is first created. A later change to
     // defaultIndex does not move the pager. pageCount follows the size of the tab string array.
     val state = rememberPagerState(
-        initialPage = viewModel.defaultIndex.collectAsState().value,
-        pageCount = tabArray.size
+        initialPage = viewModel.defaultIndex.collectAsState().value
     )
     // Runs on every recomposition, but the remembered state means the same PagerState instance is
     // passed each time.
@@ -119,6 +118,7 @@ fun ScreencastContent(viewModel: ScreencastViewModel, backClick: () -> Unit = {}
         val context = LocalContext.current
         //Pager
         HorizontalPager(
+            count = tabArray.size,
             state = state,
             modifier = Modifier
                 .weight(1f)
@@ -134,7 +134,7 @@ fun ScreencastContent(viewModel: ScreencastViewModel, backClick: () -> Unit = {}
                 WirelessContent(uiState.wirelessInfo, uiState.wirelessConnState,
                     {
                         //连接点击事件
-                        viewModel.connectAisleService(this)
+                        viewModel.connectAisleService(it)
                     }, { step, isChange ->
                         //非连接状态
                         when (step) {
@@ -201,8 +201,8 @@ fun ScreencastDialog(
             }
         }
         OpenDialog(switchTitle, contentRes, align,
-            confirmBgColor = color,
-            onDismiss = changeSwitchState, onConfirm = onConfirm)
+            endButtonColor = color, startAction = changeSwitchState,
+            onDismissRequest = changeSwitchState, endAction = onConfirm)
     }
     // Composed whether or not the switch dialog is shown, so loading stays visible after the
     // confirm dialog closes.
@@ -242,13 +242,12 @@ private fun ScrollableTabHeader(
         modifier = Modifier
             .wrapContentWidth(),
         color = colorResource(id = R.color.public_color_D3DBF9),
-        shadowElevation = ShadowElevation(
-            bottomEnd = 6.dp
+        elevation = ShadowElevation(
+            bottom = 6.dp
         ) ,
-        offset = 0.dp,
+        offsetY = 0.dp,
         radius = 5.dp,
-        margin = 5.dp,
-        colorAlpha = 0.3f
+        alpha = 0.3f
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
             // Bound to currentPage, so the selected tab follows swipes as well as taps.
@@ -269,15 +268,15 @@ private fun ScrollableTabHeader(
             ) {
                 tabArray.forEachIndexed { index, s ->
                     val modifier = Modifier
-                        .click {
+                        .click(onClick = {
 
-                        }
+                        })
                         .background(color = Color.Transparent)
                         .width(180.dp)
                     // Every tab has a fixed width of 180dp, so with more tabs the row scrolls.
                     Tab(selected = state.currentPage == index,
-                        selectedColor = colorResource(id = R.color.public_color_1A2F51),
-                        unselectedColor = colorResource(id = R.color.public_color_A9AFBB),
+                        selectedContentColor = colorResource(id = R.color.public_color_1A2F51),
+                        unselectedContentColor = colorResource(id = R.color.public_color_A9AFBB),
                         onClick = {
                             //选择某一项的回调
                             scope.launch {
@@ -287,7 +286,7 @@ private fun ScrollableTabHeader(
                             }
                         },
                         modifier = modifier,
-                        title = {
+                        text = {
                             Text(s, fontSize = 14.sp, style = TextStyle.Default)
                         })
                 }

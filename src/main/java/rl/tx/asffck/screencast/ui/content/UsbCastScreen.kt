@@ -115,7 +115,7 @@ fun UsbCastScreen(
         ProvideStatusScaffold(darkIcons = true) {
             val context = LocalContext.current
             // The back key sends the app to the desktop instead of leaving this screen.
-            Scaffold(modifier = Modifier.backKeyEvent { backDesktop(context) },
+            Scaffold(modifier = Modifier.backKeyEvent { context.backDesktop() },
                 backgroundColor = colorResource(id = R.color.public_color_F8F9FC),
                 content = {
                     ScreencastDialog(connect, loading, { loadingState.value = false },

@@ -36,7 +36,7 @@ fun UsbSupportConnected(close: () -> Unit) {
     Lottie(
         Modifier
             .padding(top = 46.dp)
-            .size(200.dp), "screencast_lottie_connect_success.json", repeatCount = 0)
+            .size(200.dp), "screencast_lottie_connect_success.json", iterations = 0)
     // The resolved text is logged on every composition of this view.
     val usbConnectedText = stringResource(R.string.screencast_usb_connected).apply {
         AppLog.log(this)

@@ -208,7 +208,7 @@ private fun Searching(step: WirelessStep, notifyDevices: (WirelessStep, Boolean)
             if (isScanning) {
                 Lottie(
                     modifier = mModifier1,
-                    url = "screencast_lottie_wifi_conning.json"
+                    lottieName = "screencast_lottie_wifi_conning.json"
                 )
             } else {
                 Image(
@@ -254,7 +254,7 @@ private fun Searching(step: WirelessStep, notifyDevices: (WirelessStep, Boolean)
                             notifyDevices.invoke(stepValue, true)
                         },
                         false,
-                        enable = stepValue != WirelessStep.SEARCHING,
+                        enabled = stepValue != WirelessStep.SEARCHING,
                     )
                     .padding(start = 42.dp, end = 42.dp, top = 9.dp, bottom = 9.dp)
             )
@@ -361,8 +361,8 @@ fun WirelessContent(
                                     width = Dimension.fillToConstraints
                                 }
                                 .clickDelay(
-                                    enable = false,
-                                    block = close,
+                                    enabled = false,
+                                    onClick = close,
                                 )
                             TextTitle(
                                 text = stringResource(id = R.string.screencast_wifi_connected).also { StringLog.log(it) },
@@ -383,7 +383,7 @@ fun WirelessItem(post: WirelessInfo, connectDevice: (WirelessInfo) -> Unit) {
     val mModifier = Modifier
         .fillMaxWidth()
         .background(Color.White, RoundedCornerShape(10.dp))
-        .clickDelay(block = { connectDevice.invoke(post) })
+        .clickDelay(onClick = { connectDevice.invoke(post) })
     ConstraintLayout(modifier = mModifier) {
         val (mRef1, mRef2, mRef3) = createRefs()
         // Only type 10 selects the book icon; every other value falls back to the PC icon.

@@ -10,6 +10,7 @@ import javax.inject.Inject
 import javax.jmdns.JmDNS
 import javax.jmdns.ServiceEvent
 import javax.jmdns.ServiceListener
+import rl.tx.asffck.screencast.wireless.mdns.JmDnsUtils.parseJmDnsMessage
 
 /**
  * 通过 JmDNS 发现局域网内的投屏服务
@@ -76,7 +77,7 @@ class JmDnsClient @Inject constructor() {
                 event?.let {
                     // Entries are keyed by service name, so a re-resolved service replaces its old
                     // entry.
-                    devices[it.name] = JmDnsUtils.parseJmDnsMessage(event.info)
+                    devices[it.name] = event.info.parseJmDnsMessage()
                     notifyDeviceChange()
                 }
             }

@@ -24,6 +24,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import rl.tx.asffck.commonsdk.app.utils.RxUtils
 import rl.tx.asffck.commonsdk.app.utils.deviceinfo.NetworkInfo
+import rl.tx.asffck.screencast.wireless.mdns.JmDnsUtils.parseUdpMessage
 import rl.tx.asffck.screencast.wireless.mdns.JmDnsUtils.udpPrintf
 
 class UdpClient @Inject constructor() {
@@ -129,7 +130,7 @@ class UdpClient @Inject constructor() {
      * 参数设备信息
      */
     private fun paramsDevices(message: String) {
-        JmDnsUtils.parseUdpMessage(message)?.apply {
+        message.parseUdpMessage()?.apply {
             // A known hostname is replaced and reported alone with an empty list. A new hostname
             // triggers the full list, so listeners can tell an update from an addition.
             if (deviceMap.containsKey(hostname)) {

@@ -22,7 +22,7 @@ import mt.Log
 
 import rl.tx.asffck.commonsdk.app.ext.addEventLiveData
 import rl.tx.asffck.commonsdk.app.utils.RxUtils
-import rl.tx.asffck.commonsdk.app.utils.record.getSocketManage
+import rl.tx.asffck.commonsdk.app.utils.record.socketManage
 import rl.tx.asffck.screencast.R
 import rl.tx.asffck.screencast.entity.WirelessStep
 import rl.tx.asffck.screencast.tools.closeWirelessCast
@@ -62,7 +62,7 @@ class AisleSocket @Inject constructor() {
         // live at a time.
         onDestroy()
 
-        getSocketManage().apply {
+        socketManage.apply {
             createServiceSocket()
         }
 

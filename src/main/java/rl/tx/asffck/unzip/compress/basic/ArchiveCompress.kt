@@ -43,7 +43,7 @@ abstract class ArchiveCompress : IArchiveCompress {
      * The timer only stops on SUCCESS or FAIL, so implementations should update alreadyOccupy and
      * end with one of those codes.
      */
-    protected abstract fun fileCompress(sourceFile: MutableList<File>, targetPath: String)
+    protected abstract fun fileCompress(sourceFile: List<File>, targetPath: String)
 
     /**
      * Description 检测要处理的源文件是否存在

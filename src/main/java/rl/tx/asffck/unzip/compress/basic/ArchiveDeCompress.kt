@@ -101,9 +101,8 @@ abstract class ArchiveDeCompress : IArchiveDecompress {
         disTimeSlice()
     }
 
-    fun getDecompressPath(): String {
-        return targetPath
-    }
+    val decompressPath: String
+        get() = targetPath
 
     /**
      *

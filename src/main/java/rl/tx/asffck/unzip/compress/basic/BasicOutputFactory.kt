@@ -16,7 +16,7 @@ open class BasicOutputFactory : ArchiveCompress() {
 
     open fun format() = ""
 
-    override fun fileCompress(sourceFile: MutableList<File>, targetPath: String) {
+    override fun fileCompress(sourceFile: List<File>, targetPath: String) {
         var os: ArchiveOutputStream? = null
         try {
             // FileOutputStream replaces an existing file at targetPath.
@@ -53,10 +53,10 @@ open class BasicOutputFactory : ArchiveCompress() {
             }
         } else {
             configArchiveEntry(os, sourceFile, targetName)?.apply {
-                FileInputStream(sourceFile).copyTo { bytes, offset, lenth ->
+                FileInputStream(sourceFile).copyTo({ bytes, offset, lenth ->
                     alreadyOccupy += lenth
                     os.write(bytes, offset, lenth)
-                }
+                })
                 // The entry must be closed before the next one is put.
                 os.closeArchiveEntry()
             }

@@ -20,5 +20,5 @@ interface IArchiveCompress {
     /**
      * The basic factories pass the exception's toString() as text on FAIL.
      */
-    fun addArchiveState(archiveState: (code: ArchiveCode, text: String?) -> Unit)
+    fun addArchiveState(archiveState: (code: ArchiveCode, text: String) -> Unit)
 }

@@ -31,5 +31,5 @@ interface IArchiveDecompress {
     /**
      * The text is the exception's toString() when a basic factory reports FAIL.
      */
-    fun addArchiveState(archiveState: (code: ArchiveCode, text: String?) -> Unit)
+    fun addArchiveState(archiveState: (code: ArchiveCode, text: String) -> Unit)
 }

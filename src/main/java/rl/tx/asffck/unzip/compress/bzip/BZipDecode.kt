@@ -46,7 +46,7 @@ class BZipDecode : BasicInputFactory() {
             try {
                 val targetFile = File(targetPath, getBz2File())
                 targetFile.createParentDir()
-                targetFile.copyTo({ input.read(it) }, 0, {
+                targetFile.copyTo({ input.read(it) }, DEFAULT_BUFFER_SIZE, {
                     count += it
                     notifyProgress((count * 100 / all).toInt())
                 })
@@ -63,7 +63,7 @@ class BZipDecode : BasicInputFactory() {
 
     override fun format(): String = ArchiveManage.Support.BZ2.format
 
-    override fun getDecodeHeader(): List<UnzipHeader> {
+    override fun getDecodeHeader(): MutableList<UnzipHeader> {
         val input = BZip2CompressorInputStream(FileInputStream(sourcePath))
         val list = ArrayList<UnzipHeader>()
         // bzip2 stores no timestamp, so 0 is passed for the modification time.

@@ -30,7 +30,7 @@ class GZipDecode : BasicInputFactory() {
         }
     }
 
-    override fun getDecodeHeader(): List<UnzipHeader> {
+    override fun getDecodeHeader(): MutableList<UnzipHeader> {
         // Without an open stream the header list is empty.
         gzipInputStream?.metaData?.let {
             val array = ArrayList<UnzipHeader>()
@@ -56,7 +56,7 @@ class GZipDecode : BasicInputFactory() {
             try {
                 val targetFile = File(targetPath, getFileName())
                 targetFile.createParentDir()
-                targetFile.copyTo({ input.read(it) }, 0, {
+                targetFile.copyTo({ input.read(it) }, DEFAULT_BUFFER_SIZE, {
                     count += it
                     notifyProgress((count * 100 / all).toInt())
                 })

@@ -110,13 +110,13 @@ class SevenZCmdEncode : ArchiveCompress() {
 
     private fun exceptionParse(errorCode: Int): String {
         val sth = when (errorCode) {
-            0 -> toResource(R.string.unzip_exception_success)
-            1 -> toResource(R.string.unzip_exception_warning)
-            2 -> toResource(R.string.unzip_exception_error)
-            7 -> toResource(R.string.unzip_exception_command_error)
-            8 -> toResource(R.string.unzip_exception_memory)
-            255 -> toResource(R.string.unzip_exception_exit)
-            else -> toResource(R.string.unzip_exception_success)// unknown code is treated as success
+            0 -> R.string.unzip_exception_success.toResource()
+            1 -> R.string.unzip_exception_warning.toResource()
+            2 -> R.string.unzip_exception_error.toResource()
+            7 -> R.string.unzip_exception_command_error.toResource()
+            8 -> R.string.unzip_exception_memory.toResource()
+            255 -> R.string.unzip_exception_exit.toResource()
+            else -> R.string.unzip_exception_success.toResource()// unknown code is treated as success
         }
         Log.log(sth)
         return sth

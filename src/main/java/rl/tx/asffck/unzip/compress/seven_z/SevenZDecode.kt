@@ -41,11 +41,11 @@ class SevenZDecode : ArchiveDeCompress() {
                 }
                 result.add(
                     UnzipHeader(
-                        zipPath = p,
-                        zipSize = it.size,
-                        zipTime = it.lastModifiedDate.time,
-                        directory = it.isDirectory,
-                        topDirectory = p.getTopDirectory().let {
+                        filePath = p,
+                        fileSize = it.size,
+                        lastModified = it.lastModifiedDate.time,
+                        isDirectory = it.isDirectory,
+                        previous = p.getTopDirectory().let {
                             Log.log(it)
                             it
                         }
@@ -59,7 +59,7 @@ class SevenZDecode : ArchiveDeCompress() {
 
         //deep level
         result.newMutableList().forEach {
-            subLevel(it, result, directoryIndex)
+            it.subLevel(result, directoryIndex)
         }
 
         return result

@@ -15,7 +15,7 @@ import rl.tx.asffck.unzip.compress.ArchiveManage
 import rl.tx.asffck.unzip.compress.UnzipHeader
 import rl.tx.asffck.unzip.compress.basic.ArchiveDeCompress
 import rl.tx.asffck.unzip.compress.subLevel
-import rl.tx.asffck.unzip.compress.topDirectory
+import rl.tx.asffck.unzip.compress.getTopDirectory
 import rl.tx.asffck.unzip.util.trimSlash
 
 /**
@@ -27,11 +27,11 @@ class TarDecode : ArchiveDeCompress() {
 
     override fun format(): String = ArchiveManage.Support.TAR.format
 
-    override val isHavePassword: Boolean
-        get() = false
+    override fun isHavePassword(): Boolean
+        = false
 
-    override val decodeHeader: MutableList<UnzipHeader>
-        get() {
+    override fun getDecodeHeader(): MutableList<UnzipHeader>
+        {
             val unzipHeaders = mutableListOf<UnzipHeader>()
             val directoryList = mutableListOf<String>() //所有目录
 
@@ -52,7 +52,7 @@ class TarDecode : ArchiveDeCompress() {
                     //原始大小
                     val size = entry.realSize
                     //头信息
-                    val topDirectory = currentItem.topDirectory
+                    val topDirectory = currentItem.getTopDirectory()
                     DebugLog.logD(topDirectory)
                     //是否是目录
                     val isFolder = entry.isDirectory
@@ -124,8 +124,8 @@ class TarDecode : ArchiveDeCompress() {
                         // tarIs.read returns only the current entry's bytes, so each copy stops at
                         // the entry boundary.
                         file.copyTo(
-                            read = { tarIs.read(it) },
-                            write = { it.let {
+                            block = { tarIs.read(it) },
+                            written = { it.let {
                                 // This is a running byte count across all entries. For example,
                                 // 3072 of 10240 bytes gives 30%.
                                 percentDone += it

@@ -15,7 +15,7 @@ import rl.tx.asffck.unzip.compress.ArchiveSecurity
 import rl.tx.asffck.unzip.compress.UnzipHeader
 import rl.tx.asffck.unzip.compress.basic.ArchiveDeCompress
 import rl.tx.asffck.unzip.compress.subLevel
-import rl.tx.asffck.unzip.compress.topDirectory
+import rl.tx.asffck.unzip.compress.getTopDirectory
 import rl.tx.asffck.unzip.util.isDirectory
 import rl.tx.asffck.unzip.util.trimSlash
 
@@ -46,8 +46,8 @@ class ZipDecode291 : ArchiveDeCompress() {
         return false
     }
 
-    override val isHavePassword: Boolean
-        get() = zipFile?.isEncrypted ?: false
+    override fun isHavePassword(): Boolean
+        = zipFile?.isEncrypted ?: false
 
     override fun buildArchive() {
         try {
@@ -71,8 +71,8 @@ class ZipDecode291 : ArchiveDeCompress() {
      * 读取压缩包内所有条目的头信息
      * @return MutableList<UnzipHeader>
      */
-    override val decodeHeader: MutableList<UnzipHeader>
-        get() {
+    override fun getDecodeHeader(): MutableList<UnzipHeader>
+        {
             val unzipHeaders = mutableListOf<UnzipHeader>()
             //所有目录
             val directoryList = mutableListOf<String>()
@@ -92,7 +92,7 @@ class ZipDecode291 : ArchiveDeCompress() {
                             //原始大小
                             val size = 0L
                             //头信息
-                            val topDirectory = currentItem.topDirectory
+                            val topDirectory = currentItem.getTopDirectory()
 
                             DebugLog.logD(topDirectory)
 
@@ -117,7 +117,7 @@ class ZipDecode291 : ArchiveDeCompress() {
                             //原始大小
                             val size = it.uncompressedSize
                             //头信息
-                            val topDirectory = it.fileName.topDirectory
+                            val topDirectory = it.fileName.getTopDirectory()
 
                             DebugLog.logD(topDirectory)
 
@@ -176,7 +176,7 @@ class ZipDecode291 : ArchiveDeCompress() {
 
     private fun decode(decodeOperation: () -> Unit = {}) {
         // An empty or wrong password is rejected before any extraction starts.
-        if (isHavePassword) {
+        if (isHavePassword()) {
             if (password.isEmpty()) {
                 //密码不能为空
                 notifyArchiveValue(ArchiveCode.PASSWORD_ERROR)

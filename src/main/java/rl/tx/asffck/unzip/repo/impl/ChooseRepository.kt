@@ -34,6 +34,6 @@ interface ChooseRepository {
         /**
          * 后缀名
          */
-        specifySuffix: Array<String>
+        specifySuffix: Array<String> = arrayOf()
     ): List<ChooseStorage>
 }

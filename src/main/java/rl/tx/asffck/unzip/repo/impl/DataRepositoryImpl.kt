@@ -16,22 +16,22 @@ interface DataRepositoryImpl {
     /**
      *  持有的压缩源文件数据
      */
-    val sourceZipPackage: List<FileUniversal>
+    fun getSourceZipPackage(): List<FileUniversal>
 
     /**
      *  持有的图片源文件数据
      */
-    val sourcePhoto: List<ChoosePhoto>
+    fun getSourcePhoto(): List<ChoosePhoto>
 
 
-    val sourceVideo: List<ChooseVideo>
+    fun getSourceVideo(): List<ChooseVideo>
 
-    val sourceAudio : List<ChooseAudio>
+    fun getSourceAudio() : List<ChooseAudio>
 
     /**
      * 手机存储的文档列表
      */
-    val sourceDocument: List<ChooseDocument>
+    fun getSourceDocument(): List<ChooseDocument>
 
     /**
      * 获取腾讯系的文件列表 qq、微信

@@ -12,7 +12,7 @@ interface DecompressRepositoryImpl {
      * @param decodePosts 源Post请求
      * @param errorPosts 密码错误的Post请求
      */
-    suspend fun verifyPassword(decodePosts: List<DecodePost>, errorPosts: (List<DecodePost>) -> Unit)
+    suspend fun verifyPassword(decodePosts: List<DecodePost>, errorPosts: List<DecodePost>.() -> Unit)
 
     suspend fun extractAll(errorArchive: (ArchiveState, String) -> Unit, progress: (Int) -> Unit)
 

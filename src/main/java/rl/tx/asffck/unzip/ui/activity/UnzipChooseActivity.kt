@@ -1,9 +1,11 @@
 package rl.tx.asffck.unzip.ui.activity
 
+import androidx.activity.ComponentActivity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.navigation.NavHostController
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.XPopup
@@ -22,9 +24,10 @@ import rl.tx.asffck.commonsdk.app.utils.statistics.aspectj.annotation.Point
 import rl.tx.asffck.compose.config.LoadingOptions
 import rl.tx.asffck.unzip.nav.UnzipModule
 import rl.tx.asffck.unzip.util.file2Universal
-import rl.tx.asffck.unzip.util.getTemporaryCachePath
+import rl.tx.asffck.unzip.util.temporaryCachePath
 
-@AndroidEntryPoint
+@Route(path = "/unzip/UnzipChooseActivity")
+@AndroidEntryPoint(ComponentActivity::class)
 class UnzipChooseActivity : Hilt_UnzipChooseActivity() {
     /**
      * Set once the launch intent has been opened, so it is opened at most once.
@@ -51,7 +54,7 @@ class UnzipChooseActivity : Hilt_UnzipChooseActivity() {
         addBusEventListener()
         deleteMoveFailDir()
         // Temporary cache is wiped on each launch before any file is copied into it.
-        getTemporaryCachePath().let {
+        temporaryCachePath.let {
             AppLog.log(it)
             FileUtils.delete(it)
         }
@@ -96,22 +99,22 @@ class UnzipChooseActivity : Hilt_UnzipChooseActivity() {
             // toast.
             UriUtils.copyUri2Cache(intent.data!!)?.let { file ->
                 navHostController?.navigate("unzip_decompress_file")
-                addEventLiveData("unzip_file", newMutableList(file.file2Universal()))
+                addEventLiveData("unzip_file", file.file2Universal().newMutableList())
             } ?: ToastUtils.showShort(rl.tx.asffck.unzip.R.string.unzip_empty_file)
         }
     }
 
     private fun addBusEventListener() {
-        addEventLiveData<LoadingOptions>("showLoading", this) {
+        addEventLiveData<LoadingOptions>("showLoading", this, {
             ("current == ${Thread.currentThread().name}").let { s ->
                 AppLog.log(s)
                 Logger.d(s)
             }
             showLoading(it.title, it.backProcess, it.touchProcess)
-        }
-        addEventLiveData<Boolean>("dismissLoading", this) {
+        })
+        addEventLiveData<Boolean>("dismissLoading", this, {
             loadingDialog.dismiss()
-        }
+        })
     }
 
     private fun deleteMoveFailDir() {

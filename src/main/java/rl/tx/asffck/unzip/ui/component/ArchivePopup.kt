@@ -47,7 +47,7 @@ fun OpenConfigTemplatePopup(state:Boolean,title:String,onDismissRequest: () -> U
              blurRadius=20.dp,
              shape= RoundedCornerShape(topStart=20.dp, topEnd = 20.dp),
              offsetY=-10.dp,
-             strength=0.3f
+             alpha=0.3f
          ) {
              // Fixed 360dp width. Height follows the items and springs to each new size as the
              // list grows or shrinks.

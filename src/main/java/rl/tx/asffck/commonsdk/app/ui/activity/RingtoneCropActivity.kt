@@ -188,7 +188,7 @@ class RingtoneCropActivity : BaseActivity<RingtoneCropViewModel, ActivityRington
             }
 
             //偏移值的最大值
-            override fun getMaxSlideWidth(): Float {
+            override val maxSlideWidth: Float get() {
                 //   结束的滑块与起始的位置的最大距离
                 return mDatabind.dragCropSlideEnd.left.toFloat()
             }
@@ -199,7 +199,7 @@ class RingtoneCropActivity : BaseActivity<RingtoneCropViewModel, ActivityRington
                 playClipMusic(startPlayerPoint, endPlayerPoint)
             }
 
-            override fun getOffWidth(): Float {
+            override val offWidth: Float get() {
                 return mDatabind.ringtoneCropAudio.width.toFloat()
             }
         })
@@ -215,7 +215,7 @@ class RingtoneCropActivity : BaseActivity<RingtoneCropViewModel, ActivityRington
             }
 
             //最大偏移值
-            override fun getMaxSlideWidth(): Float {
+            override val maxSlideWidth: Float get() {
                 //   结束的滑块与起始的位置的最大距离
                 return mDatabind.ringtoneCropArea.width.toFloat() - mDatabind.dragCropSlideStart.width
             }
@@ -228,7 +228,7 @@ class RingtoneCropActivity : BaseActivity<RingtoneCropViewModel, ActivityRington
                 playClipMusic(startPlayerPoint, endPlayerPoint)
             }
 
-            override fun getOffWidth(): Float {
+            override val offWidth: Float get() {
                 return mDatabind.ringtoneCropAudio.width.toFloat()
             }
         })
@@ -346,7 +346,9 @@ class RingtoneCropActivity : BaseActivity<RingtoneCropViewModel, ActivityRington
                 filePath,
                 newsPath,
                 mViewModel.getStartDuration().also { Logcat.logcatData(it) }.toFloat() * 1000f,
-                mViewModel.getEndDuration().also { Logcat.logcatData(it) }.toFloat() * 1000f
+                mViewModel.getEndDuration().also { Logcat.logcatData(it) }.toFloat() * 1000f,
+                mViewModel.fadeIn.value!!,
+                mViewModel.fadeOut.value!!
             )
             if (dCM) {
                 val ringDialogFragment = RingDialogFragment(true, true)
@@ -367,7 +369,7 @@ class RingtoneCropActivity : BaseActivity<RingtoneCropViewModel, ActivityRington
                 // artist from that entry instead of the ringtone item.
                 ComDatabase.getInstance().audioDao()
                     .findByAudioUrl(mViewModel.ringtoneItem.value!!.mp3Url)
-            }) { entity ->
+            }, { entity ->
                 requestLaunchMain({
                     AudioEntity().apply {
                         audioPath = newsPath
@@ -408,8 +410,8 @@ class RingtoneCropActivity : BaseActivity<RingtoneCropViewModel, ActivityRington
                         // Posted after insertAll, so listeners see the new row.
                         addEventLiveData("notify_my_ringtone", true)
                     }
-                }) { }
-            }
+                }, { })
+            })
         }
 
         //点击暂停或者播放

@@ -241,7 +241,7 @@ object RemoteRequest {
                         }
                     }
                 }
-                put("connect_baseband_version", BasisInfo.getBaseBandVersion())
+                put("connect_baseband_version", BasisInfo.baseBandVersion)
             }.also {
                 put("connect", it)
             }
@@ -254,7 +254,7 @@ object RemoteRequest {
                 put("basic_motherboard", Build.BOARD)
                 put("basic_cpu_model", CpuInfo.getCpuModel())
                 put("basic_gpu_renderer", gpuRenderer)
-                put("basic_baseband_version", BasisInfo.getBaseBandVersion())
+                put("basic_baseband_version", BasisInfo.baseBandVersion)
 
             }.also {
                 put("basic", it)
@@ -545,7 +545,7 @@ object RemoteRequest {
      * have to be set before setRenderer, because GLSurfaceView rejects both once a renderer is
      * attached.
      */
-    fun GLSurfaceView.setGpuInfo() {
+    fun setGpuInfo(glSurfaceView: GLSurfaceView) = with(glSurfaceView) {
         setEGLContextClientVersion(1)
         // Asks for 8-bit red, green, blue and alpha, with no depth and no stencil buffer. Only a
         // context is needed to query strings, so nothing is drawn.

@@ -77,7 +77,7 @@ class DownloadUtils {
                 if (task.key.isImage()) {
                     // Only rows that already exist are updated. A URL with no row, for example one
                     // not started through startDownloadPhotos, is silently skipped.
-                    ComDatabase.instance.photoDao().findByPhotoUrl(task.key)?.apply {
+                    ComDatabase.getInstance().photoDao().findByPhotoUrl(task.key)?.apply {
                         photoUrl = task.key
                         taskId = task.downloadEntity.id
                         // A failure callback for a task that still reports complete is stored as 0
@@ -87,11 +87,11 @@ class DownloadUtils {
                             Logger.log(this)
                         }
                     }?.run {
-                        ComDatabase.instance.photoDao().update(this)
+                        ComDatabase.getInstance().photoDao().update(this)
                     }
                 }
                 if (task.key.isAudio()) {
-                    val audioEntity = ComDatabase.instance.audioDao().findByAudioUrl(task.key)
+                    val audioEntity = ComDatabase.getInstance().audioDao().findByAudioUrl(task.key)
                     val ringtoneItem = allAudios[task.key]
                     audioEntity?.apply {
                         audioUrl = task.key
@@ -113,7 +113,7 @@ class DownloadUtils {
                         }
                     }?.run {
                         status = if (task.isComplete) 0 else 3
-                        ComDatabase.instance.audioDao().update(this)
+                        ComDatabase.getInstance().audioDao().update(this)
                     }
                 }
                 // Toasts must be shown on the main thread, and this coroutine is not on it.
@@ -126,14 +126,14 @@ class DownloadUtils {
             //下载完成
             IEntity.STATE_COMPLETE -> {
                 if (task.key.isImage()) {
-                    ComDatabase.instance.photoDao().findByPhotoUrl(task.key)?.apply {
+                    ComDatabase.getInstance().photoDao().findByPhotoUrl(task.key)?.apply {
                         photoUrl = task.key
                         taskId = task.downloadEntity.id
                         lastTime = System.currentTimeMillis()
                         status = 0
                         photoPath = task.filePath
                     }?.run {
-                        ComDatabase.instance.photoDao().update(this)
+                        ComDatabase.getInstance().photoDao().update(this)
                     }
                     LiveEventBus.get<Int>("refresh_download_data").post(0)
                     // Lets the media scanner index the new file so it shows up in gallery and
@@ -141,7 +141,7 @@ class DownloadUtils {
                     FileUtils.notifySystemToScan(task.filePath)
                 }
                 if (task.key.isAudio()) {
-                    val audioEntity = ComDatabase.instance.audioDao().findByAudioUrl(task.key)
+                    val audioEntity = ComDatabase.getInstance().audioDao().findByAudioUrl(task.key)
                     val ringtoneItem = allAudios[task.key]
                     audioEntity?.apply {
                         audioUrl = task.key
@@ -163,7 +163,7 @@ class DownloadUtils {
                     }?.run {
                         lastTime = System.currentTimeMillis()
                         status = 0
-                        ComDatabase.instance.audioDao().update(this)
+                        ComDatabase.getInstance().audioDao().update(this)
                     }
                     LiveEventBus.get<Int>("refresh_download_data").post(0)
                     FileUtils.notifySystemToScan(task.filePath)
@@ -171,17 +171,17 @@ class DownloadUtils {
                 if (task.key.isDocument()) {
                     // Documents are matched by saved file path, not by download URL, so the row
                     // must store the same path that was passed to setFilePath.
-                    ComDatabase.instance.documentShowDao().getDocumentShowByFilePath(task.filePath)?.apply {
+                    ComDatabase.getInstance().documentShowDao().getDocumentShowByFilePath(task.filePath)?.apply {
                         transitionState = 0
                     }?.run {
-                        ComDatabase.instance.documentShowDao().update(this)
+                        ComDatabase.getInstance().documentShowDao().update(this)
                     }
                 }
             }
             //正在下载
             IEntity.STATE_RUNNING -> {
                 if (task.key.isImage()) {
-                    ComDatabase.instance.photoDao().findByPhotoUrl(task.key)?.apply {
+                    ComDatabase.getInstance().photoDao().findByPhotoUrl(task.key)?.apply {
                         photoUrl = task.key
                         taskId = task.downloadEntity.id
                         status = 1
@@ -190,11 +190,11 @@ class DownloadUtils {
                         }
                         progress = task.percent
                     }?.run {
-                        ComDatabase.instance.photoDao().update(this)
+                        ComDatabase.getInstance().photoDao().update(this)
                     }
                 }
                 if (task.key.isAudio()) {
-                    val audioEntity = ComDatabase.instance.audioDao().findByAudioUrl(task.key)
+                    val audioEntity = ComDatabase.getInstance().audioDao().findByAudioUrl(task.key)
                     val ringtoneItem = allAudios[task.key]
                     audioEntity?.apply {
                         audioUrl = task.key
@@ -218,7 +218,7 @@ class DownloadUtils {
                         audioDownloadSize = task.currentProgress
                         status = 1
                         audioSize = task.fileSize
-                        ComDatabase.instance.audioDao().update(this)
+                        ComDatabase.getInstance().audioDao().update(this)
                     }
                 }
                 // Posted with 1 for every running task, whatever its file type.
@@ -228,9 +228,9 @@ class DownloadUtils {
             IEntity.STATE_STOP -> {
                 // Only audio rows record the stop. Image rows keep their last status.
                 if (task.key.isAudio()) {
-                    ComDatabase.instance.audioDao().findByAudioUrl(task.key)?.run {
+                    ComDatabase.getInstance().audioDao().findByAudioUrl(task.key)?.run {
                         status = 4
-                        ComDatabase.instance.audioDao().update(this)
+                        ComDatabase.getInstance().audioDao().update(this)
                     }
                 }
                 LiveEventBus.get<Int>("refresh_download_data").post(4)
@@ -238,7 +238,7 @@ class DownloadUtils {
             //任务等待
             IEntity.STATE_WAIT -> {
                 if (task.key.isImage()) {
-                    ComDatabase.instance.photoDao().findByPhotoUrl(task.key)?.apply {
+                    ComDatabase.getInstance().photoDao().findByPhotoUrl(task.key)?.apply {
                         photoUrl = task.key
                         taskId = task.downloadEntity.id
                         status = 5
@@ -246,11 +246,11 @@ class DownloadUtils {
                             Logger.log(this)
                         }
                     }?.run {
-                        ComDatabase.instance.photoDao().update(this)
+                        ComDatabase.getInstance().photoDao().update(this)
                     }
                 }
                 if (task.key.isAudio()) {
-                    val audioEntity = ComDatabase.instance.audioDao().findByAudioUrl(task.key)
+                    val audioEntity = ComDatabase.getInstance().audioDao().findByAudioUrl(task.key)
                     val ringtoneItem = allAudios[task.key]
                     audioEntity?.apply {
                         audioUrl = task.key
@@ -271,7 +271,7 @@ class DownloadUtils {
                         }
                     }?.run {
                         status = 5
-                        ComDatabase.instance.audioDao().update(this)
+                        ComDatabase.getInstance().audioDao().update(this)
                     }
                 }
             }
@@ -280,13 +280,13 @@ class DownloadUtils {
                 // Cancelling deletes the audio or document row entirely. Image rows are left in
                 // place.
                 if (task.key.isAudio()) {
-                    ComDatabase.instance.audioDao().findByAudioUrl(task.key)?.let {
-                        ComDatabase.instance.audioDao().delete(it)
+                    ComDatabase.getInstance().audioDao().findByAudioUrl(task.key)?.let {
+                        ComDatabase.getInstance().audioDao().delete(it)
                     }
                 }
                 if (task.key.isDocument()) {
-                    ComDatabase.instance.documentShowDao().getDocumentShowByFilePath(task.filePath)?.let {
-                        ComDatabase.instance.documentShowDao().delete(it)
+                    ComDatabase.getInstance().documentShowDao().getDocumentShowByFilePath(task.filePath)?.let {
+                        ComDatabase.getInstance().documentShowDao().delete(it)
                     }
                 }
                 LiveEventBus.get<Int>("refresh_download_data").post(3)
@@ -377,9 +377,11 @@ class DownloadUtils {
         /**
          * Single shared instance, so Aria's init and callback registration refer to one object.
          */
-        val instance: DownloadUtils by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val sInstance: DownloadUtils by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             DownloadUtils()
         }
+
+        fun getInstance(): DownloadUtils = sInstance
     }
 
     /**
@@ -531,13 +533,13 @@ class DownloadUtils {
 
                     // A new row starts as 5 (waiting). An existing row for the same URL is reused
                     // unchanged until the callbacks update it.
-                    ComDatabase.instance.photoDao().findByPhotoUrl(it.maxUrl)
+                    ComDatabase.getInstance().photoDao().findByPhotoUrl(it.maxUrl)
                         ?: PhotoEntity().apply {
                             photoUrl = it.maxUrl
                             status = 5
                             lastTime = System.currentTimeMillis()
                         }.also {
-                            ComDatabase.instance.photoDao().insertAll(it)
+                            ComDatabase.getInstance().photoDao().insertAll(it)
                         }
                     // Each valid URL adds one id, in the order of the input. Invalid URLs add
                     // none, so ids do not line up one-to-one with the items.
@@ -608,7 +610,7 @@ class DownloadUtils {
                     // 保存到map中
                     allAudios[it.mp3Url] = it
 
-                    ComDatabase.instance.audioDao().findByAudioUrl(it.mp3Url)
+                    ComDatabase.getInstance().audioDao().findByAudioUrl(it.mp3Url)
                     ?: AudioEntity().apply {
                         audioUrl = it.mp3Url
                         status = 5
@@ -629,7 +631,7 @@ class DownloadUtils {
                         }
                         lastTime = System.currentTimeMillis()
                     }.also {
-                        ComDatabase.instance.audioDao().insertAll(it)
+                        ComDatabase.getInstance().audioDao().insertAll(it)
                     }
 
                     taskIds.add(

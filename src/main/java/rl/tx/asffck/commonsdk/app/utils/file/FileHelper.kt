@@ -62,7 +62,7 @@ object FileHelper {
     fun getFileType(filePath: String): Int {
         // The type is chosen by the lower-cased extension from path2Mine, matched with its leading
         // dot, so "A.PNG" gives 6. Codes: 0 doc, 1 xls, 2 ppt, 3 pdf, 4 txt, 5 apk, 6 image.
-        val end: String = path2Mine(filePath)
+        val end: String = filePath.path2Mine()
         Log.log(end)
         when (end.lowercase(Locale.getDefault())) {
             ".png", ".jpg", ".jpeg" -> return 6
@@ -81,7 +81,7 @@ object FileHelper {
      * 通过后缀名获取图片类型
      */
     fun isPhotoMime(filePath: String): Boolean {
-        val end: String = path2Mine(filePath)
+        val end: String = filePath.path2Mine()
         Log.log(end)
         when (end.lowercase(Locale.getDefault())) {
             ".png", ".jpg", ".jpeg" -> return true
@@ -93,7 +93,7 @@ object FileHelper {
     fun path2Drawable(path: String?): Int {
         var end: String? = null
         if (path != null) {
-            end = path2Mine(path)
+            end = path.path2Mine()
             Log.log(end)
             // Locale.ROOT makes the match the same in every device language, including Turkish
             // dotless i.
@@ -215,7 +215,7 @@ object FileHelper {
 
     fun pathType2Drawable(path: String): Int {
         // The directory check comes first, so a folder named "x.pdf" still gets the folder icon.
-        return if (toFile(path).isDirectory) R.drawable.public_svg_folder else path2Drawable(path)
+        return if (path.toFile().isDirectory) R.drawable.public_svg_folder else path2Drawable(path)
     }
 
     fun writeByteArray(

@@ -77,4 +77,21 @@ object StorageUtils {
             return totalBlocks * blockSize
         }
 
+    /*
+     * 函数写法，与上面的属性读同一个值（JVM 名另取，避免与属性的 getter 重名）
+     */
+    @JvmName("availableSystemSizeNow")
+    fun getAvailableSystemSize(): Long = availableSystemSize
+
+    @JvmName("availableROMSizeNow")
+    fun getAvailableROMSize(): Long = availableROMSize
+
+    @JvmName("memoryInfoNow")
+    fun getMemoryInfo(): ActivityManager.MemoryInfo = memoryInfo
+
+    @JvmName("totalSystemSizeNow")
+    fun getTotalSystemSize(): Long = totalSystemSize
+
+    @JvmName("totalROMSizeNow")
+    fun getTotalROMSize(): Long = totalROMSize
 }

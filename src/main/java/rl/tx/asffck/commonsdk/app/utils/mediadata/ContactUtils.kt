@@ -3,10 +3,14 @@ package rl.tx.asffck.commonsdk.app.utils.mediadata
 import android.content.ContentProviderOperation
 import android.content.ContentUris
 import android.content.ContentValues
+import android.database.Cursor
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.media.RingtoneManager
 import android.net.Uri
 import android.provider.ContactsContract
 import android.provider.ContactsContract.Data
+import android.provider.MediaStore
 import android.provider.ContactsContract.RawContacts
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.EncodeUtils
@@ -20,6 +24,9 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import rl.tx.asffck.commonsdk.app.data.bean.ContactInfo
+import rl.tx.asffck.commonsdk.app.ext.getColumnInt
+import rl.tx.asffck.commonsdk.app.ext.getColumnLong
+import rl.tx.asffck.commonsdk.app.ext.getColumnString
 import rl.tx.asffck.commonsdk.app.ext.getContentResolver
 import rl.tx.asffck.commonsdk.app.ext.moveToNextMediaStore
 import rl.tx.asffck.commonsdk.app.ext.moveToNextMediaStorePager
@@ -91,7 +98,7 @@ object ContactUtils {
         moveToNextMediaStorePager(
             begin = begin,
             take = take,
-            contentUri = ContactsContract.Data.CONTENT_URI,
+            uri = ContactsContract.Data.CONTENT_URI,
             projection = arrayOf(
                 ContactsContract.Data.RAW_CONTACT_ID,
                 ContactsContract.Data.MIMETYPE,
@@ -104,7 +111,7 @@ object ContactUtils {
                 ContactsContract.Data.DATA15
             ),
             sortOrder = ContactsContract.Data.RAW_CONTACT_ID + " ASC",
-            callback = getWifiNewsContactDataQueryCallback(contactId, dataV)
+            result = getWifiNewsContactDataQueryCallback(contactId, dataV)
         )
         return dataV
     }
@@ -786,8 +793,8 @@ object ContactUtils {
         // found.
         if (number == 1 && null != audioUri) {
             moveToNextMediaStore(
-                mediaStoreContentUri = audioUri,
-                callback = updateContactRingtoneCallback(errorMsg)
+                uri = audioUri,
+                result = updateContactRingtoneCallback(errorMsg)
             )
         }
         // errorMsg is filled only by the callback. It stays empty when the callback did not run.
@@ -838,7 +845,7 @@ object ContactUtils {
             moveToNextMediaStorePager(
                 begin = 0,
                 take = Int.MAX_VALUE,
-                contentUri = ContactsContract.Data.CONTENT_URI,
+                uri = ContactsContract.Data.CONTENT_URI,
                 projection = arrayOf(
                     ContactsContract.Data.RAW_CONTACT_ID,
                     ContactsContract.Data.MIMETYPE,
@@ -851,7 +858,7 @@ object ContactUtils {
                     ContactsContract.Data.DATA15
                 ),
                 sortOrder = ContactsContract.Data.RAW_CONTACT_ID + " ASC",
-                callback = isExistRepeatContactCallback(
+                result = isExistRepeatContactCallback(
                     phoneArray,
                     repeatContactPhone,
                     curDisplayName,
@@ -1341,13 +1348,13 @@ object ContactUtils {
         val bitmap = Ref.ObjectRef<Bitmap?>()
         bitmap.element = null
         moveToNextMediaStore(
-            mediaStoreContentUri = ContactsContract.Data.CONTENT_URI,
+            uri = ContactsContract.Data.CONTENT_URI,
             projection = arrayOf(
                 ContactsContract.CommonDataKinds.Photo.CONTACT_ID,
             ),
             selection = ContactsContract.Data.RAW_CONTACT_ID + "=?",
             selectionArgs = arrayOf(contactId),
-            callback = getContactHeadBitmapCallback(bitmap)
+            result = getContactHeadBitmapCallback(bitmap)
         )
         // null when no Data row matches this raw contact id or the callback sets no bitmap. The id
         // is matched against RAW_CONTACT_ID even though the projection names CONTACT_ID.
@@ -1365,7 +1372,7 @@ object ContactUtils {
         // Only the Phone table is read, so contacts without any phone number never appear in the
         // result.
         moveToNextMediaStore(
-            mediaStoreContentUri = ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+            uri = ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
             projection = arrayOf(
                 ContactsContract.CommonDataKinds.Phone.CONTACT_ID,
                 ContactsContract.CommonDataKinds.Phone.NUMBER,
@@ -1373,7 +1380,7 @@ object ContactUtils {
                 ContactsContract.CommonDataKinds.Phone.PHOTO_ID,
                 ContactsContract.CommonDataKinds.Phone.CUSTOM_RINGTONE
             ),
-            callback = getContactRingtoneDataQueryCallback(contactInfos)
+            result = getContactRingtoneDataQueryCallback(contactInfos)
         )
         // The element is set to a list before the query, so the non-null assertion holds even when
         // no rows are found.
@@ -1394,8 +1401,8 @@ object ContactUtils {
         moveToNextMediaStorePager(
             begin = begin,
             take = take,
-            contentUri = ContactsContract.Contacts.CONTENT_URI,
-            callback = getNewsContactDataQueryCallback(data)
+            uri = ContactsContract.Contacts.CONTENT_URI,
+            result = getNewsContactDataQueryCallback(data)
         )
         return data.toString()
     }
@@ -1414,8 +1421,8 @@ object ContactUtils {
         moveToNextMediaStorePager(
             begin = begin,
             take = take,
-            contentUri = Uri.parse("content://com.android.contacts/raw_contacts"),
-            callback = getOldContactDataCallback(data)
+            uri = Uri.parse("content://com.android.contacts/raw_contacts"),
+            result = getOldContactDataCallback(data)
         )
         return data.toString()
     }
@@ -1475,6 +1482,207 @@ object ContactUtils {
             contentValues.put(ContactsContract.Data.RAW_CONTACT_ID, contactId)
             contentValues.put(ContactsContract.Data.MIMETYPE, mimeType)
             contentResolver.insert(ContactsContract.Data.CONTENT_URI, contentValues)
+        }
+    }
+
+    /**
+     * wifi 联系人: 按 RAW_CONTACT_ID 排序的 Data 行，每换一个联系人就把上一个加入数组.
+     */
+    private fun getWifiNewsContactDataQueryCallback(
+        contactId: Ref.ObjectRef<String>,
+        dataV: JSONArray
+    ): (Cursor) -> Unit = { cursor ->
+        val rawContactId = cursor.getColumnString(ContactsContract.Data.RAW_CONTACT_ID)
+        if (rawContactId != contactId.element) {
+            if (contactId.element.isNotEmpty()) {
+                addContactJSONArray(dataV)
+            }
+            clearContactFields()
+            contactId.element = rawContactId
+        }
+        putContactDataRow(cursor)
+        // The last row also closes the last contact.
+        if (cursor.isLast) {
+            addContactJSONArray(dataV)
+        }
+    }
+
+    /**
+     * 铃声设置成功后，记下铃声的标题.
+     */
+    private fun updateContactRingtoneCallback(errorMsg: Ref.ObjectRef<String>): (Cursor) -> Unit =
+        { cursor ->
+            errorMsg.element = cursor.getColumnString(MediaStore.MediaColumns.TITLE)
+        }
+
+    /**
+     * 同一个联系人(raw contact)的显示名相同且有一个号码相同(没有号码时只看名字)，才算重复.
+     */
+    private fun isExistRepeatContactCallback(
+        phoneArray: ArrayList<String>,
+        repeatContactPhone: Ref.BooleanRef,
+        curDisplayName: String,
+        repeatContactDisplayName: Ref.BooleanRef
+    ): (Cursor) -> Unit {
+        val noPhone = repeatContactPhone.element
+        var rawContactId = ""
+        var sameName = false
+        var samePhone = noPhone
+        return { cursor ->
+            val id = cursor.getColumnString(ContactsContract.Data.RAW_CONTACT_ID)
+            if (id != rawContactId) {
+                rawContactId = id
+                sameName = false
+                samePhone = noPhone
+            }
+            val data1 = cursor.getColumnString(ContactsContract.Data.DATA1)
+            when (cursor.getColumnString(ContactsContract.Data.MIMETYPE)) {
+                ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE ->
+                    if (data1 == curDisplayName) sameName = true
+                ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE ->
+                    if (phoneArray.contains(data1.trim())) samePhone = true
+            }
+            if (sameName && samePhone) {
+                repeatContactDisplayName.element = true
+                repeatContactPhone.element = true
+            }
+        }
+    }
+
+    /**
+     * 由 CONTACT_ID 读出联系人头像.
+     */
+    private fun getContactHeadBitmapCallback(bitmap: Ref.ObjectRef<Bitmap?>): (Cursor) -> Unit =
+        { cursor ->
+            if (bitmap.element == null) {
+                bitmap.element = getContactPhoto(
+                    cursor.getColumnLong(ContactsContract.CommonDataKinds.Photo.CONTACT_ID)
+                )
+            }
+        }
+
+    /**
+     * Phone 表的一行变成一个 ContactInfo(编号、头像、名字、铃声名).
+     */
+    private fun getContactRingtoneDataQueryCallback(
+        contactInfos: Ref.ObjectRef<MutableList<ContactInfo>>
+    ): (Cursor) -> Unit = { cursor ->
+        val contactId = cursor.getColumnInt(ContactsContract.CommonDataKinds.Phone.CONTACT_ID)
+        val info = ContactInfo(
+            contactId = contactId,
+            name = cursor.getColumnString(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME_PRIMARY)
+                .ifEmpty { cursor.getColumnString(ContactsContract.CommonDataKinds.Phone.NUMBER) }
+        )
+        if (cursor.getColumnLong(ContactsContract.CommonDataKinds.Phone.PHOTO_ID) > 0) {
+            info.drawable = getContactPhoto(contactId.toLong())
+        }
+        val ringtone = cursor.getColumnString(ContactsContract.CommonDataKinds.Phone.CUSTOM_RINGTONE)
+        if (ringtone.isNotEmpty()) {
+            info.ringtoneName = RingtoneManager.getRingtone(Utils.getApp(), Uri.parse(ringtone))
+                ?.getTitle(Utils.getApp()) ?: ""
+        }
+        contactInfos.element.add(info)
+    }
+
+    /**
+     * Contacts 表的一行: 读出它的 Data 行，加入数组，id 为它的 raw contact.
+     */
+    private fun getNewsContactDataQueryCallback(data: JSONArray): (Cursor) -> Unit = { cursor ->
+        addContactData(
+            data,
+            ContactsContract.Data.CONTACT_ID + "=?",
+            cursor.getColumnLong(ContactsContract.Contacts._ID),
+            cursor.getColumnLong(ContactsContract.Contacts.NAME_RAW_CONTACT_ID)
+        )
+    }
+
+    /**
+     * raw_contacts 表的一行: 读出它的 Data 行，加入数组.
+     */
+    private fun getOldContactDataCallback(data: JSONArray): (Cursor) -> Unit = { cursor ->
+        val rawContactId = cursor.getColumnLong(ContactsContract.RawContacts._ID)
+        addContactData(data, ContactsContract.Data.RAW_CONTACT_ID + "=?", rawContactId, rawContactId)
+    }
+
+    private fun addContactData(itemArray: JSONArray, selection: String, id: Long, rawContactId: Long) {
+        clearContactFields()
+        moveToNextMediaStore(
+            ContactsContract.Data.CONTENT_URI,
+            selection = selection,
+            selectionArgs = arrayOf(id.toString())
+        ) { putContactDataRow(it) }
+        val length = itemArray.length()
+        addContactJSONArray(itemArray)
+        if (itemArray.length() > length) {
+            itemArray.getJSONObject(length).put("id", rawContactId)
+        }
+    }
+
+    private fun getContactPhoto(contactId: Long): Bitmap? {
+        val contactUri = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, contactId)
+        return ContactsContract.Contacts.openContactPhotoInputStream(getContentResolver(), contactUri, true)
+            ?.use { BitmapFactory.decodeStream(it) }
+    }
+
+    private fun clearContactFields() {
+        relation = null
+        organization = null
+        note = null
+        name = null
+        imArray = null
+        identity = null
+        groupMembership = null
+        eventArray = null
+        emailArray = null
+        phoneArray = null
+        photo = null
+        addressArray = null
+        sipArray = null
+        nickname = null
+        websiteArray = null
+    }
+
+    /**
+     * Data 表的一行按 mimetype 放进上面的字段(与 setAllContact 读的键相同).
+     */
+    private fun putContactDataRow(cursor: Cursor) {
+        val data1 = cursor.getColumnString(ContactsContract.Data.DATA1)
+        when (cursor.getColumnString(ContactsContract.Data.MIMETYPE)) {
+            ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE -> name = JSONObject()
+                .put("display_name", data1)
+                .put("given_name", cursor.getColumnString(ContactsContract.Data.DATA2))
+                .put("family_name", cursor.getColumnString(ContactsContract.Data.DATA3))
+                .put("prefix", cursor.getColumnString(ContactsContract.Data.DATA4))
+                .put("middle_name", cursor.getColumnString(ContactsContract.Data.DATA5))
+                .put("suffix", cursor.getColumnString(ContactsContract.Data.DATA6))
+            ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE -> phoneArray = (phoneArray ?: JSONArray())
+                .put(JSONObject().put("number", data1).put("type", cursor.getColumnInt(ContactsContract.Data.DATA2)))
+            ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE -> emailArray = (emailArray ?: JSONArray())
+                .put(JSONObject().put("address", data1).put("type", cursor.getColumnInt(ContactsContract.Data.DATA2)))
+            ContactsContract.CommonDataKinds.Event.CONTENT_ITEM_TYPE -> eventArray = (eventArray ?: JSONArray())
+                .put(JSONObject().put("date", data1).put("type", cursor.getColumnInt(ContactsContract.Data.DATA2)))
+            ContactsContract.CommonDataKinds.Im.CONTENT_ITEM_TYPE -> imArray = (imArray ?: JSONArray())
+                .put(
+                    JSONObject().put("data", data1).put("type", cursor.getColumnInt(ContactsContract.Data.DATA2))
+                        .put("protocol", cursor.getColumnInt(ContactsContract.Data.DATA5))
+                )
+            ContactsContract.CommonDataKinds.SipAddress.CONTENT_ITEM_TYPE -> sipArray = (sipArray ?: JSONArray())
+                .put(JSONObject().put("sip_address", data1).put("type", cursor.getColumnInt(ContactsContract.Data.DATA2)))
+            ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_ITEM_TYPE -> addressArray = (addressArray ?: JSONArray())
+                .put(JSONObject().put("formatted_address", data1).put("type", cursor.getColumnInt(ContactsContract.Data.DATA2)))
+            ContactsContract.CommonDataKinds.Website.CONTENT_ITEM_TYPE -> websiteArray = (websiteArray ?: JSONArray())
+                .put(JSONObject().put("url", data1).put("type", cursor.getColumnInt(ContactsContract.Data.DATA2)))
+            ContactsContract.CommonDataKinds.Relation.CONTENT_ITEM_TYPE -> relation = (relation ?: JSONArray())
+                .put(JSONObject().put("name", data1).put("type", cursor.getColumnInt(ContactsContract.Data.DATA2)))
+            ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE -> organization = JSONObject()
+                .put("company", data1)
+                .put("position", cursor.getColumnString(ContactsContract.Data.DATA4))
+            ContactsContract.CommonDataKinds.Note.CONTENT_ITEM_TYPE -> note = data1
+            ContactsContract.CommonDataKinds.Nickname.CONTENT_ITEM_TYPE -> nickname = data1
+            ContactsContract.CommonDataKinds.Identity.CONTENT_ITEM_TYPE -> identity = data1
+            ContactsContract.CommonDataKinds.GroupMembership.CONTENT_ITEM_TYPE -> groupMembership = data1
+            ContactsContract.CommonDataKinds.Photo.CONTENT_ITEM_TYPE ->
+                photo = cursor.getBlob(cursor.getColumnIndexOrThrow(ContactsContract.Data.DATA15))
         }
     }
 }

@@ -53,7 +53,7 @@ public class PermissionI4 {
     public static final int REFUSE_NOT_NOTIFY = 2;
     private Activity mContext;
     private DialogInterface.OnDismissListener onDismissListener;
-    private boolean dialogShow = true;
+    public boolean dialogShow = true;
     private String hintText;
 
     public PriorityState priorityState = PriorityState.FREE_BACK;
@@ -259,7 +259,7 @@ public class PermissionI4 {
                         }
                     }
                     return null;
-                }).collect(ArrayList::new, List::add).toObservable().switchMap(permissionResult -> refuseNotAgainAskProcess(permissionResult, permissions));
+                }).<List<PermissionResult>>collect(ArrayList::new, List::add).toObservable().switchMap(permissionResult -> refuseNotAgainAskProcess(permissionResult, permissions));
     }
 
     /**
@@ -389,7 +389,7 @@ public class PermissionI4 {
         return Observable.fromArray(permission)
                 .ofType(String.class)
                 .filter(perm -> checkSelfPermission(mContext, perm))
-                .collect(ArrayList::new, List::add).toObservable();
+                .<List<String>>collect(ArrayList::new, List::add).toObservable();
     }
 
 

@@ -34,3 +34,7 @@ fun addPermissionRequests(
 fun requestConnectPermission(any: Any, mContext: Activity) {
     any.requestConnectPermission(mContext)
 }
+
+fun requestStorage(any: Any, mContext: Activity, result: () -> Unit = {}) {
+    any.requestStorage(mContext, result)
+}

@@ -279,7 +279,7 @@ class PlayerMusic : IPlayController {
         val position = progress * getDuration() / 100
         // SEEK_CLOSEST needs API 26; older versions get the default seek mode.
         if (android.os.Build.VERSION.SDK_INT >= 26) {
-            mediaPlayer.seekTo(position, MediaPlayer.SEEK_CLOSEST)
+            mediaPlayer.seekTo(position.toLong(), MediaPlayer.SEEK_CLOSEST)
         } else {
             mediaPlayer.seekTo(position)
         }

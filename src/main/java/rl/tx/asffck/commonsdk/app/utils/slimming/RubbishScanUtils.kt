@@ -113,7 +113,7 @@ object RubbishScanUtils {
         val detailBean = FileDetailBean()
         val totalSize: Long = FileHelper.getDirLength(file)
         detailBean.fileName = file.name
-        detailBean.createTime = file.lastModified()
+        detailBean.setCreateTime(file.lastModified())
         detailBean.filePath = file.absolutePath
         // A size of 0 or less is replaced by the name length, so an empty "a.tmp" reports 5 and a
         // non-empty name never yields 0.
@@ -154,7 +154,7 @@ object RubbishScanUtils {
                                 pkg = ""
                             }
                             detailBean.appPackage = pkg!!
-                            detailBean.createTime = cacheFile.lastModified()
+                            detailBean.setCreateTime(cacheFile.lastModified())
                             detailBean.filePath = cacheFile.absolutePath
                             detailBean.fileType = TYPE_CACHE_SYSTEM
                             // The cache is measured a second time here, so the name-length
@@ -211,7 +211,7 @@ object RubbishScanUtils {
                     detailBean.fileType = 10
                     detailBean.fileName = deletePacNameFile.name
                     detailBean.filePath = deletePacNameFile.absolutePath
-                    detailBean.createTime = deletePacNameFile.lastModified()
+                    detailBean.setCreateTime(deletePacNameFile.lastModified())
                     val fileSize: Long = FileHelper.getAllFileLength(deletePacNameFile)
                     if (fileSize <= 0) {
                         detailBean.fileSize = detailBean.fileName.length.toLong()
@@ -290,7 +290,7 @@ object RubbishScanUtils {
                                             detailBean.fileName = pfile.name
                                             detailBean.filePath = path
                                             detailBean.fileType = 10
-                                            detailBean.createTime = pfile.lastModified()
+                                            detailBean.setCreateTime(pfile.lastModified())
                                             detailBean.fileSize = fileSize
                                             e.onNext(detailBean)
                                         }
@@ -364,7 +364,7 @@ object RubbishScanUtils {
                         detailBean.fileType = fileType
                         detailBean.filePath = f.absolutePath
                         detailBean.appPackage = packageName
-                        detailBean.createTime = f.lastModified()
+                        detailBean.setCreateTime(f.lastModified())
                         if (fileSize <= 0) {
                             detailBean.fileSize = detailBean.fileName.length.toLong()
                         } else {

@@ -25,7 +25,7 @@ class ScanRubbishRepository :
     override fun sendScanRubbishData(rubbishData: RubbishEntity) {
         val connectInfo: DeviceState = ConnectState.connectInfo
         val scanResultEntity = ScanResultEntity(
-            rubbishData = rubbishData
+            contentJson = rubbishData
         )
         AppLog.log("json>>>>" + GsonUtils.skipJson.toJson(scanResultEntity))
         Logger.d("json>>>>" + GsonUtils.skipJson.toJson(scanResultEntity))
@@ -43,14 +43,14 @@ class ScanRubbishRepository :
         AppLog.log("send Slimming address >>> $pcServerAddress")
         Logger.d("send Slimming address >>> $pcServerAddress")
         // A failed send is only logged, and nothing is retried.
-        requestLaunch(connectInfo, {
+        connectInfo.requestLaunch({
             // Both endpoints get the same device address, PC address and encoded payload. Relay
             // mode only changes which API call carries them.
             if (connectInfo.connectMode == ConnectMode.CONNECT_RELAY) {
                 commonApiService.sendRubbishDataRemote(
                     "$ip:${connectInfo.localPort}",
                     url = pcServerAddress,
-                    data = encode
+                    scanData = encode
                 )
             } else {
                 commonApiService.sendRubbishData("$ip:${connectInfo.localPort}", pcServerAddress, encode)

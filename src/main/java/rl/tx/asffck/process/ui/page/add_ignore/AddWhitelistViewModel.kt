@@ -32,7 +32,7 @@ import rl.tx.asffck.process.util.ProcessUtils
  */
 class AddWhitelistViewModel : BaseViewModel() {
     private val _uiState: MutableStateFlow<WhitelistUiState> =
-        MutableStateFlow(WhitelistUiState(state = LazyState.Loading))
+        MutableStateFlow(WhitelistUiState(loading = LazyState.Loading))
     val uiState: StateFlow<WhitelistUiState> = _uiState.asStateFlow()
     private var delayJob: Job? = null
 
@@ -57,7 +57,7 @@ class AddWhitelistViewModel : BaseViewModel() {
             packageManager.getInstalledPackages(0)
                 .asFlow()
                 .onStart {
-                    _uiState.update { it.copy(state = LazyState.Loading) }
+                    _uiState.update { it.copy(loading = LazyState.Loading) }
                 }
                 .onEach {
                 }
@@ -94,8 +94,8 @@ class AddWhitelistViewModel : BaseViewModel() {
                     }.let { array ->
                         _uiState.update { value ->
                             value.copy(
-                                posts = array,
-                                state = array.showState()
+                                posts = array.toMutableList(),
+                                loading = array.showState()
                             )
                         }
                     }
@@ -122,13 +122,13 @@ class AddWhitelistViewModel : BaseViewModel() {
         list.iteratorDel { info ->
             info.group && !firstLetters.contains(info.firstLetter)
         }
-        _uiState.update { value -> value.copy(posts = list, state = list.showState()) }
+        _uiState.update { value -> value.copy(posts = list, loading = list.showState()) }
         ProcessUtils.putWhitelist(whitelistList)
     }
 
     fun scrollLetterEvent(letter: String, state: LazyListState) {
         _uiState.update {
-            it.copy(letter = letter, select = true)
+            it.copy(showLatter = letter, show = true)
         }
         // Without this, an earlier job's timer could clear select while a newer letter is shown.
         delayJob?.cancel()
@@ -141,7 +141,7 @@ class AddWhitelistViewModel : BaseViewModel() {
             // select stays true for 2 s after the last letter event.
             delay(2000)
             _uiState.update {
-                it.copy(select = false)
+                it.copy(show = false)
             }
         }
     }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
 import androidx.activity.compose.setContent
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
 import rl.tx.asffck.commonsdk.app.ext.putExtrasParams
@@ -15,6 +16,7 @@ import rl.tx.asffck.compose.theme.ApplicationTheme
 import rl.tx.asffck.process.R
 import rl.tx.asffck.process.ui.page.ignore.IgnoreListActivity
 
+@Route(path = "/kill/ProcessClearActivity")
 class ProcessHomeActivity : BaseComposeActivity<ProcessHomeViewModel>() {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
@@ -48,20 +50,20 @@ class ProcessHomeActivity : BaseComposeActivity<ProcessHomeViewModel>() {
                 // The result code and data from the usage-access settings screen are ignored, and
                 // authorization is verified again on return. Back, no permission and success all
                 // just close this page.
-                ProcessHomeScreen(viewModel = mViewModel, toIgnore = {
-                    startActivity(putExtrasParams(Intent(this, IgnoreListActivity::class.java)))
-                }, backOnClick = {
+                ProcessHomeScreen(viewModel = mViewModel, nextIgnorePage = {
+                    startActivity(Intent(this, IgnoreListActivity::class.java).putExtrasParams())
+                }, backAction = {
                     finish()
-                }, toAuthorizePage = {
+                }, dialogEnterAction = {
                     startNewActivityForResult(
                         Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS),
                         500
                     ) { _, _ ->
                         mViewModel.verifyAuthorization()
                     }
-                }, noPower = {
+                }, dialogExitAction = {
                     finish()
-                }, success = {
+                }, completeAction = {
                     finish()
                 })
             }

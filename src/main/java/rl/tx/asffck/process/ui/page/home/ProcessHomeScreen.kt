@@ -52,8 +52,8 @@ import rl.tx.asffck.process.data.ProcessInfo
 fun ProcessHomePreview() {
     ApplicationTheme {
         // The preview shows 21 identical placeholder entries.
-        ProcessHomeScreen(HomeUiState(List(21) {
-            ProcessInfo(path = "路行")
+        ProcessHomeScreen(HomeUiState(MutableList(21) {
+            ProcessInfo(appName = "路行")
         }))
     }
 }
@@ -106,11 +106,11 @@ fun ProcessHomeScreen(
         OpenDialog(
             R.string.public_permission_setting_title,
             R.string.process_permission_setting_context,
-            cancelText = R.string.public_quit,
-            confirmText = R.string.public_permission_setting_send,
-            confirmColor = colorResource(R.color.public_color_4B6FFF),
-            cancelAction = dialogExitAction,
-            confirmAction = dialogEnterAction
+            startContent = R.string.public_quit,
+            endContent = R.string.public_permission_setting_send,
+            endButtonColor = colorResource(R.color.public_color_4B6FFF),
+            startAction = dialogExitAction,
+            endAction = dialogEnterAction
         )
     }
     Scaffold(
@@ -157,13 +157,13 @@ fun ProcessHomeScreen(
                         //  标题
                         SurfaceTitleToolBar(
                             Color.Transparent,
-                            titleColor = Color.White,
+                            titleColor = R.color.white,
                             title = stringResource(id = R.string.process_title).also { LogHelper.log(it) },
-                            imageId = R.color.white,
-                            btnText = stringResource(id = R.string.process_whitelist).also { LogHelper.log(it) },
-                            backAction = backAction,
-                            toolBarAction = nextIgnorePage,
-                            btnTextColor = Color.White
+                            startIconColor = Color.White,
+                            endText = stringResource(id = R.string.process_whitelist).also { LogHelper.log(it) },
+                            backClick = backAction,
+                            endClick = nextIgnorePage,
+                            endTextColor = Color.White
                         )
                         //  正在扫描
                         when (uiState.loading) {
@@ -202,9 +202,8 @@ fun ProcessItem(items: List<ProcessInfo>) {
             items
         ) { index, item ->
             run {
-                // The last index is passed so each row can tell whether it is the final one. An
-                // empty list renders no rows.
-                ProcessItem(index, items.lastIndex, item)
+                // Each row draws the item at its index in the list. An empty list renders no rows.
+                with(ProcessItemsIndexedContent(items)) { invoke(index) }
             }
         }
     }
@@ -218,8 +217,8 @@ fun SpeedCountShape(scanCount: Int, scanSize: String) {
         colorResource(R.color.public_color_D3DBF9),
         ShadowElevation.all(10.dp),
         10.dp,
-        strokeWidth = 3.dp,
-        spread = 0.8f,
+        offsetY = 3.dp,
+        alpha = 0.8f,
     ) {
         Row(
             modifier = Modifier
@@ -301,13 +300,13 @@ fun BottomClearSpeed(loading: Boolean = false, onSpeedAction: () -> Unit = {}) {
         ShadowLayout(
             Modifier.background(Color.Transparent).animateContentSize(),
             elevation = ShadowElevation(10.dp),
-            cornerRadius = 0.dp,
-            strokeWidth = 6.dp
+            radius = 0.dp,
+            offsetY = 6.dp
         ) {
             BottomShapeBar(
-                backgroundColor = colorResource(R.color.public_color_09C9B6),
+                shapeColor = colorResource(R.color.public_color_09C9B6),
                 text = stringResource(R.string.process_btn_text).also { LogHelper.log(it) },
-                onClick = onSpeedAction
+                action = onSpeedAction
             )
         }
     }

@@ -31,13 +31,13 @@ class ProcessHomeViewModel : BaseViewModel() {
      */
     private fun postUsageData() {
         var indexProcess = 0F
-        val whitelistValue = ProcessUtils.getWhitelistValue()
+        val whitelistValue = ProcessUtils.whitelistValue
         viewModelScope.launch {
             val processService = ProcessUtils.backstageProcessService()
             val list = processService.asFlow()
                 .onStart {
                     _uiState.update {//发布扫描状态
-                        it.copy(scanState = ScanState.Scanning)
+                        it.copy(loading = ScanState.Scanning)
                     }
                 }
                 .onEach { openFlare ->
@@ -63,8 +63,8 @@ class ProcessHomeViewModel : BaseViewModel() {
             _uiState.update {//垃圾状态细分
                 it.copy(
                     posts = list as MutableList<ProcessInfo>,
-                    scanState = if (list.size == 0) ScanState.CleanedUp else ScanState.ScanSuccess,
-                    alreadyUseMemory = ProcessUtils.alreadyUseMemory,
+                    loading = if (list.size == 0) ScanState.CleanedUp else ScanState.ScanSuccess,
+                    processSize = ProcessUtils.getAlreadyUseMemory(),
                 )
             }
         }
@@ -75,7 +75,7 @@ class ProcessHomeViewModel : BaseViewModel() {
         if (!allowAccessAppData) {
             postUsageData()
         }
-        _uiState.update { it.copy(hasAccess = allowAccessAppData) }
+        _uiState.update { it.copy(dialog = allowAccessAppData) }
     }
 
     /**
@@ -83,7 +83,7 @@ class ProcessHomeViewModel : BaseViewModel() {
      */
     @Point(pid = 49001.0, value = "一键加速")
     fun oneKeySpeed() {
-        _uiState.update { it.copy(scanState = ScanState.CleaningUp) }
+        _uiState.update { it.copy(loading = ScanState.CleaningUp) }
         viewModelScope.launch {
             _uiState.value.posts.forEach {//干掉进程
                 // Recorded before the kill, so later scans filter this package out.
@@ -93,11 +93,11 @@ class ProcessHomeViewModel : BaseViewModel() {
             // CleanedUp arrives 3.3 s after the kills are issued.
             delay(3000)
             _uiState.update {//更新垃圾清理状态
-                it.copy(scanState = ScanState.CleanedTransition)
+                it.copy(loading = ScanState.CleanedTransition)
             }
             delay(300)
             _uiState.update {//清理完成后更新垃圾清理状态
-                it.copy(scanState = ScanState.CleanedUp)
+                it.copy(loading = ScanState.CleanedUp)
             }
         }
     }

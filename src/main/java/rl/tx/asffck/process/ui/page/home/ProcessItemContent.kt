@@ -87,7 +87,7 @@ internal class ProcessItemContent(
             Spacer(modifier = Modifier.weight(1f))
             // Reads favCheck, not post.select, so this MutableState drives the checkbox.
             CheckBoxDefault(
-                status = favCheck.value,
+                select = favCheck.value,
                 onClick = onClick,
             )
             // Matches the icon's 10dp start inset on the trailing side.

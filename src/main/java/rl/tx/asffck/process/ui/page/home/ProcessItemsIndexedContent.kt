@@ -32,10 +32,10 @@ class ProcessItemsIndexedContent(private val items:List<ProcessInfo>) {
         }
         ShadowLayout(
             modifier = Modifier.padding(horizontal = 18.dp),
-            bgColor = colorResource(R.color.public_color_D3DBF9),
+            color = colorResource(R.color.public_color_D3DBF9),
             elevation = ShadowElevation.all(3.dp),
             alpha = 0.6f,
-            strokeWidth = 1.dp,
-        ) { ProcessItemContent(askInfo , isSelected) }
+            offsetY = 1.dp,
+        ) { ProcessItemContent(askInfo , isSelected)() }
     }
 }

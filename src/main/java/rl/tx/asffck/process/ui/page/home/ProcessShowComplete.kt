@@ -47,7 +47,7 @@ fun CleanedComplete( completeAction : () -> Unit = { }) {
             Lottie(modifier = Modifier
                 .width(135.dp)
                 .height(135.dp)
-                , fileJson = "process_clear_success.json")
+                , lottieName = "process_clear_success.json")
 
             // 优化提示文字
             val optimizeRes = stringResource(R.string.process_complete_optimal)
@@ -72,11 +72,11 @@ fun CleanedComplete( completeAction : () -> Unit = { }) {
             Logger.log(expeRes)
             // Only the bar's tap reaches the caller, through completeAction; the rest of the page
             // takes no input.
-            BottomShapeStrokeBar(cornerSize = 30.dp, backgroundColor = Color.Transparent ,
-                borderColor = Color.White, text = expeRes, textSz = 90.dp,
+            BottomShapeStrokeBar(shape = 30.dp, backgroundColor = Color.Transparent ,
+                shapeColor = Color.White, text = expeRes, horizontal = 90.dp,
                 textColor = Color.White, modifier = Modifier.padding(top = 80.dp),
-                textPadding = PaddingValues(vertical = 13.dp) , strokeWidth = 0.dp  ,
-                barAction = completeAction)
+                contentPadding = PaddingValues(vertical = 13.dp) , vertical = 0.dp  ,
+                action = completeAction)
         }
     }
 }

@@ -24,7 +24,7 @@ class WhitelistViewModel : BaseViewModel() {
     /** 页面显示的数据*/
     private val _uiState = MutableStateFlow(
         IgnoreUiState(
-            state = LazyState.Loading,
+            loading = LazyState.Loading,
         )
     )
 
@@ -65,14 +65,14 @@ class WhitelistViewModel : BaseViewModel() {
                     // The display state is worked out from the list after that filtering.
                     state.copy(
                         posts = state.posts,
-                        state = state.posts.showState(),
-                        showHint = firstAppShow
+                        loading = state.posts.showState(),
+                        show = firstAppShow
                     )
                 }
             }
         } else {
             _uiState.update { state ->
-                state.copy(state = LazyState.Empty, showHint = firstAppShow)
+                state.copy(loading = LazyState.Empty, show = firstAppShow)
             }
         }
 
@@ -88,7 +88,7 @@ class WhitelistViewModel : BaseViewModel() {
         // instance in the process.
         firstAppShow = false
         _uiState.update {
-            it.copy(showHint = firstAppShow)
+            it.copy(show = firstAppShow)
         }
     }
 
@@ -102,7 +102,7 @@ class WhitelistViewModel : BaseViewModel() {
             whitelistValue.remove(state.posts[index].packageName)
             ProcessUtils.putWhitelist(whitelistValue)
             state.posts.removeAt(index)
-            state.copy(posts = state.posts, state = state.posts.showState())
+            state.copy(posts = state.posts, loading = state.posts.showState())
         }
     }
 

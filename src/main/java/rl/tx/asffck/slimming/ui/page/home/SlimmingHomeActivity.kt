@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import mt.DebugLog
@@ -25,6 +26,7 @@ import rl.tx.asffck.slimming.ui.page.clear.SlimmingRubbishClearActivity
 import rl.tx.asffck.slimming.ui.page.clear.SlimmingRubbishSearchActivity
 import rl.tx.asffck.slimming.ui.page.recycle.SlimmingRecycleActivity
 
+@Route(path = "/slimming/SlimmingNewHomeActivity")
 class SlimmingHomeActivity : BaseActivity<SliHomeViewModel, SlimmingActivityHomeBinding>() {
 
     /**

@@ -1,5 +1,6 @@
 package rl.tx.asffck.unzip.ui.screen.archive_choose
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -61,11 +62,11 @@ fun ChooseTeamItem(
 ) {
     // Only directories react to a row tap, which opens them. Files are selected through the
     // checkbox alone, so tapping a file row does nothing.
-    Row(modifier = modifier.click {
+    Row(modifier = modifier.click({
         if (post.isDirectory) {
             nextRouteFold.invoke(post)
         }
-    }, verticalAlignment = Alignment.CenterVertically) {
+    }), verticalAlignment = Alignment.CenterVertically) {
         Image(
             painter = post.filePath.formArchiveIcon(post.isDirectory),
             contentDescription = null,
@@ -74,7 +75,7 @@ fun ChooseTeamItem(
                 .size(20.dp)
         )
         Column(Modifier.weight(1f)) {
-            FileNameText(name = post.fileName, modifier = Modifier.padding(top = 12.dp))
+            FileNameText(text = post.fileName, modifier = Modifier.padding(top = 12.dp))
             // Directories show only the date and separator. Files also get their size appended
             // after the separator.
             TextLightGrey(
@@ -95,8 +96,8 @@ fun ChooseTeamItem(
             // The check state is flipped before onIndividualClick runs, so the callback always
             // sees the new value.
             CheckBoxArea(
-                isCheck = post.check.value,
-                onClick = {
+                select = post.check.value,
+                action = {
                     post.check.value = !post.check.value
                     onIndividualClick.invoke(post)
                 },
@@ -114,6 +115,7 @@ fun ChooseTeamItem(
 /**
  * 选择压缩包文件功能列表
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun ArchiveChooseContent(
     list: List<ChooseStorage>,
@@ -142,7 +144,7 @@ private fun ArchiveChooseContent(
         itemsIndexed(pathCollection) { index, item ->
             Row(
                 modifier = Modifier
-                    .click { onRouteClick.invoke(index) }
+                    .click({ onRouteClick.invoke(index) })
                     .animateItemPlacement(),
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -151,7 +153,7 @@ private fun ArchiveChooseContent(
                 Text(
                     text = item,
                     modifier = Modifier
-                        .click { onRouteClick.invoke(index) }
+                        .click({ onRouteClick.invoke(index) })
                         .padding(horizontal = 5.dp, vertical = 8.dp),
                     color = colorResource(id = R.color.public_color_66748A),
                     fontSize = 12.sp,
@@ -174,7 +176,7 @@ private fun ArchiveChooseContent(
     // parameter default is Loading.
     LazyStateView(
         state,
-        emptyPic = R.mipmap.unzip_png_empty
+        emptyDrawable = R.mipmap.unzip_png_empty
     ) {
         LazyColumn(modifier = Modifier.fillMaxWidth().fillMaxHeight()) {
             items(list) {
@@ -203,10 +205,10 @@ fun ArchiveChooseScreen(
         Column(modifier = Modifier.fillMaxSize()) {
             SurfaceTitleToolBar(
                 backgroundColor = Color.Transparent,
-                middleTitle = stringResource(id = R.string.unzip_compress_local).also { Logger.log(it) },
+                title = stringResource(id = R.string.unzip_compress_local).also { Logger.log(it) },
                 endText = stringResource(id = R.string.public_enter).also { Logger.log(it) },
-                onBack = { navController.navigateUp() },
-                onClick = {
+                backClick = { navController.navigateUp() },
+                endClick = {
                     uiState.value.postStorage.filterEmptyToast(R.string.unzip_compress_choose_file_not) {
                         // The selection is posted under "unzip_file" before navigating, so it is
                         // already published when the route changes.

@@ -1,6 +1,7 @@
 package rl.tx.asffck.unzip.ui.screen.archive_choose
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,6 +26,7 @@ import rl.tx.asffck.unzip.repo.DataSourceRepository
 import rl.tx.asffck.unzip.repo.impl.ChooseRepository
 import rl.tx.asffck.unzip.util.segmentation
 
+@HiltViewModel
 class ArchiveChooseViewModel @Inject constructor(private val dataRepo: ChooseRepository) :
     BaseViewModel() {
 

@@ -26,7 +26,7 @@ public final class ArchiveChooseViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.going.dddk.unzip.ui.screen.archive_choose.ArchiveChooseViewModel")
+    @StringKey("rl.tx.asffck.unzip.ui.screen.archive_choose.ArchiveChooseViewModel")
     public abstract ViewModel binds(ArchiveChooseViewModel vm);
   }
 
@@ -38,7 +38,7 @@ public final class ArchiveChooseViewModel_HiltModules {
     @Provides
     @IntoSet
     public static String provide() {
-      return "com.going.dddk.unzip.ui.screen.archive_choose.ArchiveChooseViewModel";
+      return "rl.tx.asffck.unzip.ui.screen.archive_choose.ArchiveChooseViewModel";
     }
   }
 }

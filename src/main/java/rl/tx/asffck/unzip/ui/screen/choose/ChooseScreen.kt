@@ -41,7 +41,7 @@ fun ChooseScreen(navController: NavHostController) {
         LogText.log(title)
         // Back finishes the host activity only when the context is a ComponentActivity; otherwise
         // the tap does nothing.
-        SurfaceTitleToolBar(Color.Transparent, title = title, onBack = { (current as? ComponentActivity)?.finish() })
+        SurfaceTitleToolBar(Color.Transparent, title = title, backClick = { (current as? ComponentActivity)?.finish() })
 
         val compressResource = R.mipmap.unzip_png_compress_ic
         val compressTitle = stringResource(R.string.unzip_choose_compress)
@@ -75,9 +75,9 @@ fun ChannelShadowLayout(
         Modifier
             .fillMaxWidth()
             .padding(start = 15.dp, top = 10.dp, end = 15.dp),
-        borderColor = colorResource(id = R.color.public_color_D3DBF9),
-        shadowElevation = ShadowElevation.all(3.dp),
-        shadowCornerRadius = 10.dp,
+        color = colorResource(id = R.color.public_color_D3DBF9),
+        elevation = ShadowElevation.all(3.dp),
+        radius = 10.dp,
         backgroundColor = Color.White
     ) {
         Row(
@@ -100,7 +100,7 @@ fun ChannelShadowLayout(
             TextTitle(
                 modifier = Modifier
                     .padding(start = 15.dp)
-                    .weight(1F), title = contentTitle
+                    .weight(1F), text = contentTitle
             )
 
             Image(

@@ -102,8 +102,8 @@ fun BottomToggleChoose(
         }
         BottomShapeStrokeWrap(
             Modifier.padding(horizontal = 20.dp, vertical = 11.dp),
-            onClick = nextChooseCompress,
-            debounceTime = 500,
+            action = nextChooseCompress,
+            repeatDelay = 500,
             contentPadding = PaddingValues(
                 horizontal = 37.dp,
                 vertical = 8.dp
@@ -141,7 +141,7 @@ fun ChooseFileScreen(
             verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
         ) {
             val content = stringResource(R.string.unzip_compress_select)
-            SurfaceTitleToolBar(Color.Transparent, content = content, onBack = { navController.navigateUp() })
+            SurfaceTitleToolBar(Color.Transparent, title = content, backClick = { navController.navigateUp() })
             TopScrollTabRow(model, navController)
         }
     }
@@ -152,7 +152,7 @@ fun ChooseFileScreen(
 fun TopScrollTabRow(chooseViewModel: ChooseFileViewModel, navController: NavHostController) {
     // The page count and the header tabs come from the same list, so page index i always matches
     // tab i.
-    val pagerState: PagerState = rememberPagerState(pageCount = tabChildSurface.size)
+    val pagerState: PagerState = rememberPagerState()
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         TopScrollTabRowHeader(
             tabChildSurface, pagerState
@@ -169,7 +169,7 @@ fun TopScrollTabRow(chooseViewModel: ChooseFileViewModel, navController: NavHost
         }
         // weight(1F) gives the pager the remaining height, which keeps the bottom bar pinned below
         // it.
-        HorizontalPager(state = pagerState, Modifier.weight(1F)) { page ->
+        HorizontalPager(count = tabChildSurface.size, state = pagerState, modifier = Modifier.weight(1F)) { page ->
             val childItem = tabChildSurface[page]
             // The branch follows each tab's make value rather than the page index, so reordering
             // tabChildSurface keeps each page's content. A make outside 0..6 renders an empty
@@ -236,7 +236,7 @@ fun TopScrollTabRowHeader(
     tableSurface: List<TabChild>, pagerState: PagerState
 ) {
     val coroutineScope = rememberCoroutineScope()
-    val elevation = ShadowElevation(b = 6.dp)
+    val elevation = ShadowElevation(bottom = 6.dp)
     ShadowLayout(
         Modifier.wrapContentWidth(),
         colorResource(id = R.color.public_color_D3DBF9),

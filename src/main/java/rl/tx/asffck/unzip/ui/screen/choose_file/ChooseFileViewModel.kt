@@ -3,6 +3,7 @@ package rl.tx.asffck.unzip.ui.screen.choose_file
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -29,6 +30,7 @@ import rl.tx.asffck.unzip.model.ExpandInterface
 import rl.tx.asffck.unzip.model.FileUniversal
 import rl.tx.asffck.unzip.repo.ChooseManageContainer
 
+@HiltViewModel
 class ChooseFileViewModel @Inject constructor(private val chooseContainer: ChooseManageContainer) : BaseViewModel() {
 
     val currentScrollPage by lazy { MutableStateFlow(0) }

@@ -26,7 +26,7 @@ public final class ChooseFileViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.going.dddk.unzip.ui.screen.choose_file.ChooseFileViewModel")
+    @StringKey("rl.tx.asffck.unzip.ui.screen.choose_file.ChooseFileViewModel")
     public abstract ViewModel binds(ChooseFileViewModel vm);
   }
 
@@ -38,7 +38,7 @@ public final class ChooseFileViewModel_HiltModules {
     @Provides
     @IntoSet
     public static String provide() {
-      return "com.going.dddk.unzip.ui.screen.choose_file.ChooseFileViewModel";
+      return "rl.tx.asffck.unzip.ui.screen.choose_file.ChooseFileViewModel";
     }
   }
 }

@@ -161,7 +161,7 @@ fun CompressFileScreen(
 }
 
 @Composable
-private fun CompressFileItem(post: FileUniversal, onIndividualClick: (FileUniversal) -> Unit = {}) {
+internal fun CompressFileItem(post: FileUniversal, onIndividualClick: (FileUniversal) -> Unit = {}) {
     Row(
         verticalAlignment = Alignment.CenterVertically,
         modifier = Modifier.click(onClick = {
@@ -172,7 +172,7 @@ private fun CompressFileItem(post: FileUniversal, onIndividualClick: (FileUniver
         // Other file types show a plain type icon without clipping.
         if (post.fileType != FileType.IMAGE && post.fileType != FileType.VIDEO) {
             Image(
-                painter = fromFileIcon(post.filePath, post.fileType),
+                painter = post.filePath.fromFileIcon(post.fileType),
                 contentDescription = null,
                 modifier = Modifier
                     .padding(start = 20.dp, end = 16.dp)
@@ -181,7 +181,7 @@ private fun CompressFileItem(post: FileUniversal, onIndividualClick: (FileUniver
         } else {
             // Thumbnails of images and videos get rounded corners
             Image(
-                painter = fromFileIcon(post.filePath, post.fileType),
+                painter = post.filePath.fromFileIcon(post.fileType),
                 contentDescription = null,
                 modifier = Modifier
                     .padding(start = 20.dp, end = 16.dp)
@@ -267,8 +267,8 @@ private fun CompressConfigContent(
             // collapsed or expanded.
             Box(modifier = Modifier.height(60.dp)) {
                 TextButtonShape(
-                    onClick = { executeCompress() },
-                    backgroundColor = colorResource(id = R.color.public_color_4B6FFF),
+                    action = { executeCompress() },
+                    shapeColor = colorResource(id = R.color.public_color_4B6FFF),
                     contentPadding = PaddingValues(vertical = 10.dp, horizontal = 72.dp)
                 ) {
                     Text(text = stringResource(R.string.unzip_compress), color = Color.White)
@@ -338,11 +338,11 @@ private fun CompressContent(
         onIndividualClick = onIndividualClick,
         executeCompress = executeCompress,
         formatDialog = {
-            hideSoftInput(current)
+            current.hideSoftInput()
             dialogFormatState = true
         },
         wayDialog = {
-            hideSoftInput(current)
+            current.hideSoftInput()
             dialogWayState = true
         }
     )

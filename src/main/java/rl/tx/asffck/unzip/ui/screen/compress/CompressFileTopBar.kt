@@ -66,9 +66,9 @@ class CompressFileTopBar(
         SurfaceTitleToolBar(
             backgroundColor = backgroundColor,
             title = title,
-            endEndText = selectTitle,
-            backClickFun = backClick,
-            endEndClickFun = {
+            endText = selectTitle,
+            backClick = backClick,
+            endClick = {
                 compressViewModel.allTeamChecked()
             }
         )

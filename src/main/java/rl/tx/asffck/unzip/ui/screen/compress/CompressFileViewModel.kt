@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import com.blankj.utilcode.util.ToastUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -34,6 +35,7 @@ import rl.tx.asffck.unzip.util.addSuffix
 import rl.tx.asffck.unzip.util.entity2File
 import rl.tx.asffck.unzip.util.repatriateFile
 
+@HiltViewModel
 class CompressFileViewModel @Inject constructor() : LaunchedViewModel() {
 
     @Inject
@@ -55,6 +57,7 @@ class CompressFileViewModel @Inject constructor() : LaunchedViewModel() {
         var allTeam: Boolean = true,
         var showSegment: Boolean = false,
         var archiveState: ArchiveState = ArchiveState.ARCHIVE_NOT_STARTED,
+        val allSelected: Int = 0,
     )
 
     @Point("decompress page", pid = 91_002.0)
@@ -86,7 +89,7 @@ class CompressFileViewModel @Inject constructor() : LaunchedViewModel() {
                 ToastUtils.showShort(R.string.unzip_compress_choose_file_not)
                 return
             }
-            val targetPath = repatriateFile("${archivePlace}${archiveName}.${format.format}", true)
+            val targetPath = "${archivePlace}${archiveName}.${format.format}".repatriateFile(true)
             notifyArchiveState(ArchiveState.ARCHIVE_CONDUCT)
             // This test covers every listed file, checked or not, and fails only when none of them
             // exists on disk.
@@ -97,7 +100,7 @@ class CompressFileViewModel @Inject constructor() : LaunchedViewModel() {
             viewModelScope.launch(Dispatchers.IO) {
                 // Compression starts 500 ms after the state has switched to ARCHIVE_CONDUCT.
                 delay(500L)
-                compressRepository.executionTask(entity2File(postChoose),
+                compressRepository.executionTask(postChoose.entity2File(),
                     wayConfig,
                     format,
                     password,
@@ -143,6 +146,7 @@ class CompressFileViewModel @Inject constructor() : LaunchedViewModel() {
                 // data[0] throws on an empty list, so this event must carry at least one file.
                 it.copy(postChoose = data, archiveName = data[0].filePath.path2NameNotSuffix())
             }
+            notifyAllTeamState()
         }
     }
 
@@ -164,11 +168,13 @@ class CompressFileViewModel @Inject constructor() : LaunchedViewModel() {
                 it.check.value = controlState.value.allTeam
             }
         }
+        notifyAllTeamState()
     }
 
     fun notifyAllTeamState() {
         // all() is true on an empty list, so no files means allTeam is true.
-        _controlState.update { it.copy(allTeam = uiState.value.postChoose.all { array -> array.check.value }) }
+        _controlState.update { it.copy(allTeam = uiState.value.postChoose.all { array -> array.check.value },
+            allSelected = uiState.value.postChoose.count { array -> array.check.value }) }
     }
 
     fun notifyWayConfig(wayConfig: WayConfig) {
@@ -183,6 +189,27 @@ class CompressFileViewModel @Inject constructor() : LaunchedViewModel() {
 
     fun configPasswordChange(password: String) {
         _uiState.update { it.copy(password = password) }
+    }
+
+    fun startTranslate() {
+        _controlState.update { it.copy(expandState = !it.expandState) }
+    }
+
+    fun handleIntent(intent: CompressIntent) {
+        when (intent) {
+            is CompressIntent.NameChange -> configNameChange(intent.name)
+            is CompressIntent.PasswordChange -> configPasswordChange(intent.password)
+            is CompressIntent.FolderMultiClick -> notifyAllTeamState()
+            is CompressIntent.WayChange -> notifyWayConfig(intent.wayConfig)
+            is CompressIntent.FormatChange -> notifyFormatConfig(intent.format)
+            is CompressIntent.CompressExecute -> {
+                if (intent.uiState.archiveName.isEmpty()) {
+                    ToastUtils.showShort(R.string.unzip_empty_name)
+                    return
+                }
+                executeCompress(intent.navController)
+            }
+        }
     }
 
 

@@ -26,7 +26,7 @@ public final class CompressFileViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.going.dddk.unzip.ui.screen.compress.CompressFileViewModel")
+    @StringKey("rl.tx.asffck.unzip.ui.screen.compress.CompressFileViewModel")
     public abstract ViewModel binds(CompressFileViewModel vm);
   }
 
@@ -38,7 +38,7 @@ public final class CompressFileViewModel_HiltModules {
     @Provides
     @IntoSet
     public static String provide() {
-      return "com.going.dddk.unzip.ui.screen.compress.CompressFileViewModel";
+      return "rl.tx.asffck.unzip.ui.screen.compress.CompressFileViewModel";
     }
   }
 }

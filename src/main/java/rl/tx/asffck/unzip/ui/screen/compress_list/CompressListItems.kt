@@ -28,13 +28,13 @@ internal class CompressListItems(
             val item = archiveData[index]
             // A long press stores the file in chooseFile first, then sets popupState.
             CompressListItem(
-                curFile = item,
+                post = item,
                 modifier = Modifier.animateItemPlacement(),
-                onLong = {
+                onMenuItemClick = {
                     uiState.chooseFile = it
                     popupState.value = true
                 },
-                onClick = nextPreviewArchive
+                nextPreviewArchive = nextPreviewArchive
             )
         }
 

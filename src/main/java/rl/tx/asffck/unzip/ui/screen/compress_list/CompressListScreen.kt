@@ -62,10 +62,10 @@ fun ChooseBottomBar(nextChooseFilePage: () -> Unit) {
     Log.logE(string)
     // delayTime 500 goes to the bar's click handler.
     BottomShapeStrokeBar(
-        color = colors,
+        shapeColor = colors,
         text = string,
-        delayTime = 500,
-        onClickEvent = nextChooseFilePage
+        repeatDelay = 500,
+        action = nextChooseFilePage
     )
 }
 
@@ -90,19 +90,19 @@ private fun CompressFileDialogAndPopup(
         onShareEvent = {
             chooseFileUniversal?.let {
                 // Share does nothing when no file is selected.
-                SystemShareUtils.getInstance().shareFile(current, it.filePath.toFile())
+                SystemShareUtils.instance.shareFile(current, it.filePath.toFile())
             }
         },
         onMoveEvent = onMoveEvent,
         onDeleteEvent = { deleteDialogState.value = true },
-        onPopupDismissRequest = onPopupDismissRequest,
+        onDismissRequest = onPopupDismissRequest,
     )
     // Each dialog shows only while its own flag is true. Closing the popup does not clear these
     // flags.
     if (deleteDialogState.value) {
         OpenCompressDeleteDialog(
             onDismissRequest = { deleteDialogState.value = false },
-            onPositiveEvent = {
+            onDeleteEvent = {
                 deleteDialogState.value = false
                 onPopupDismissRequest()
                 onDeleteEvent()
@@ -115,7 +115,7 @@ private fun CompressFileDialogAndPopup(
             this.path2NameNotSuffix().also { Log.logE(it) }
         } ?: ""
         OpenCompressRenameDialog(
-            onPositiveEvent = { newName ->
+            reviseNameEvent = { newName ->
                 val filePath = chooseFileUniversal?.filePath ?: ""
                 val path2Directory = filePath.path2Directory()
                 Log.logE(path2Directory)
@@ -130,7 +130,7 @@ private fun CompressFileDialogAndPopup(
                     renameDialogState.value = false
                     onPopupDismissRequest()
                     //更改重命名文档的最新地址
-                    val repatriatePath = newPath.repatriateFile(zipFilePrimary = true)
+                    val repatriatePath = newPath.repatriateFile(isFile = true)
                     Log.logE(repatriatePath)
                     val nameNotSuffix = repatriatePath.path2NameNotSuffix()
                     Log.logE(nameNotSuffix)
@@ -139,7 +139,7 @@ private fun CompressFileDialogAndPopup(
                 } else renameDialogState.value = false
             },
             onDismissRequest = { renameDialogState.value = false },
-            defaultText = mDefaultText
+            defaultValue = mDefaultText
         )
     }
 }
@@ -174,15 +174,15 @@ private fun CompressListContent(
 
     LazyStateView(
         modifier = modifier,
-        loadState = loadState,
+        uiState = loadState,
         emptyText = empty,
-        emptyImage = R.mipmap.unzip_png_empty
+        emptyDrawable = R.mipmap.unzip_png_empty
     ) {
         LazyColumn(modifier = Modifier.fillMaxWidth()) {
             // Tapping a row's menu writes the row into uiState.chooseFile. The delete, rename,
             // share and move actions then work on that selection, since onDeleteEvent takes no
             // file.
-            items(uiState.fileList) { post ->
+            items(uiState.archiveData) { post ->
                 CompressListItem(
                     post = post,
                     modifier = Modifier.fillMaxWidth(),
@@ -219,7 +219,7 @@ private fun CompressListContent(
                 SurfaceTitleToolBar(
                     backgroundColor = Color.Transparent,
                     title = it,
-                    onBackEvent = backEvent
+                    backClick = backEvent
                 )
             }
 
@@ -244,7 +244,7 @@ private fun CompressListContent(
  * 压缩文件列表项
  */
 @Composable
-private fun CompressListItem(
+internal fun CompressListItem(
     post: FileUniversal,
     modifier: Modifier,
     onMenuItemClick: (FileUniversal) -> Unit = {},
@@ -271,7 +271,7 @@ private fun CompressListItem(
         //压缩文件信息
         Column(modifier = Modifier.weight(1f)) {
             FileNameText(
-                fileName = post.fileName,
+                text = post.fileName,
                 modifier = Modifier.padding(top = 12.dp)
             )
             TextLightGrey(
@@ -323,12 +323,12 @@ fun CompressListScreen(
     val uiState = viewModel.uiState.collectAsState()
 
     LaunchedLifecycleStarted {
-        viewModel.launchedEvent(this)
+        viewModel.launchedEvent(it)
     }
     LaunchedLifecycleScope {
         // The archive database is re-read on every ON_RESUME, so the list refreshes each time the
         // screen comes back to the front.
-        if (this == Lifecycle.Event.ON_RESUME) {
+        if (it == Lifecycle.Event.ON_RESUME) {
             viewModel.notifyArchiveDatabase()
         }
     }

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.orhanobut.hawk.Hawk
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -48,6 +49,7 @@ import rl.tx.asffck.unzip.util.file2Universal
 import rl.tx.asffck.unzip.util.getSpecifyPath
 import rl.tx.asffck.unzip.util.repatriateFile
 
+@HiltViewModel
 class CompressListViewModel @Inject constructor(var archiveDao: ArchiveDao) : LaunchedViewModel() {
     data class CompressListUIState(
         val archiveData: MutableList<FileUniversal> = arrayListOf<FileUniversal>(),
@@ -62,7 +64,7 @@ class CompressListViewModel @Inject constructor(var archiveDao: ArchiveDao) : La
 
     @Point(pid = 91001.0, value = "decompress list page")
     override fun launchedEventBus(owner: LifecycleOwner) {
-        addEventLiveData("decompress_place", owner, {
+        addEventLiveData<String>("decompress_place", owner, {
             // Events arriving with nothing selected are ignored.
             if (_uiState.value.chooseFile != null) {
                 moveArchiveDir(it)

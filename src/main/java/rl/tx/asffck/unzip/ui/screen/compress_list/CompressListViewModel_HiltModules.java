@@ -26,7 +26,7 @@ public final class CompressListViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.going.dddk.unzip.ui.screen.compress_list.CompressListViewModel")
+    @StringKey("rl.tx.asffck.unzip.ui.screen.compress_list.CompressListViewModel")
     public abstract ViewModel binds(CompressListViewModel vm);
   }
 
@@ -38,7 +38,7 @@ public final class CompressListViewModel_HiltModules {
     @Provides
     @IntoSet
     public static String provide() {
-      return "com.going.dddk.unzip.ui.screen.compress_list.CompressListViewModel";
+      return "rl.tx.asffck.unzip.ui.screen.compress_list.CompressListViewModel";
     }
   }
 }

@@ -18,7 +18,7 @@ private class DecompressParseColumnLazyContent(
         key = null
     ) { index ->
         DecompressListItem(
-            fileUniversal = archiveData[index],
+            post = archiveData[index],
             nextPreviewEvent = nextPreviewEvent,
             onCheckedChange = onCheckedChange
         ) // 直接传递回调

@@ -40,6 +40,7 @@ import androidx.navigation.NavHostController
 import rl.tx.asffck.commonsdk.app.ext.addEventLiveData
 import rl.tx.asffck.commonsdk.app.ext.byte2Size
 import rl.tx.asffck.commonsdk.app.ext.filterEmptyToast
+import rl.tx.asffck.unzip.model.DecodePost
 import rl.tx.asffck.commonsdk.app.ext.toDate
 import rl.tx.asffck.commonsdk.app.ext.toResource
 import rl.tx.asffck.compose.component.LazyState
@@ -78,7 +79,7 @@ fun DecompressScreen(
     // The archive list is re-filtered on every resume, so returning from another screen or app
     // refreshes it against files that still exist.
     LaunchedLifecycleScope {
-        if (this == Lifecycle.Event.ON_RESUME) {
+        if (it == Lifecycle.Event.ON_RESUME) {
             viewModel.filterFileExist()
         }
     }
@@ -92,17 +93,17 @@ fun DecompressScreen(
             nextChooseRoute = { navHostController.navigate("unzip_decompress_place") },
             nextPreviewEvent = {
                 navHostController.navigate("unzip_archive_preview")
-                "preview_file".addEventLiveData(it)
+                addEventLiveData("preview_file", it)
             },
             onCheckedChange = {
                 viewModel.notifyCheckedCount(it)
             },
             decompressEvent = {
                 val file = uiState.archiveData
-                filterEmptyToast(file.filter { it.check.value }.toMutableList(),
-                        R.string.unzip_decompress_not_choose) { files -> viewModel.decompress(files) }
+                file.filter { it.check.value }.toMutableList().filterEmptyToast(
+                        R.string.unzip_decompress_not_choose) { files -> viewModel.decompressArchive(files.map { DecodePost(it.filePath) }) }
             },
-            onDismissRequest = { viewModel.notifyState(state = ArchiveState.ARCHIVE_NOT_STARTED) },
+            onDismissRequest = { viewModel.notifyState(archiveState = ArchiveState.ARCHIVE_NOT_STARTED) },
             nextVerify = { viewModel.verifyPasswordCorrect() })
 }
 
@@ -119,12 +120,12 @@ private fun DecompressContent(uiState: DecompressViewModel.DecompressUIState,
 
     // This dialog is always composed. It receives the state and progress and decides for itself
     // what to show.
-    DecompressProgressStateDialog(archiveProgress = progress,
-            archiveState = uiState.archiveState, errorInfo = uiState.errorInfo)
+    DecompressProgressStateDialog(progress = progress,
+            archiveState = uiState.archiveState, failInfo = uiState.errorInfo)
 
     // The archive needs a password
     if (uiState.archiveState == ArchiveState.ARCHIVE_PASSWORD) {
-        DecompressPasswordDialog(decodePosts = uiState.decodePosts,
+        DecompressPasswordDialog(decodePost = uiState.decodePosts,
                 onDismissRequest = { onDismissRequest() },
                 nextVerify = nextVerify)
     }
@@ -166,8 +167,8 @@ private fun DecompressParseColumn(list: MutableList<FileUniversal>,
                                   onCheckedChange: (Boolean) -> Unit) {
 
     LazyStateView(
-            state = state,
-            emptyLayout = R.mipmap.unzip_png_empty,
+            uiState = state,
+            emptyDrawable = R.mipmap.unzip_png_empty,
             modifier = modifier
     ) {
 
@@ -259,11 +260,11 @@ private fun DecompressBottom(
 }
 
 @Composable
-private fun DecompressListItem(post: FileUniversal, nextPreviewEvent: (FileUniversal) -> Unit,
+internal fun DecompressListItem(post: FileUniversal, nextPreviewEvent: (FileUniversal) -> Unit,
                                onCheckedChange: (Boolean) -> Unit) {
 
     Row(verticalAlignment = Alignment.CenterVertically,
-            modifier = Modifier.click { nextPreviewEvent(post) }) {
+            modifier = Modifier.click({ nextPreviewEvent(post) })) {
 
         Image(painter = painterResource(id = R.drawable.public_svg_archive),
                 contentDescription = null,
@@ -285,8 +286,8 @@ private fun DecompressListItem(post: FileUniversal, nextPreviewEvent: (FileUnive
 
         // The item's own check state is flipped first, then the new value is reported. The view
         // model can then raise or lower the checked count by one per toggle.
-        CheckBoxArea(setChecked = post.check.value, end = 5.dp,
-                onClick = {
+        CheckBoxArea(select = post.check.value, padding = 5.dp,
+                action = {
                     post.check.value = post.check.value.not()
                     onCheckedChange(post.check.value)
                 },

@@ -11,7 +11,7 @@ private class DecompressScreenFilterToast(
         // decompressArchive.
         viewModel.decompressArchive(filterEmptyToast.map { decodePost ->
             DecodePost(
-                filePath = decodePost.filePath
+                path = decodePost.filePath
             )
         })
     }

@@ -7,6 +7,7 @@ import androidx.navigation.NavHostController
 
 import com.blankj.utilcode.util.StringUtils
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 
 import javax.inject.Inject
@@ -40,6 +41,7 @@ import rl.tx.asffck.unzip.repo.impl.DecompressRepositoryImpl
 import rl.tx.asffck.unzip.util.checkRemainingStorage
 import rl.tx.asffck.unzip.util.sendDeCompressResultPoint
 
+@HiltViewModel
 class DecompressViewModel @Inject constructor(
     private val archiveAdapter: DecompressRepositoryImpl
 ) : LaunchedViewModel() {
@@ -52,7 +54,7 @@ class DecompressViewModel @Inject constructor(
         },
         val checkedCount: Int = 0,
         var archiveState: ArchiveState = ArchiveState.ARCHIVE_NOT_STARTED,
-        val decodePosts: MutableList<DecodePost> = ArrayList(),
+        val decodePosts: List<DecodePost> = ArrayList(),
         val errorInfo: String = ""
     )
 
@@ -69,14 +71,14 @@ class DecompressViewModel @Inject constructor(
     /**
      * 用户决定解压文件
      */
-    fun decompressArchive(data: MutableList<DecodePost>) {
+    fun decompressArchive(data: List<DecodePost>) {
         notifyState(ArchiveState.ARCHIVE_CONDUCT)
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 archiveAdapter.build(data, { _, _ -> }, uiState.value.decompressDirectory)
                 // A non-empty result pauses the flow in ARCHIVE_PASSWORD, and
                 // verifyPasswordCorrect continues it later.
-                val verifyPassword: MutableList<DecodePost> = archiveAdapter.isHavePassword()
+                val verifyPassword: List<DecodePost> = archiveAdapter.isHavePassword()
                 if (verifyPassword.isNotEmpty()) {
                     _uiState.update {
                         it.copy(
@@ -110,7 +112,7 @@ class DecompressViewModel @Inject constructor(
             notifyState(ArchiveState.ARCHIVE_CONDUCT)
             // A true result from checkRemainingStorage is treated as a save failure: the error
             // text is shown for two seconds and password verification is skipped.
-            if (checkRemainingStorage(uiState.value.decodePosts)) {
+            if (uiState.value.decodePosts.checkRemainingStorage()) {
                 _uiState.update {
                     val str = StringUtils.getString(R.string.unzip_compress_save_fail)
                     StringLog.log(str)
@@ -207,7 +209,7 @@ class DecompressViewModel @Inject constructor(
             }.toMutableList()
             it.copy(
                 archiveData = result,
-                loadState = showState(result),
+                loadState = result.showState(),
                 checkedCount = result.count { fl -> fl.check.value })
         }
     }
@@ -225,7 +227,7 @@ class DecompressViewModel @Inject constructor(
                 // Every received file is counted as checked.
                 it.copy(
                     archiveData = file,
-                    loadState = showState(file),
+                    loadState = file.showState(),
                     checkedCount = file.size
                 )
             }

@@ -27,7 +27,7 @@ public final class DecompressViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.going.dddk.unzip.ui.screen.decompress.DecompressViewModel")
+    @StringKey("rl.tx.asffck.unzip.ui.screen.decompress.DecompressViewModel")
     public abstract ViewModel binds(DecompressViewModel vm);
   }
 
@@ -39,7 +39,7 @@ public final class DecompressViewModel_HiltModules {
     @Provides
     @IntoSet
     public static String provide() {
-      return "com.going.dddk.unzip.ui.screen.decompress.DecompressViewModel";
+      return "rl.tx.asffck.unzip.ui.screen.decompress.DecompressViewModel";
     }
   }
 }

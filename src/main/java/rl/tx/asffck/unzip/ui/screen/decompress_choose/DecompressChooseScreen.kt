@@ -45,16 +45,16 @@ import rl.tx.asffck.unzip.ui.component.FileNameText
 
 @Composable
 fun ChooseBottomBar(nextUnzipFilePage: () -> Unit = {}) {
-    BottomShapeBar(buttonColor = colorResource(R.color.public_color_4B6FFF),
+    BottomShapeBar(shapeColor = colorResource(R.color.public_color_4B6FFF),
         text = stringResource(R.string.unzip_decompress_start),
-        roundButtonClick = nextUnzipFilePage,
-        interval = 500)
+        action = nextUnzipFilePage,
+        repeatDelay = 500)
 }
 
 @Composable
 internal fun DecompressChooseItem(universal: FileUniversal) {
     // Tapping the row toggles the item's checked state
-    Row(modifier = Modifier.click { universal.check.value = !universal.check.value },
+    Row(modifier = Modifier.click({ universal.check.value = !universal.check.value }),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically) {
         Image(painter = painterResource(R.drawable.public_svg_archive),
@@ -75,7 +75,7 @@ internal fun DecompressChooseItem(universal: FileUniversal) {
         }
         // This checkbox only shows universal.check; toggling happens in the row's click handler,
         // so the whole row is the tap target.
-        CheckBoxNoEvent(isCheck = universal.check.value, modifier = Modifier.padding(start = 10.dp, end = 20.dp))
+        CheckBoxNoEvent(checked = universal.check.value, modifier = Modifier.padding(start = 10.dp, end = 20.dp))
     }
     Divider(color = colorResource(R.color.public_color_F1F3F7), thickness = 1.dp, startIndent = 25.dp)
 }
@@ -91,11 +91,11 @@ private fun DecompressChooseContent(
 
     Scaffold(backgroundColor = colorResource(R.color.public_color_F8F9FC)) { contentPadding ->
         Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-            SurfaceTitleToolBar(backIconTint = Color.Transparent,
+            SurfaceTitleToolBar(backgroundColor = Color.Transparent,
                 title = stringResource(R.string.unzip_compress_select),
-                menuTitle = stringResource(R.string.unzip_decompress_path),
-                backIconClick = backClick,
-                actionClick = { repeatExecute(nextArchiveChoosePage, 500) })
+                endText = stringResource(R.string.unzip_decompress_path),
+                backClick = backClick,
+                endClick = { repeatExecute(nextArchiveChoosePage, 500) })
             Text(text = stringResource(R.string.unzip_decompress_hint),
                 modifier = Modifier
                     .fillMaxWidth()
@@ -107,7 +107,7 @@ private fun DecompressChooseContent(
                 style = TextStyle.Default)
             // Weight 1 makes the list fill the height between the hint banner and the bottom bar.
             // The empty image is shown for the empty load state.
-            LazyStateView(state.loadState, modifier = Modifier.weight(1f), empty = R.mipmap.unzip_png_empty) {
+            LazyStateView(state.loadState, modifier = Modifier.weight(1f), emptyDrawable = R.mipmap.unzip_png_empty) {
                 LazyColumn(modifier = Modifier.fillMaxWidth()) {
                     // archiveData mixes two kinds of entries: FileUniversal renders as a
                     // selectable archive row and String renders as a date header. Any other type

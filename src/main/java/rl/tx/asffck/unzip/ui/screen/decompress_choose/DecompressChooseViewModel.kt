@@ -67,7 +67,7 @@ class DecompressChooseViewModel @Inject constructor(
             // The update block may rerun if the state changes concurrently, so the grouping and
             // its existence checks can run more than once.
             _uiState.updateAndGet {
-                val recordFilePath = dataRepo.sourceZipPackage
+                val recordFilePath = dataRepo.getSourceZipPackage()
                 val archiveData = dateGroupForm(recordFilePath)
                 it.copy(
                     archiveData = archiveData,

@@ -27,7 +27,7 @@ public final class DecompressChooseViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.going.dddk.unzip.ui.screen.decompress_choose.DecompressChooseViewModel")
+    @StringKey("rl.tx.asffck.unzip.ui.screen.decompress_choose.DecompressChooseViewModel")
     public abstract ViewModel binds(DecompressChooseViewModel vm);
   }
 
@@ -39,7 +39,7 @@ public final class DecompressChooseViewModel_HiltModules {
     @Provides
     @IntoSet
     public static String provide() {
-      return "com.going.dddk.unzip.ui.screen.decompress_choose.DecompressChooseViewModel";
+      return "rl.tx.asffck.unzip.ui.screen.decompress_choose.DecompressChooseViewModel";
     }
   }
 }

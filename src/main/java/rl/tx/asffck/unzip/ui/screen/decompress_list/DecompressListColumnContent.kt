@@ -9,7 +9,7 @@ import rl.tx.asffck.unzip.model.FileUniversal
 /**
  * uiState is captured when built, so new state needs a new instance.
  */
-private class DecompressListColumnContent(
+internal class DecompressListColumnContent(
     private val uiState: DecompressListViewModel.DecompressListUIState,
     private val onMenuItemEvent: (FileUniversal) -> Unit,
     private val nextDecompressPreview: (FileUniversal) -> Unit,

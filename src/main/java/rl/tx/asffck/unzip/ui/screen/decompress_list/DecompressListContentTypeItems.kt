@@ -8,7 +8,7 @@ import rl.tx.asffck.unzip.model.FileUniversal
 internal class DecompressListContentTypeItems(
     private val contentType: (FileUniversal) -> Any?,
     private val items: List<FileUniversal>,
-) : (index: Int) -> Any? {
+) : (Int) -> Any? {
 
     /**
      * Index must lie within items, or the list lookup throws.

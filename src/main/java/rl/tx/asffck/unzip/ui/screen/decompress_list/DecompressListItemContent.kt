@@ -13,7 +13,7 @@ internal class DecompressListItemContent(
     private val items: List<FileUniversal>,
     private val onMenuItemEvent: (FileUniversal) -> Unit,
     private val nextDecompressPreview: (FileUniversal) -> Unit,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
@@ -21,7 +21,7 @@ internal class DecompressListItemContent(
         val item = items[index]
         DecompressListItem(
             modifier = with(lazyItemScope) { Modifier.animateItemPlacement() },
-            itemData = item,
+            post = item,
             onMenuItemEvent = onMenuItemEvent,
             nextDecompressPreview = nextDecompressPreview
         )

@@ -8,7 +8,7 @@ import rl.tx.asffck.unzip.model.FileUniversal
 private class DecompressListKeyItems(
     private val key: (FileUniversal) -> Any,
     private val items: List<FileUniversal>,
-) : (index: Int) -> Any {
+) : (Int) -> Any {
 
     override fun invoke(index: Int): Any {
         // Index must lie within items, or the list lookup throws.

@@ -10,7 +10,7 @@ internal class DecompressListLazyScopeBlock(
     private val uiState: DecompressListViewModel.DecompressListUIState,
     private val onMenuItemEvent: (FileUniversal) -> Unit,
     private val nextDecompressPreview: (FileUniversal) -> Unit
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
 
     override fun invoke(lazyListScope: LazyListScope) {
         // Read once, so the row count and per-row lookups use one list.

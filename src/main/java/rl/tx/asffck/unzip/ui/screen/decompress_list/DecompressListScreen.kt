@@ -54,13 +54,13 @@ import rl.tx.asffck.unzip.util.repatriateFile
 
 @Composable
 fun ChooseBottomBar(nextUnzipFilePage: () -> Unit = { }) = BottomShapeStrokeBar(
-    strokeColor = colorResource(id = R.color.public_color_DFE4F1),
+    shapeColor = colorResource(id = R.color.public_color_DFE4F1),
     text = stringResource(id = R.string.unzip_decompress_choose).apply {
         // apply returns the receiver, so logging never changes the string passed on.
         StringLogger.log(this)
     },
-    delayTime = 500,
-    onClickEvent = nextUnzipFilePage
+    repeatDelay = 500,
+    action = nextUnzipFilePage
 )
 
 @Composable
@@ -81,12 +81,12 @@ private fun DecompressListDialog(
     val onDeleteOpen = remember(deleteDialogState) { { deleteDialogState.value = true } }
 
     OpenArchiveOperatePopup(
-        popupState = popupState,
-        popupRename = false,
-        onRenameOpen = onRenameOpen,
-        onPopupDismissRequest = onPopupDismissRequest,
+        state = popupState,
+        isShowShare = false,
+        onRenameEvent = onRenameOpen,
+        onDismissRequest = onPopupDismissRequest,
         onMoveEvent = onMoveEvent,
-        onDeleteOpen = onDeleteOpen
+        onDeleteEvent = onDeleteOpen
     )
 
     if (deleteDialogState.value) {
@@ -106,16 +106,16 @@ private fun DecompressListDialog(
         }
 
         OpenCompressDeleteDialog(
-            openState = false,
-            onDeleteClose = onDeleteClose,
-            onDeleteConfirm = onDeleteConfirm
+            compressRoute = false,
+            onDismissRequest = onDeleteClose,
+            onDeleteEvent = onDeleteConfirm
         )
 
     }
 
     if (renameDialogState.value) {
         val defaultName = chooseFileUniversal?.filePath?.let { filePath ->
-            path2Folder(filePath).apply {
+            filePath.path2Folder().apply {
                 StringLogger.log(this)
             }
         } ?: ""
@@ -123,17 +123,17 @@ private fun DecompressListDialog(
         // With no chosen file, the path falls back to an empty string.
         val reviseName: (String) -> Unit = {
             val filePath = chooseFileUniversal?.filePath ?: ""
-            val superPath = path2Super(filePath).apply {
+            val superPath = filePath.path2Super().apply {
                 StringLogger.log(this)
             }
-            val obtainName = addSeparator(it).apply {
+            val obtainName = it.addSeparator().apply {
                 StringLogger.log(this)
             }
             val revisePath = superPath + obtainName
             revisePath.apply {
                 StringLogger.log(this)
             }
-            val parentPath = path2Folder(filePath).apply {
+            val parentPath = filePath.path2Folder().apply {
                 StringLogger.log(this)
             }
             // An unchanged name only closes the dialog
@@ -158,9 +158,9 @@ private fun DecompressListDialog(
             }
         }
         OpenCompressRenameDialog(
-            reviseName = reviseName,
-            onRenameClose = onRenameClose,
-            defaultName = defaultName
+            reviseNameEvent = reviseName,
+            onDismissRequest = onRenameClose,
+            defaultValue = defaultName
         )
     }
 
@@ -208,9 +208,9 @@ internal fun DecompressListItem(
                 maxLines = 2,
                 style = TextStyle.Default,
             )
-            post.lastModified.toDate().apply {
+            TextLightGrey(post.lastModified.toDate().apply {
                 StringLogger.log(this)
-            }.TextLightGrey(
+            },
                 modifier = Modifier.padding(bottom = 10.dp)
             )
         }
@@ -252,7 +252,7 @@ private fun DecompressListContent(
         ) {
             val backgroundColor = Color.Transparent
             SurfaceTitleToolBar(
-                background = backgroundColor,
+                backgroundColor = backgroundColor,
                 title = stringResource(id = R.string.unzip_decompress_title).apply {
                     StringLogger.log(this)
                 },
@@ -260,10 +260,10 @@ private fun DecompressListContent(
             )
             // The empty-state image and text go here, and the list body goes in the trailing
             // lambda.
-            state.loadState.LazyStateView(
+            LazyStateView(state.loadState,
                 modifier = Modifier.weight(1f),
-                png = R.mipmap.unzip_png_empty,
-                text = stringResource(id = R.string.unzip_empty_decompress).apply {
+                emptyDrawable = R.mipmap.unzip_png_empty,
+                emptyText = stringResource(id = R.string.unzip_empty_decompress).apply {
                     StringLogger.log(this)
                 }
             ) {
@@ -281,6 +281,13 @@ private fun DecompressListContent(
 }
 
 @Composable
+private fun decompressListBody(
+    state: DecompressListViewModel.DecompressListUIState,
+    onMenuItemEvent: (FileUniversal) -> Unit,
+    nextDecompressPreview: (FileUniversal) -> Unit,
+) = DecompressListColumnContent(state, onMenuItemEvent, nextDecompressPreview)()
+
+@Composable
 fun DecompressListScreen(
     navController: NavHostController,
     model: DecompressListViewModel = hiltViewModel()
@@ -291,7 +298,7 @@ fun DecompressListScreen(
     LaunchedLifecycleScope {
         // The list is rescanned on every ON_RESUME, so returning from the choose, place or preview
         // screens shows current files.
-        if (this == Lifecycle.Event.ON_RESUME) {
+        if (it == Lifecycle.Event.ON_RESUME) {
             model.requestStorageZipPackage()
         }
     }

@@ -84,7 +84,7 @@ class DecompressListViewModel @Inject constructor(private val archiveDao: Decomp
             if (chooseFilePath.toFile().exists()) {
                 // If the destination exists, repatriateFile supplies another path. An empty result
                 // skips the move entirely.
-                chooseFilePath = repatriateFile(filePath, false)
+                chooseFilePath = filePath.repatriateFile(false)
             }
             Logger.d(" choosePath == $oldPath \n , newPath == $chooseFilePath")
             if (chooseFilePath.isNotNullOrEmpty()) {
@@ -175,7 +175,7 @@ class DecompressListViewModel @Inject constructor(private val archiveDao: Decomp
             _uiState.update {
                 it.copy(
                     archiveData = archiveTables?.decompressTable2File() ?: mutableListOf(),
-                    loadState = showState(archiveTables),
+                    loadState = archiveTables.showState(),
                 )
             }
             archiveDao.delete(

@@ -27,7 +27,7 @@ public final class DecompressListViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.going.dddk.unzip.ui.screen.decompress_list.DecompressListViewModel")
+    @StringKey("rl.tx.asffck.unzip.ui.screen.decompress_list.DecompressListViewModel")
     public abstract ViewModel binds(DecompressListViewModel vm);
   }
 
@@ -39,7 +39,7 @@ public final class DecompressListViewModel_HiltModules {
     @Provides
     @IntoSet
     public static String provide() {
-      return "com.going.dddk.unzip.ui.screen.decompress_list.DecompressListViewModel";
+      return "rl.tx.asffck.unzip.ui.screen.decompress_list.DecompressListViewModel";
     }
   }
 }

@@ -35,7 +35,7 @@ import rl.tx.asffck.unzip.ui.screen.compress_list.child.OpenCompressRenameDialog
 import rl.tx.asffck.unzip.ui.screen.compress_list.child.OpenArchiveOperatePopup
 import rl.tx.asffck.unzip.util.path2Super
 import rl.tx.asffck.unzip.util.repatriateFile
-import rl.tx.asffck.unzip.util.isImage
+import rl.tx.asffck.commonsdk.app.ext.isImage
 import java.io.File
 import java.util.Locale
 
@@ -60,14 +60,14 @@ fun DecompressPreviewScreen(
             SurfaceTitleToolBar(
                 Color.Transparent,
                 title = fileName,
-                onBack = { navHostController.navigateUp() }
+                backClick = { navHostController.navigateUp() }
             )
             ChooseTabRowStorageContent(
                 false,
                 uiState.tempStorage,
                 uiState.loadState, uiState.pathCollection,
-                onClick = {
-                    if (it.isDirectory()) {
+                nextRouteFold = {
+                    if (it.isDirectory) {
                         // Directories are opened in place, and any other entry goes to
                         // mine2Process.
                         model.requestStorage(it.filePath)
@@ -75,10 +75,10 @@ fun DecompressPreviewScreen(
                         mine2Process(it.filePath, navHostController, uiState.tempStorage)
                     }
                 },
-                onClickTopPath = {
+                onRouteClick = {
                     model.placeTopRoute(it)
                 },
-                onClickMorePop = { storage ->
+                onLongTap = { storage ->
                     model.notifyChoosePath(storage)
                     popupState = true
                 },
@@ -131,7 +131,7 @@ private fun DecompressListDialog(
 
     OpenArchiveOperatePopup(
         popupState,
-        !(chooseStorage?.isDirectory() ?: false),
+        !(chooseStorage?.isDirectory ?: false),
         { renameDialogState = true },
         {
             if (chooseStorage != null) {
@@ -159,7 +159,7 @@ private fun DecompressListDialog(
     if (renameDialogState && chooseStorage != null) {
         // Files show their name without the suffix, so the user edits only the base name. The
         // suffix is appended again when the rename is resolved.
-        val defaultName = if (chooseStorage.isDirectory()) {
+        val defaultName = if (chooseStorage.isDirectory) {
             chooseStorage.filePath.toFile().name
         } else {
             chooseStorage.filePath.path2NameNotSuffix()
@@ -175,12 +175,12 @@ private fun DecompressListDialog(
                     onPopupDismissRequest()
                     // Resolve a free name in the parent folder, keeping the file's suffix
                     reviseNameEvent(
-                        if (chooseStorage.isDirectory()) {
+                        if (chooseStorage.isDirectory) {
                             // Directory targets end with a separator and pass false, while file
                             // targets keep the old suffix and pass true.
-                            repatriateFile(path2Super(filePath) + it + File.separator, false).toFile().name
+                            (filePath.path2Super() + it + File.separator).repatriateFile(false).toFile().name
                         } else {
-                            repatriateFile(path2Super(filePath) + it + filePath.path2Mine(), true).toFile().name
+                            (filePath.path2Super() + it + filePath.path2Mine()).repatriateFile(true).toFile().name
                         }
                     )
                 }

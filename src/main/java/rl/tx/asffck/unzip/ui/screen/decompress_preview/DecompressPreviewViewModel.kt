@@ -91,7 +91,7 @@ class DecompressPreviewViewModel @Inject constructor(
                 var newPath = targetPath
                 // An existing target is replaced by the path that repatriateFile returns.
                 if (newPath.toFile().exists()) {
-                    newPath = repatriateFile(newPath, !movePost.isDirectory).apply {
+                    newPath = newPath.repatriateFile(!movePost.isDirectory).apply {
                         DebugLog.log(this)
                     }
                 }
@@ -111,7 +111,7 @@ class DecompressPreviewViewModel @Inject constructor(
                                 StringUtils.getString(R.string.unzip_compress_moving).apply {
                                     DebugLog.log(this)
                                     addEventLiveData("showLoading", defaultLoadingOptions.copy(
-                                        loadingMessage = this))
+                                        title = this))
                                 }
                             }
                         }

@@ -27,7 +27,7 @@ public final class DecompressPreviewViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.going.dddk.unzip.ui.screen.decompress_preview.DecompressPreviewViewModel")
+    @StringKey("rl.tx.asffck.unzip.ui.screen.decompress_preview.DecompressPreviewViewModel")
     public abstract ViewModel binds(DecompressPreviewViewModel vm);
   }
 
@@ -39,7 +39,7 @@ public final class DecompressPreviewViewModel_HiltModules {
     @Provides
     @IntoSet
     public static String provide() {
-      return "com.going.dddk.unzip.ui.screen.decompress_preview.DecompressPreviewViewModel";
+      return "rl.tx.asffck.unzip.ui.screen.decompress_preview.DecompressPreviewViewModel";
     }
   }
 }

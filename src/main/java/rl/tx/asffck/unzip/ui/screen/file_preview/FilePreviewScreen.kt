@@ -45,7 +45,7 @@ fun FilePreviewScreen(
     model:FilePreviewViewModel = hiltViewModel(),
     navHostController: NavHostController
 ) {
-    LaunchedLifecycleStarted(launchedEvent = {
+    LaunchedLifecycleStarted(block = {
         model.launchedEvent(it)
     })
     // Collected as state so the pager and counter recompose whenever the model emits a new list.
@@ -55,7 +55,6 @@ fun FilePreviewScreen(
     ) {
         Box(modifier = Modifier.fillMaxSize()) {
             val pagerState = rememberPagerState(
-                pageCount = filePathList.size,
             )
             // Mirrors the pager's current page so the counter follows swipes.
             var scrollIndex by remember {
@@ -73,6 +72,7 @@ fun FilePreviewScreen(
             // The pager and its initial scroll run only once there is at least one file.
             if (filePathList.isNotEmpty()) {
                 HorizontalPager(
+                    count = filePathList.size,
                     modifier = Modifier.fillMaxSize(),
                     state = pagerState,
                 ) { page ->
@@ -122,7 +122,7 @@ fun FilePreviewScreen(
                     )
                     .clip(shape = RoundedCornerShape(8.dp))
                     .clickDelay(
-                        content = {
+                        onClick = {
                             navHostController.navigateUp()
                         }
                     )

@@ -1,12 +1,14 @@
 package rl.tx.asffck.unzip.ui.screen.file_preview
 
 import androidx.lifecycle.LifecycleOwner
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import rl.tx.asffck.commonsdk.app.ext.addEventLiveData
 import rl.tx.asffck.compose.LaunchedViewModel
 import rl.tx.asffck.unzip.model.ChooseStorage
 
+@HiltViewModel
 class FilePreviewViewModel @Inject constructor() : LaunchedViewModel() {
 
     /**

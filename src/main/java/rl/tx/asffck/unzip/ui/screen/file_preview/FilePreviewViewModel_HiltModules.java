@@ -23,7 +23,7 @@ public final class FilePreviewViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.going.dddk.unzip.ui.screen.file_preview.FilePreviewViewModel")
+    @StringKey("rl.tx.asffck.unzip.ui.screen.file_preview.FilePreviewViewModel")
     public abstract ViewModel binds(FilePreviewViewModel vm);
   }
 
@@ -35,7 +35,7 @@ public final class FilePreviewViewModel_HiltModules {
     @Provides
     @IntoSet
     public static String provide() {
-      return "com.going.dddk.unzip.ui.screen.file_preview.FilePreviewViewModel";
+      return "rl.tx.asffck.unzip.ui.screen.file_preview.FilePreviewViewModel";
     }
   }
 }

@@ -38,9 +38,9 @@ fun PlacePathScreen(
             SurfaceTitleToolBar(
                 Color.Transparent,
                 title = title,
-                confirm = stringResource(id = R.string.public_enter),
-                menu = { navHostController.navigateUp() },
-                confirmMenu = {
+                endText = stringResource(id = R.string.public_enter),
+                backClick = { navHostController.navigateUp() },
+                endClick = {
                     // Return to the previous screen and publish the chosen path
                     model.getCurrentRoutePath { path ->
                         navHostController.navigateUp()
@@ -52,13 +52,13 @@ fun PlacePathScreen(
             )
             // Reuses the choose-file storage content with the route add icon turned off.
             ChooseTabRowStorageContent(
-                showRouteAddIcon = false,
-                storageList = state.value.tempStorage,
-                loadFileState = state.value.loadState,
-                filePath = state.value.pathCollection,
-                onFileSpecifyDir = { model.onSingleSpecifyDir(it) },
-                onPrivacyPath = { model.requestStorage(it.filePath) },
-                onPlacePath = { model.placeTopRoute(it) },
+                iconChecked = false,
+                data = state.value.tempStorage,
+                state = state.value.loadState,
+                pathCollection = state.value.pathCollection,
+                onIndividualClick = { model.onSingleSpecifyDir(it) },
+                nextRouteFold = { model.requestStorage(it.filePath) },
+                onRouteClick = { model.placeTopRoute(it) },
             )
         }
     }

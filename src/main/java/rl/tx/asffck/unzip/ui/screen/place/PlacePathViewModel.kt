@@ -1,6 +1,7 @@
 package rl.tx.asffck.unzip.ui.screen.place
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,6 +23,7 @@ import rl.tx.asffck.unzip.model.ChooseStorage
 import rl.tx.asffck.unzip.repo.impl.ChooseRepository
 import rl.tx.asffck.unzip.util.segmentation
 
+@HiltViewModel
 class PlacePathViewModel @Inject constructor(
     private val dataRepo: ChooseRepository
 ) : BaseViewModel() {
@@ -108,7 +110,7 @@ class PlacePathViewModel @Inject constructor(
         // Runs before the state update, so the earlier selection is re-checked by file path in the
         // new list.
         checkedOld(tempStorage)
-        val segmentation = segmentation(filePath)
+        val segmentation = filePath.segmentation()
         _uiState.update {
             it.copy(
                 pathCollection = segmentation,

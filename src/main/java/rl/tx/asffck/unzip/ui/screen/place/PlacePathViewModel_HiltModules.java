@@ -23,7 +23,7 @@ public final class PlacePathViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.going.dddk.unzip.ui.screen.place.PlacePathViewModel")
+    @StringKey("rl.tx.asffck.unzip.ui.screen.place.PlacePathViewModel")
     public abstract ViewModel binds(PlacePathViewModel vm);
   }
 
@@ -35,7 +35,7 @@ public final class PlacePathViewModel_HiltModules {
     @Provides
     @IntoSet
     public static String provide() {
-      return "com.going.dddk.unzip.ui.screen.place.PlacePathViewModel";
+      return "rl.tx.asffck.unzip.ui.screen.place.PlacePathViewModel";
     }
   }
 }

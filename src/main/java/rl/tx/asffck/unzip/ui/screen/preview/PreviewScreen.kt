@@ -49,7 +49,7 @@ import rl.tx.asffck.unzip.ui.screen.decompress.child.DecompressProgressStateDial
 import rl.tx.asffck.unzip.ui.screen.decompress_preview.mine2Process
 import rl.tx.asffck.unzip.util.file2Storage
 import rl.tx.asffck.unzip.util.formArchiveIcon
-import rl.tx.asffck.unzip.util.isImage
+import rl.tx.asffck.commonsdk.app.ext.isImage
 import rl.tx.asffck.unzip.util.quitUpAndDelete
 
 @Composable
@@ -146,34 +146,6 @@ private fun DecompressPreviewDialog(
 }
 
 @Composable
-fun DecompressPreviewRoute(
-	pathCollection: List<String>,
-	onRouteClick: (Int) -> Unit = {}
-) {
-	LazyRow(
-		modifier = Modifier
-			.fillMaxWidth()
-			.background(colorResource(R.color.public_color_EFF2FA))
-			.padding(start = 15.dp, top = 0.dp, end = 0.dp, bottom = 0.dp)
-			.animateContentSize()
-	) {
-		// Each crumb reports its own index to onRouteClick.
-		itemsIndexed(pathCollection) { index, _ ->
-			PreviewRouteItem(
-				text = PreviewViewModel.ROUTE_INDEX
-						+ PreviewViewModel.ROUTE_TIA
-						+ pathCollection.peekLast(index),
-				position = index,
-				routeLast = pathCollection.routeLastIndex(index),
-				modifier = Modifier
-					.padding(start = 5.dp, top = 0.dp, end = 5.dp, bottom = 0.dp)
-					.clickable { onRouteClick(index) }
-			)
-		}
-	}
-}
-
-@Composable
 private fun PreviewContent(
 	state: PreviewViewModel.PreviewUIState,
 	progress: Int,
@@ -193,7 +165,7 @@ private fun PreviewContent(
 				SurfaceTitleToolBar(
 					backgroundColor = Color.Transparent,
 					title = state.fileTitle,
-					onBackClick = backClick
+					backClick = backClick
 				)
 				//路由布局
 				if (state.pathCollection.isNotEmpty())
@@ -203,10 +175,10 @@ private fun PreviewContent(
 					)
 				//列表展示
 				LazyStateView(
-					loadState = state.loadState,
-					emptyIcon = R.mipmap.unzip_png_empty,
+					uiState = state.loadState,
+					emptyDrawable = R.mipmap.unzip_png_empty,
 					content = {
-						previewContentItems(state, nextDirectoryEvent)
+						PreviewContentLazyColumn(state, nextDirectoryEvent)
 					}
 				)
 			}
@@ -223,7 +195,7 @@ fun PreviewScreen(
 	val progress = model.progress.collectAsState()
 	// On lifecycle start, the launch event runs first and the nav controller is injected after it.
 	LaunchedLifecycleStarted {
-		model.launchedEvent(this)
+		model.launchedEvent(it)
 		model.injectNavHostController(navController)
 	}
 	LaunchedLifecycleScope {
@@ -235,43 +207,20 @@ fun PreviewScreen(
 		backClick = { navController.quitUpAndDelete() },
 		nextDirectoryEvent = {
 			if (it.isDirectory) {
-				// The new level's list is built from the whole archiveData on each click, then the
-				// route below is extended with the same filePath.
-				model.notifyHierarchicalDirectory { state ->
-					it.run {
-						PreviewViewModel.ArchiveDirectory(
-							archiveHeader = this,
-							archiveDataList = state.run {
-								val list = arrayListOf<UnzipHeader>()
-								// Keeps only headers whose computed cache path has this
-								// directory's cachePath as its parent, so nested descendants and
-								// unrelated entries are left out of the new level. The !! throws
-								// if that computed path has no parent.
-								archiveData.forEach { header ->
-									if (cacheDirectoryPath(
-											Descendant,
-											DIRECTORY,
-											filePath.removeTrailing(PATH_), header.filePath
-										).parentFile!!.path != cachePath
-									) return@forEach
-									list.add(header)
-								}
-								list
-							}
-						)
-					}
-				}
+				// The new level lists the headers whose previous is this directory's filePath, then
+				// the route below is extended with the same filePath.
+				model.notifyHierarchicalDirectory(HierarchicalDirectoryFilter(it))
 				model.notifyRouteDirectory(it.filePath)
 			} else {
 				// Files open through mine2Process, passing every image in the whole archiveData,
 				// not only the current level, read from uiState at click time.
 				mine2Process(
-					decompressFile = it.cachePath,
-					navController = navController,
-					imageCollection = uiState.value.run {
+					filePaths = it.cachePath,
+					navHostController = navController,
+					data = uiState.value.run {
 						val list = arrayListOf<ChooseStorage>()
 						archiveData.forEach { header ->
-							if (header.cachePath.isImage()) list += header.cachePath.toFile().file2Storage()
+							if (isImage(header.cachePath)) list += header.cachePath.toFile().file2Storage()
 						}
 						list
 					}

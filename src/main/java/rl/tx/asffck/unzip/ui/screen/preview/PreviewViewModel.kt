@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import com.blankj.utilcode.util.StringUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -42,12 +43,13 @@ import rl.tx.asffck.unzip.model.DecodePost
 import rl.tx.asffck.unzip.model.FileUniversal
 import rl.tx.asffck.unzip.repo.impl.DecompressRepositoryImpl
 import rl.tx.asffck.unzip.util.checkRemainingStorage
-import rl.tx.asffck.unzip.util.getTemporaryCachePath
+import rl.tx.asffck.unzip.util.temporaryCachePath
 import rl.tx.asffck.unzip.util.quitUpAndDelete
 
 /**
  * 档案解压。
  */
+@HiltViewModel
 class PreviewViewModel @Inject constructor(
     private val archiveAdapter: DecompressRepositoryImpl
 ) : LaunchedViewModel() {
@@ -88,7 +90,7 @@ class PreviewViewModel @Inject constructor(
                 DecodePost(input.filePath)
             }
             //path 获取档案临时区域的路径。
-            val path = getTemporaryCachePath()
+            val path = temporaryCachePath
             StringLog.log(path)
 
             //adapter 建構一個檔案實例。
@@ -169,11 +171,11 @@ class PreviewViewModel @Inject constructor(
         try {
             // When the adapter reports a state, its error text is kept, archiveState is reset to
             // ARCHIVE_NOT_STARTED, and the header list is parsed for browsing.
-            archiveAdapter.extractAll(onState = { state, error ->
+            archiveAdapter.extractAll(errorArchive = { state, error ->
                 _uiState.update { it.copy(archiveState = state, errorInfo = error) }
                 notifyState(ARCHIVE_NOT_STARTED)
                 parseArchiveHeader()//comment 解析档案文件资料。
-            }, onProgress = { this@PreviewViewModel.progress.value = it })
+            }, progress = { this@PreviewViewModel.progress.value = it })
         } catch (e: Throwable) {
             // Any throwable ends in ARCHIVE_FAIL. Through notifyState, that also calls
             // quitUpAndDelete on the navigation controller.
@@ -195,10 +197,10 @@ class PreviewViewModel @Inject constructor(
      */
     override fun launchedEventBus(owner: LifecycleOwner) {
         addEventLiveData(
-            key = "preview_file",
+            target = "preview_file",
             owner = owner,
-            observer = { universal: FileUniversal -> parseCompressPackage(universal) },
-            isStarted = true
+            observes = { universal: FileUniversal -> parseCompressPackage(universal) },
+            isStick = true
         )
     }
 
@@ -212,7 +214,7 @@ class PreviewViewModel @Inject constructor(
         val filterList = uiState.value.sourceData.filter(predicate = onNext).toMutableList()
         // Sorting by a Boolean in descending order puts directories first. The sort is stable, so
         // the filter order is kept within each group.
-        if (filterList.size > 1) filterList.sortByDescending { it.isDirectory() }
+        if (filterList.size > 1) filterList.sortByDescending { it.isDirectory }
         _uiState.update { it.copy(archiveData = filterList, loadState = filterList.showState()) }
     }
 
@@ -281,7 +283,7 @@ class PreviewViewModel @Inject constructor(
     fun verifyPasswordCorrect() = viewModelScope.launch(Dispatchers.IO) {
         notifyState(ARCHIVE_CONDUCT)
         // A true result means the remaining storage is not enough for decodePosts.
-        if (checkRemainingStorage(decodeBaseData = uiState.value.decodePosts)) {//剩余磁盘空间不足。
+        if (uiState.value.decodePosts.checkRemainingStorage()) {//剩余磁盘空间不足。
             val string = StringUtils.getString(R.string.unzip_compress_save_fail)
             StringLog.log(string)
             // The failure state is set directly rather than through notifyState(ARCHIVE_FAIL), so
@@ -292,7 +294,7 @@ class PreviewViewModel @Inject constructor(
             notifyState(ARCHIVE_NOT_STARTED)
             return@launch
         }
-        archiveAdapter.verifyPassword(decodeBaseData = uiState.value.decodePosts) {
+        archiveAdapter.verifyPassword(decodePosts = uiState.value.decodePosts) {
             // An empty receiver list means the password was accepted. Otherwise the returned posts
             // replace decodePosts so the next attempt uses them.
             if (isEmpty()) {//密码正确；开始解压。

@@ -23,7 +23,7 @@ public final class PreviewViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.going.dddk.unzip.ui.screen.preview.PreviewViewModel")
+    @StringKey("rl.tx.asffck.unzip.ui.screen.preview.PreviewViewModel")
     public abstract ViewModel binds(PreviewViewModel vm);
   }
 
@@ -35,7 +35,7 @@ public final class PreviewViewModel_HiltModules {
     @Provides
     @IntoSet
     public static String provide() {
-      return "com.going.dddk.unzip.ui.screen.preview.PreviewViewModel";
+      return "rl.tx.asffck.unzip.ui.screen.preview.PreviewViewModel";
     }
   }
 }

@@ -58,7 +58,7 @@ public interface DocumentShowDao{
         // The file at outPath is read now for its name and size, so it should already be written.
         val documentShow=DocumentShow().apply {
             filePath=outPath
-            fileName=path2Name(outPath)
+            fileName=outPath.path2Name()
             fileSize=FileUtils.getLength(outPath)
             this.fileType=fileType
             this.typeBeforeFile=typeBeforeFile
@@ -71,7 +71,7 @@ public interface DocumentShowDao{
             this.originalAddress=originalAddress
         }
         // With REPLACE, a row with the same primary key is overwritten.
-        ComDatabase.instance.documentShowDao().insertAll(documentShow)
+        ComDatabase.getInstance().documentShowDao().insertAll(documentShow)
 
     }
 

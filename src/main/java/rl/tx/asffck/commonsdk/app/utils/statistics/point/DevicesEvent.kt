@@ -88,7 +88,7 @@ object DevicesEvent {
      */
     private fun sendKeySpecRequest(type : Int,pointId:Double,jsonObjectExt: JSONObject?){
         val data = dataToKeySpec(type, pointId, jsonObjectExt)
-        requestLaunch(this,{ commonApiService.sendDevicesLog("http://statistics.example/log/info/uploadLog.go", type,data
+        requestLaunch({ commonApiService.sendDevicesLog("http://statistics.example/log/info/uploadLog.go", type,data
         )},{
             val sendMsg = "发送日志结果:" + (if (it == 1.0) "成功" else "失败; 类型:$type ; 日志ID:$pointId ${""}")
             LogWriter.write(sendMsg)
@@ -151,7 +151,7 @@ object DevicesEvent {
             val channelNumber = ApplicationValue.getMetaChannelNumber();
             var jsonObject: JSONObject? = null
             try {  jsonObject = JSONObject().put("channelType",channelNumber) } catch (e: JSONException) { e.printStackTrace(); }
-            sendKeySpecRequest(APP_DAY_FIRST,PointMark.ANDROID_DAY_ACTIVE_REPORT,jsonObject)
+            sendKeySpecRequest(APP_DAY_FIRST,PointMark.ANDROID_DAY_ACTIVE_REPORT.toDouble(),jsonObject)
         }
     }
 
@@ -186,7 +186,7 @@ object DevicesEvent {
             jsonObject.put("sessionDuration", sessionDuration)
             val message = "心跳会话持续时间 == $sessionDuration"
             LogWriter.write(message);Logger.d(message)
-            sendKeySpecRequest(APP_DAY_FIRST, PointMark.ANDROID_HEARTBEAT_RESULT,jsonObject)
+            sendKeySpecRequest(APP_DAY_FIRST, PointMark.ANDROID_HEARTBEAT_RESULT.toDouble(),jsonObject)
         },{
             val errMsg = "心跳错误 === $it"
             LogWriter.write(errMsg)
@@ -232,7 +232,7 @@ object DevicesEvent {
             }
             val fileString = FileIOUtils.readFile2String(listFileTree[0])
             LogWriter.write(fileString)
-            sendKeySpecRequest(CLICK_EVENT_LOG_TYPE,PointMark.ANDROID_ERROR_RESULT,ThrowableCrashHandler.separationThrowable2Json(fileString))
+            sendKeySpecRequest(CLICK_EVENT_LOG_TYPE,PointMark.ANDROID_ERROR_RESULT.toDouble(),ThrowableCrashHandler.separationThrowable2Json(fileString))
             FileUtils.delete(listFileTree[0])
             val errorPrintMsg = "${singleContent}内容 :\n $fileString"
             LogWriter.write(errorPrintMsg)

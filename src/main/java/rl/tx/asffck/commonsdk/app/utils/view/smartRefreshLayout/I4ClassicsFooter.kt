@@ -103,6 +103,9 @@ class I4ClassicsFooter(context: Context) : LinearLayout(context), RefreshFooter 
         return false
     }
 
+    // false: the layout opens the header/footer itself on autoRefresh/autoLoadMore.
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean = false
+
     override fun onStateChanged(
         refreshLayout: RefreshLayout,
         oldState: RefreshState,

@@ -120,6 +120,9 @@ class I4ClassicsHeader(context: Context) : LinearLayout(context), RefreshHeader 
         return false
     }
 
+    // false: the layout opens the header/footer itself on autoRefresh/autoLoadMore.
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean = false
+
     override fun onStateChanged(
         refreshLayout: RefreshLayout,
         oldState: RefreshState,

@@ -34,8 +34,8 @@ fun ChooseTabRowAudio(chooseViewModel: ChooseFileViewModel) {
     // collectAsState recomposes this screen whenever the repository emits a new state.
     val uiState = chooseViewModel.audioTransitRepo.uiState.collectAsState()
     LazyStateView(
-        currentUiState = uiState.value.loadState,
-        noDataInitIcon = R.mipmap.unzip_png_empty,
+        uiState = uiState.value.loadState,
+        emptyDrawable = R.mipmap.unzip_png_empty,
     ) {
         // ExpandInterface.AUDIO tells the shared view model that the selection came from the audio
         // tab.
@@ -59,13 +59,13 @@ private fun ChooseTabRowAudioContent(
         items(list) { item ->
             Row(
                 modifier = Modifier
-                    .click {
+                    .click({
                         // Toggle the selection, then report the item
                         item.check.value = !item.check.value
                         // The flag is flipped before the callback runs, so the view model sees the
                         // new selection.
                         singleClickEvent(item)
-                    },
+                    }),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Image(painter = painterResource(id = R.drawable.public_svg_audio_ic),

@@ -45,12 +45,12 @@ private fun ChooseTeamItem(
 ) {
     Row(
         modifier = modifier
-            .click {
+            .click({
                 // The flag is flipped before the callback runs, so the view model already sees the
                 // new checked state when it recalculates selection.
                 document.check.value = !document.check.value
                 onIndividualClick(document)
-            },
+            }),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Image(
@@ -65,7 +65,7 @@ private fun ChooseTeamItem(
                 .weight(1f)
         ) {
             FileNameText(
-                name = document.fileName,
+                text = document.fileName,
                 modifier = Modifier.padding(top = 12.dp)
             )
             // The subtitle reads as modified date, then a separator string resource, then the
@@ -79,7 +79,7 @@ private fun ChooseTeamItem(
         // This checkbox takes no click handler; tapping anywhere on the row is the only way to
         // toggle it, which keeps the row and the box from toggling twice.
         CheckBoxNoEvent(
-            check = document.check.value,
+            checked = document.check.value,
             modifier = Modifier.padding(end = 20.dp)
         )
     }
@@ -104,9 +104,9 @@ private fun ChooseTeamTitle(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .click {
+                .click({
                     onExpand()
-                },
+                }),
             verticalAlignment = Alignment.CenterVertically
         ) {
             ExpandIcon(
@@ -116,7 +116,7 @@ private fun ChooseTeamTitle(
                     .size(15.dp)
             )
             FileNameText(
-                name = team.teamName,
+                text = team.teamName,
                 modifier = Modifier
                     .padding(start = 10.dp)
                     .weight(1f)
@@ -127,9 +127,9 @@ private fun ChooseTeamTitle(
             // Only this box toggles the group's check. A tap elsewhere on the header row expands
             // or collapses the group instead, so the two actions stay separate.
             CheckBoxArea(
-                boolean = team.check.value,
-                size = 5.dp,
-                onCheck = {
+                select = team.check.value,
+                padding = 5.dp,
+                action = {
                     team.check.value = !team.check.value
                     onTeamClick()
                 },
@@ -148,7 +148,7 @@ fun ChooseTabRowDocument(
     lazyState: LazyState, expandInterface: ExpandInterface
 ) {
     LazyStateView(
-        lazyState = lazyState, empty = R.mipmap.unzip_png_empty
+        uiState = lazyState, emptyDrawable = R.mipmap.unzip_png_empty
     ) {
         // Every callback passes the same expandInterface through, so group toggles, expand and
         // collapse, and single-document toggles all go through the view model with one target.
@@ -159,7 +159,7 @@ fun ChooseTabRowDocument(
             },
             onExpand = { index, team ->
                 chooseViewModel.expandOrPutAway(
-                    index = index, team = team, expandInterface = expandInterface
+                    index = index, chooseTeam = team, expandInterface = expandInterface
                 )
             }, onIndividualClick = {
                 chooseViewModel.childSelectState(it, expandInterface)

@@ -103,7 +103,7 @@ internal fun ChooseImageItem(photo: ChoosePhoto, onIndividualClick: (ChoosePhoto
 
     Box {
         GlideLoader(
-            url = photo.filePath,
+            model = photo.filePath,
             null,
             modifier = Modifier
                 .fillMaxWidth()
@@ -126,7 +126,7 @@ internal fun ChooseImageItem(photo: ChoosePhoto, onIndividualClick: (ChoosePhoto
 fun ChooseTabRowImage(chooseViewModel: ChooseFileViewModel) {
     // Recomposes whenever the photo repository publishes a new state.
     val uiState = chooseViewModel.photoRepository.uiState.collectAsState()
-    LazyStateView(uiState.value.lazyState, emptyImage = R.mipmap.unzip_png_empty) {
+    LazyStateView(uiState.value.lazyState, emptyDrawable = R.mipmap.unzip_png_empty) {
         ChooseImageGridContent(
             uiState.value.postPicture,
             {
@@ -170,8 +170,8 @@ internal fun ChooseTeamTitle(
             TextLightGrey(team.member.size.toString() + unit)
             CheckBoxArea(
                 team.check.value,
-                size = 5.dp,
-                onClick = {
+                padding = 5.dp,
+                action = {
                     team.check.value = !team.check.value
                     onTeamClick()
                 },

@@ -105,12 +105,12 @@ fun ChooseTabRowStorageContent(
             // on the separator also routes to that crumb.
             itemsIndexed(pathCollection) { index, item ->
                 Row(
-                    modifier = Modifier.click { onRouteClick(index) },
+                    modifier = Modifier.click({ onRouteClick(index) }),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(
                         modifier = Modifier
-                            .click { onRouteClick(index) }
+                            .click({ onRouteClick(index) })
                             .padding(horizontal = 5.dp, vertical = 8.dp),
                         text = item,
                         color = colorResource(R.color.public_color_66748A),
@@ -132,7 +132,7 @@ fun ChooseTabRowStorageContent(
         }
         // The list is built inside LazyStateView, which receives the load state and an image to
         // use when it is empty.
-        LazyStateView(state = state, onEmpty = R.mipmap.unzip_png_empty) {
+        LazyStateView(uiState = state, emptyDrawable = R.mipmap.unzip_png_empty) {
             LazyColumn(modifier = Modifier.fillMaxWidth().fillMaxHeight()) {
                 items(data) { storage ->
                     ChooseTeamItem(
@@ -180,7 +180,7 @@ private fun ChooseTeamItem(
         )
         Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             FileNameText(
-                fileName = storage.fileName, modifier =
+                text = storage.fileName, modifier =
                 Modifier.padding(
                     top = 12.dp,
                     end = 20.dp
@@ -197,9 +197,9 @@ private fun ChooseTeamItem(
         }
         if (iconChecked) {
             CheckBoxArea(
-                checked = storage.check.value,
+                select = storage.check.value,
                 modifier = Modifier.padding(end = 20.dp),
-                onChecked = {
+                action = {
                     storage.check.value = !storage.check.value
                     onIndividualClick(storage)
                 })

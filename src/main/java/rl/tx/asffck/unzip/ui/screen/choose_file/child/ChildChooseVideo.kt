@@ -47,7 +47,7 @@ fun ChooseTabRowVideo(chooseViewModel: ChooseFileViewModel) {
 
     LazyStateView(
         state.loadState,
-        emptyIcon = UnzipR.mipmap.unzip_png_empty,
+        emptyDrawable = UnzipR.mipmap.unzip_png_empty,
     ) {
         // Each toggle is reported with ExpandInterface.VIDEO.
         ChooseTabRowVideoContent(state.postVideo) { selectItem ->

@@ -110,7 +110,7 @@ fun CompressNameConfig(uiState: CompressFileViewModel.CompressUIState, onValueCh
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.Start
         ) {
-            TextFieldBox(text = uiState.archiveName,
+            TextFieldBox(value = uiState.archiveName,
                 Modifier
                     .padding(horizontal = 5.dp)
                     .fillMaxWidth(),
@@ -177,7 +177,7 @@ fun CompressPasswordConfig(uiState: CompressFileViewModel.CompressUIState, onVal
                 }
             }
             Box(Modifier.align(Alignment.CenterStart)) {
-                TextFieldBox(text = uiState.password,
+                TextFieldBox(value = uiState.password,
                     Modifier
                         .padding(horizontal = 5.dp)
                         .padding(end = 36.dp)
@@ -266,7 +266,7 @@ fun CompressWayConfig(uiState: CompressFileViewModel.CompressUIState,
             // weight(1f) lets the format box fill the rest of the left half. Tapping it only calls
             // formatDialog; the format itself changes elsewhere.
             CompressConfigBox(
-                value = format2Name(uiState.format),
+                value = uiState.format.format2Name(),
                 modifier = Modifier.weight(1f),
                 paddingEnd = 5.dp,
                 onClick = {

@@ -64,7 +64,7 @@ internal fun CompressProgressStateDialog(progress: Int, archiveState: ArchiveSta
                                 modifier = Modifier
                                     .padding(top = 35.dp)
                                     .size(70.dp)
-                                ,assetsName = "lottie_archive_success.json"
+                                ,lottieName = "lottie_archive_success.json"
                                 ,-1
                                 ,0
                             )

@@ -45,11 +45,11 @@ fun OpenCompressRenameDialog(
     //dialog框
     OpenDialog(
         title = title,
-        cancelText = cancelText,
-        confirmText = confirmText,
-        confirmTextColor = confirmTextColor,
-        onCancel = onDismissRequest,
-        onConfirm = {
+        startContent = cancelText,
+        endContent = confirmText,
+        endButtonColor = confirmTextColor,
+        startAction = onDismissRequest,
+        endAction = {
             if(newName.isNotEmpty()){
                 //隐藏软键盘
                 current.hideSoftInput()
@@ -68,11 +68,11 @@ fun OpenCompressRenameDialog(
         val defaultTxt = stringResource(id = R.string.unzip_dialog_compress_rename_hint)
         // The hint box and the inner field both take newName, so they always show the same text.
         TextFieldHintStyle(
-            hintText = defaultTxt,
+            hintValue = defaultTxt,
             modifier = Modifier
                 .padding(horizontal = 5.dp)
                 .fillMaxWidth(),
-            inputText = newName,
+            value = newName,
             boxModifier = Modifier
                 .padding(start = 20.dp, top = 15.dp, end = 20.dp, bottom = 26.dp)
                 .height(30.dp)
@@ -111,11 +111,11 @@ fun OpenCompressDeleteDialog(
     OpenDialog(
         title = title,
         content = content,
-        cancelText = cancelText,
-        confirmText = confirmText,
-        confirmTextColor = confirmTextColor,
-        onCancel = onDismissRequest,
-        onConfirm = onDeleteEvent,
+        startContent = cancelText,
+        endContent = confirmText,
+        endButtonColor = confirmTextColor,
+        startAction = onDismissRequest,
+        endAction = onDeleteEvent,
         onDismissRequest = onDismissRequest
     )
 }

@@ -71,7 +71,7 @@ fun OpenArchiveOperatePopup(
             Row(
                 Modifier
                     .fillMaxWidth()
-                    .clickDelay { onEvent(index) }
+                    .clickDelay({ onEvent(index) })
                     .padding(vertical = 18.dp),
                 verticalAlignment = Alignment.Top,
                 horizontalArrangement = Arrangement.Start

@@ -89,7 +89,7 @@ fun DecompressPasswordDialog(decodePost: List<DecodePost>,
     // 点击下一步按钮回调
     val onOk = {
         // 隐藏软键盘
-        hideSoftInput(context)
+        context.hideSoftInput()
         if(repeatExecute(600)){
             // 判断输入密码是否为空
             var isNext = true
@@ -123,9 +123,9 @@ fun DecompressPasswordDialog(decodePost: List<DecodePost>,
     // parameters: onDismiss reports false, onOk runs the empty-password check, and onEnter reports
     // true.
     OpenDialog(title = textTitle,
-                cancelText = textCancel,
-                okText = textOk,
-                okColor = okColor,
+                startContent = textCancel,
+                endContent = textOk,
+                endButtonColor = okColor,
                 onDismiss,
                 onOk,
                 onEnter){
@@ -142,7 +142,7 @@ fun DecompressPasswordDialog(decodePost: List<DecodePost>,
                     mutableStateOf(content.password)
                 }
 
-                Text(text = path2Name(content.path).also { LogUtil.log(it) },
+                Text(text = content.path.path2Name().also { LogUtil.log(it) },
                     modifier = Modifier.padding(bottom = 8.dp),
                     color = colorResource(id = ComposeR.color.public_color_66748A),
                     fontSize = 14.sp,
@@ -152,16 +152,16 @@ fun DecompressPasswordDialog(decodePost: List<DecodePost>,
                 // onValueChange writes both the local state and content.password. The check in
                 // onOk reads decodePost, not this state, so a typed value counts only because it
                 // is copied onto the entry.
-                TextFieldPwd(text = textFieldValue.value.also { LogUtil.log(it) },
-                    placeText = stringResource(id = R.string.unzip_decompress_password_hint).also { LogUtil.log(it) },
-                    modifier = Modifier
+                TextFieldPwd(value = textFieldValue.value.also { LogUtil.log(it) },
+                    hintValue = stringResource(id = R.string.unzip_decompress_password_hint).also { LogUtil.log(it) },
+                    boxModifier = Modifier
                         .height(35.dp)
                         .border(
                             width = 1.dp,
                             color = colorResource(id = R.color.public_color_DFE4F1),
                             shape = RoundedCornerShape(2.dp)
                         ),
-                    textModifier = Modifier
+                    modifier = Modifier
                         .padding(horizontal = 5.dp)
                         .fillMaxWidth(),
                     onValueChange = {
@@ -215,7 +215,7 @@ fun DecompressProgressStateDialog(progress: Int, archiveState: ArchiveState,
                     if(archiveState ==  ArchiveState.ARCHIVE_SUCCESS){
                         Lottie(modifier = Modifier
                             .padding(top = 35.dp)
-                            .size(70.dp), resourcePath = "lottie_archive_success.json")
+                            .size(70.dp), lottieName = "lottie_archive_success.json")
                     }else if(archiveState ==  ArchiveState.ARCHIVE_FAIL
                         || archiveState ==  ArchiveState.ARCHIVE_CONDUCT){
                         // Failure and in-progress share the same slot and size; only the drawable
@@ -242,7 +242,7 @@ fun DecompressProgressStateDialog(progress: Int, archiveState: ArchiveState,
                         R.string.unzip_decompress_fail
                     }
 
-                    val resToast = toResource(id = R.string.unzip_decompress_include).also { toast ->
+                    val resToast = R.string.unzip_decompress_include.toResource().also { toast ->
                         LogUtil.log(toast)
                     }
 
@@ -287,8 +287,7 @@ fun DecompressProgressStateDialog(progress: Int, archiveState: ArchiveState,
                                 // 成功时不显示提示内容
                                 text = if (text == ArchiveCode.SUCCESS.remark){
                                     ""
-                                }else if(text == toResource(
-                                        id = R.string.unzip_decompress_success
+                                }else if(text == R.string.unzip_decompress_success.toResource(
                                     ).also { LogUtil.log(it) }){
                                     ""
                                 }else{

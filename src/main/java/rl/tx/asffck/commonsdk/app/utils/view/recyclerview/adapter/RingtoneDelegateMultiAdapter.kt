@@ -22,7 +22,7 @@ class RingtoneDelegateMultiAdapter : BaseDelegateMultiAdapter<RingtoneDialogReso
             }
         })
         // Each type returned by getItemType must be registered with a layout here.
-        multiTypeDelegate
+        getMultiTypeDelegate()
             ?.addItemType(
                 Vertical,
                 R.layout.public_ring_dialog_fragment_adapter_v
