@@ -11,7 +11,7 @@
    put back afterwards with the ids that android-all gives them.
 4. Writes com/android/tools/test_config.properties for Robolectric.
 """
-import fnmatch, glob, os, re, shutil, subprocess, sys, zipfile
+import fnmatch, glob, os, re, shutil, sqlite3, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, 'target')
@@ -310,6 +310,23 @@ def jetify_processors():
             jetify(src[0], out)
 
 
+def make_assets():
+    """target/assets: src/main/assets, and each database that a SQL script under src/main/sql describes."""
+    out = os.path.join(T, 'assets')
+    shutil.rmtree(out, ignore_errors=True)
+    src = os.path.join(ROOT, 'src', 'main', 'assets')
+    if os.path.isdir(src):
+        shutil.copytree(src, out)
+    for script in glob.glob(os.path.join(ROOT, 'src', 'main', 'sql', '**', '*.sql'), recursive=True):
+        db = os.path.join(out, os.path.relpath(script, os.path.join(ROOT, 'src', 'main', 'sql'))[:-4] + '.db')
+        os.makedirs(os.path.dirname(db), exist_ok=True)
+        with sqlite3.connect(db) as c:
+            c.executescript(open(script, encoding='utf-8').read())
+        c.close()
+    os.makedirs(out, exist_ok=True)
+    return out
+
+
 def main():
     framework = sys.argv[1]
     jetify_processors()
@@ -337,9 +354,8 @@ def main():
         cmd += ['-S', os.path.join(ROOT, 'src', 'main', 'res')]
     for d in res_dirs:
         cmd += ['-S', d]
-    assets = os.path.join(ROOT, 'src', 'main', 'assets')
-    if os.path.isdir(assets):
-        cmd += ['-A', assets]
+    assets = make_assets()
+    cmd += ['-A', assets]
     packages.discard(APP_PACKAGE)
     if packages:
         cmd += ['--extra-packages', ':'.join(sorted(packages))]
@@ -353,7 +369,7 @@ def main():
     with open(os.path.join(props, 'test_config.properties'), 'w') as f:
         f.write('android_resource_apk=%s\n' % os.path.join(T, 'resources.ap_'))
         f.write('android_merged_manifest=%s\n' % manifest)
-        f.write('android_merged_assets=%s\n' % (assets if os.path.isdir(assets) else os.path.join(T, 'no-assets')))
+        f.write('android_merged_assets=%s\n' % assets)
         f.write('android_custom_package=%s\n' % APP_PACKAGE)
 
 

@@ -210,6 +210,11 @@ class SearchViewModel : BaseViewModel() {
                 })
         })
 
+        // The tools tab is matched on the main thread: it sets the tab's LiveData and views.
+        if (type == 0) {
+            getSearchTools()
+        }
+
         // Each call below starts its own request for its own tab. The history list is reloaded
         // once this block finishes.
         requestNoCheck({
@@ -218,9 +223,6 @@ class SearchViewModel : BaseViewModel() {
             }
             if (type == 2 || type == 0) {
                 getSearchWallpaper(true)
-            }
-            if (type == 0) {
-                getSearchTools()
             }
         }, {
             getSearchHistoryData()

@@ -109,6 +109,9 @@ class Widget2AddStyleEditActivity :
             // Without a widget id, the entity to edit is delivered through the "widget2DataEntity"
             // event instead of being loaded locally.
             addEventLiveData("widget2DataEntity", this, Observer<Widget2DataEntity> {
+                // The day count before editing, as the widget-id path records it, so a save that
+                // leaves it alone keeps the streak.
+                if (it.widget2Type == Widget2Type.USEDTOPUNCHIN.VALUE) mViewModel.oldCheckInDays = it.checkDays
                 mViewModel.widget2DataEntity.value = it
                 initHeadStyleView()
             }, true)

@@ -112,7 +112,7 @@ class DeviceOverviewInfo : BaseObservable() {
 
     /** RAM总内存 */
     @get:Bindable
-    var ramTotalSize: Long = 0L
+    var ramTotalSize: Long = 1L
         set(value) {
             field = value
             notifyPropertyChanged(BR.ramTotalSize)
@@ -178,8 +178,8 @@ class DeviceOverviewInfo : BaseObservable() {
     @get:Bindable
     var romTotalSize: Long = 1L
         set(value) {
-            // This defaults to 1 while the other sizes start at 0, so a ratio with this as
-            // denominator stays finite. With romAvailSize still 0, the ratio is 0 / 1 = 0, which
+            // This defaults to 1, as ramTotalSize does, while the available sizes start at 0, so a
+            // ratio with this as denominator stays finite. With romAvailSize still 0, the ratio is 0 / 1 = 0, which
             // is under getStorageHint's 0.2 cutoff.
             field = value
             notifyPropertyChanged(BR.romTotalSize)

@@ -1,0 +1,167 @@
+package rl.tx.asffck.home
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import rl.tx.asffck.Host
+import rl.tx.asffck.MainActivity
+import rl.tx.asffck.commonsdk.R as CR
+import rl.tx.asffck.commonsdk.app.data.bean.DeviceState
+import rl.tx.asffck.commonsdk.app.ext.addEventLiveData
+import rl.tx.asffck.commonsdk.app.utils.ConnectState
+import rl.tx.asffck.device.ui.activity.DeviceMainActivity
+import rl.tx.asffck.flipclock.ui.activity.flip.FlipClockMainActivity
+import rl.tx.asffck.hardware.ui.activity.HardwareMainActivity
+import rl.tx.asffck.home.data.room.database.HomeDatabase
+import rl.tx.asffck.home.data.room.entity.SearchHistoryEntity
+import rl.tx.asffck.home.ui.activity.HomeScanConnectActivity
+import rl.tx.asffck.home.ui.activity.HomeSearchActivity
+import rl.tx.asffck.process.ui.page.home.ProcessHomeActivity
+import rl.tx.asffck.screencast.ui.ScreencastActivity
+import rl.tx.asffck.slimming.ui.page.home.SlimmingHomeActivity
+import rl.tx.asffck.speed.ui.activity.SpeedMainActivity
+import rl.tx.asffck.unzip.ui.activity.UnzipChooseActivity
+import rl.tx.asffck.widget2.ui.Widget2MainActivity
+import rl.tx.asffck.wifimigration.ui.activity.WifiMigrationMainActivity
+
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+
+    /** The activity [from] (or the app, for ARouter's context-less start) asked to start last. */
+    private fun started(from: Activity): Intent =
+        shadowOf(from).nextStartedActivity
+            ?: shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+            ?: error("nothing was started")
+
+    /** Real time passes while the clock runs: the search's database work runs on a worker thread. */
+    private fun settle(until: () -> Boolean) {
+        repeat(50) { if (until()) return; Thread.sleep(20); Host.idle(200) }
+    }
+
+    /** Room refuses the main thread, as the program's own calls do not use it. */
+    private fun <T> off(block: () -> T): T {
+        var result: Result<T>? = null
+        Thread { result = runCatching(block) }.apply { start(); join() }
+        return result!!.getOrThrow()
+    }
+
+    private fun shownTexts(list: RecyclerView) = (0 until list.childCount)
+        .flatMap { i -> texts(list.getChildAt(i)) }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun openSearch(main: MainActivity): HomeSearchActivity {
+        main.findViewById<View>(R.id.home_app_compat_edit_text).performClick()
+        Host.idle(500)
+        return Host.opened(main, HomeSearchActivity::class.java)
+    }
+
+    @Test
+    fun everyToolOfTheGridAndTheUsedRowOpensItsActivity() {
+        val main = Host.agree(Host.startMain())
+        val tools = listOf<Pair<Int, Class<out Activity>>>(
+            CR.string.public_screencast to ScreencastActivity::class.java,
+            CR.string.public_data_migration to WifiMigrationMainActivity::class.java,
+            CR.string.public_mobile_phone_slimming to SlimmingHomeActivity::class.java,
+            CR.string.public_phone_acceleration to ProcessHomeActivity::class.java,
+            CR.string.public_device_info to DeviceMainActivity::class.java,
+            CR.string.public_desktop_clock to FlipClockMainActivity::class.java,
+            CR.string.public_widget to Widget2MainActivity::class.java,
+            CR.string.public_speed to SpeedMainActivity::class.java,
+            CR.string.public_hardware to HardwareMainActivity::class.java,
+            CR.string.public_unzip to UnzipChooseActivity::class.java,
+        )
+        for ((name, type) in tools) {
+            Host.tap(main, main.getString(name))
+            assertEquals(type.name, started(main).component?.className)
+        }
+        // "Scan connection" is the row's special case: the scanner, for a result (request code 100).
+        Host.tap(main, main.getString(CR.string.public_scan_connection))
+        val scan = shadowOf(main).nextStartedActivityForResult
+        assertEquals(HomeScanConnectActivity::class.java.name, scan.intent.component?.className)
+        assertEquals(100, scan.requestCode)
+    }
+
+    @Test
+    fun searchingToolsStoresTheHistoryAndListsTheToolsWhoseNameHoldsTheWords() {
+        val main = Host.agree(Host.startMain())
+        val search = openSearch(main)
+        val words = "桌面"
+        search.findViewById<EditText>(R.id.home_include_search_et).setText(words)
+        search.findViewById<View>(R.id.home_include_search_end).performClick()
+        val dao = HomeDatabase.getInstance().searchHistoryDao()
+        val hits = search.findViewById<RecyclerView>(R.id.home_search_rv_tool)
+        settle { off { dao.getAllByTime() }.isNotEmpty() && hits.childCount > 0 }
+
+        assertEquals(listOf(words), off { dao.getAllByTime() }.map { it.name })
+        val clock = main.getString(CR.string.public_desktop_clock)
+        val widget = main.getString(CR.string.public_widget)
+        assertEquals(listOf(clock, widget), shownTexts(hits).filter { it == clock || it == widget })
+        // A hit opens the tool it names.
+        hits.getChildAt(1).performClick()
+        Host.idle(500)
+        assertEquals(Widget2MainActivity::class.java.name, started(search).component?.className)
+    }
+
+    @Test
+    fun theHistoryIsShownOnTheNextSearchAndTheCleanButtonEmptiesIt() {
+        val main = Host.agree(Host.startMain())
+        val dao = HomeDatabase.getInstance().searchHistoryDao()
+        off {
+            dao.insertAll(SearchHistoryEntity().also { it.name = "测速"; it.lastTime = System.currentTimeMillis() })
+        }
+        val search = openSearch(main)
+        val history = search.findViewById<RecyclerView>(R.id.home_search_history_rv)
+        settle { history.childCount > 0 }
+        assertEquals(listOf("测速"), shownTexts(history))
+
+        search.findViewById<View>(R.id.home_search_history_clean).performClick()
+        settle { off { dao.getAllByTime() }.isEmpty() && history.childCount == 0 }
+        assertEquals(0, off { dao.getAllByTime() }.size)
+        assertEquals(0, history.childCount)
+    }
+
+    @Test
+    fun theConnectIconOpensTheScannerUntilConnectedThenOffersADisconnect() {
+        val main = Host.agree(Host.startMain())
+        val icon = main.findViewById<View>(R.id.home_shadow_layout)
+        val disconnect = main.findViewById<View>(R.id.home_disconnect)
+        icon.performClick()
+        Host.idle(500)
+        val scan = shadowOf(main).nextStartedActivityForResult
+        assertEquals(HomeScanConnectActivity::class.java.name, scan.intent.component?.className)
+        assertEquals(100, scan.requestCode)
+        while (shadowOf(main).nextStartedActivity != null) Unit
+
+        // Connected, as the PC connection announces it.
+        val connected = DeviceState(2, "127.0.0.1", "1", "8080")
+        ConnectState.deviceState.value = connected
+        addEventLiveData("device_connect_notify", connected)
+        Host.idle(3000)
+        icon.performClick()
+        Host.idle(500)
+        assertEquals(View.VISIBLE, disconnect.visibility)
+        val starts = generateSequence { shadowOf(main).nextStartedActivity }.map { it.component?.className }.toList()
+        assertFalse(HomeScanConnectActivity::class.java.name in starts)
+        disconnect.performClick()
+        Host.idle(500)
+        assertEquals(View.INVISIBLE, disconnect.visibility)
+        assertEquals(0, ConnectState.deviceState.value?.connect)
+    }
+}

@@ -1,0 +1,318 @@
+package rl.tx.asffck.widget2
+
+import android.app.Activity
+import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.Switch
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.drake.brv.utils.bindingAdapter
+import com.lxj.xpopup.impl.ConfirmPopupView
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import rl.tx.asffck.Host
+import rl.tx.asffck.widget2.appWidget.widget.AWidget2DesktopClockWidgetProvider1
+import rl.tx.asffck.widget2.data.room.database.Widget2Database
+import rl.tx.asffck.widget2.data.room.entity.DesktopWidgetDataEntity
+import rl.tx.asffck.widget2.data.room.entity.Widget2DataEntity
+import rl.tx.asffck.widget2.model.Widget2Size
+import rl.tx.asffck.widget2.model.Widget2Type
+import rl.tx.asffck.widget2.service.Widget2TimerService
+import rl.tx.asffck.widget2.ui.PunchClockingActivity
+import rl.tx.asffck.widget2.ui.Widget2AddStyleEditActivity
+import rl.tx.asffck.widget2.ui.Widget2AddTutorials8Activity
+import rl.tx.asffck.widget2.ui.Widget2ConfigurationActivity1
+import rl.tx.asffck.widget2.ui.Widget2KeepSettingActivity
+import rl.tx.asffck.widget2.ui.Widget2MainActivity
+
+@RunWith(RobolectricTestRunner::class)
+class Widget2JobsTest {
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val dao get() = Widget2Database.getInstance().widget2DataDao()
+
+    /** Robolectric keeps statics between tests but gives each a new Application and data dir: the Room singleton goes. */
+    @Before
+    fun freshDatabase() {
+        Widget2Database::class.java.getDeclaredField("instance").apply { isAccessible = true }.run {
+            (get(null) as Widget2Database?)?.close(); set(null, null)
+        }
+        // and the app's code reaches the new Application through utilcode (Host.boot does it again at the start)
+        com.blankj.utilcode.util.Utils.init(app)
+    }
+
+    /** Room refuses the main thread; the test's own reads and writes run on another. */
+    private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable { block() }).get()
+
+    private fun until(what: String, cond: () -> Boolean) {
+        repeat(100) { if (cond()) return; Thread.sleep(30); Host.idle(200) }
+        error("never: $what")
+    }
+
+    private fun saved(type: Int = Widget2Type.CLOCK.VALUE, size: Int = Widget2Size.SMALL.VALUE, title: String = "mine"): Widget2DataEntity {
+        val e = Widget2DataEntity().apply {
+            widget2Type = type; widget2Size = size; titleName = title
+            // a solid colour background (a colour resource, as the editor stores it): the widget drawing waits for it to load
+            backgroundPictureOrSolidColor = false; backgroundColor = R.color.public_color_EA3E3E
+        }
+        io { dao.insertWidgetDataEntity(e) }
+        return io { dao.getAllWidget2DataEntity() }.last { it.titleName == title }
+    }
+
+    private fun openHome(): Widget2MainActivity {
+        val main = Host.agree(Host.startMain())
+        Host.tap(main, main.getString(rl.tx.asffck.commonsdk.R.string.public_widget))
+        val home = Host.opened(main, Widget2MainActivity::class.java)
+        until("the home list") { home.findViewById<RecyclerView>(R.id.widget2_home_rv).childCount > 0 || io { dao.getAllWidget2DataEntity() }.isEmpty() }
+        return home
+    }
+
+    /** Provider1 (2x2) as the manifest's provider info tells the host; placeSmallWidget: a widget the launcher placed. */
+    private fun smallProvider() = AppWidgetProviderInfo().apply {
+        provider = ComponentName(app, AWidget2DesktopClockWidgetProvider1::class.java)
+        initialLayout = R.layout.widget2_desktop_init_2_2
+    }
+
+    private fun placeSmallWidget(id: Int) = shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(id, smallProvider())
+
+    private fun widgetView(id: Int): View? = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id)
+
+    private fun shownBitmap(id: Int) =
+        ((widgetView(id)?.findViewById<ImageView>(R.id.widget_desktop_clock_root)?.drawable) as? BitmapDrawable)?.bitmap
+
+    @Test
+    fun homeListsSavedWidgetsAndDeletesOneInEditMode() {
+        saved(title = "one"); saved(title = "two")
+        val home = openHome()
+        val rv = home.findViewById<RecyclerView>(R.id.widget2_home_rv)
+        assertEquals(2, rv.bindingAdapter.models!!.size)
+        home.findViewById<View>(R.id.widget2_home_edit).performClick(); Host.idle(500)
+        assertTrue(rv.bindingAdapter.toggleMode)
+        rv.getChildAt(0).findViewById<View>(R.id.widget_2_sel).performClick(); Host.idle(1000)
+        val confirm = popup().confirmPopup()!!
+        confirm.confirmTextView.performClick()
+        until("the row deleted") { io { dao.getAllWidget2DataEntity() }.map { it.titleName } == listOf("two") }
+        until("the list shortened") { rv.bindingAdapter.models!!.size == 1 }
+    }
+
+    @Test
+    fun addToDesktopStoresAPendingLinkAndAsksTheLauncherToPin() {
+        val e = saved()
+        shadowOf(AppWidgetManager.getInstance(app)).run { setRequestPinAppWidgetSupported(true); addInstalledProvider(smallProvider()) }
+        val home = openHome()
+        home.findViewById<RecyclerView>(R.id.widget2_home_rv).getChildAt(0).findViewById<View>(R.id.widget2_home_item).performClick()
+        Host.idle(1000)
+        popup().findViewById<View>(R.id.widget2_appcompattextview24).performClick()   // "add to desktop"
+        until("the pending link") { io { dao.getAllDesktopWidgetDataEntity() }.isNotEmpty() }
+        val link = io { dao.getAllDesktopWidgetDataEntity() }.single()
+        assertEquals(e.homeId, link.recordCreatorId)
+        assertEquals(0, link.appWidgetId)
+        // the launcher placed the small provider's widget; its first update links it to the pending row
+        val manager = AppWidgetManager.getInstance(app)
+        val small = ComponentName(app, AWidget2DesktopClockWidgetProvider1::class.java)
+        until("pinned") { manager.getAppWidgetIds(small).isNotEmpty() }
+        val pinned = manager.getAppWidgetIds(small)
+        assertEquals(1, pinned.size)
+        AWidget2DesktopClockWidgetProvider1().onUpdate(app, manager, pinned)
+        until("the widget linked") { io { dao.findDesktopWidgetDataEntityByAppWidgetId(pinned[0]) }?.recordCreatorId == e.homeId }
+        until("the widget drawn") { shownBitmap(pinned[0]) != null }
+    }
+
+    @Test
+    fun editFromHomeSavesTheNewTitle() {
+        val e = saved(title = "old")
+        val home = openHome()
+        home.findViewById<RecyclerView>(R.id.widget2_home_rv).getChildAt(0).findViewById<View>(R.id.widget2_home_item).performClick()
+        Host.idle(1000)
+        popup().findViewById<View>(R.id.widget2_appcompattextview23).performClick()   // "edit"
+        val edit = Host.opened(home, Widget2AddStyleEditActivity::class.java)
+        Host.idle(1000)
+        edit.findViewById<EditText>(R.id.widget2_add_style_edit_title_et).setText("  new title ")
+        edit.findViewById<View>(R.id.widget2_add_style_edit_cl_save).performClick()
+        until("saved") { io { dao.findWidgetDataEntityByHomeId(e.homeId) }?.titleName == "new title" }
+        until("closed") { edit.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
+    }
+
+    @Test
+    fun desktopWidgetsAreDrawnAtStartAndAnUnsetOneOpensItsConfiguration() {
+        val e = saved()
+        io { dao.insertDesktopWidgetDataEntity(DesktopWidgetDataEntity(recordCreatorId = e.homeId, appWidgetId = 41)) }
+        placeSmallWidget(41); placeSmallWidget(42)
+        Host.agree(Host.startMain())
+        until("the styled widget drawn") { shownBitmap(41) != null }
+        until("the unset widget drawn") { widgetView(42) != null }
+        assertEquals(-1L, io { dao.findDesktopWidgetDataEntityByAppWidgetId(42) }!!.recordCreatorId)
+        widgetView(42)!!.findViewById<View>(R.id.widget_desktop_clock_root).performClick()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(Widget2ConfigurationActivity1::class.java.name, started.component?.className)
+        assertEquals(42, started.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
+    }
+
+    @Test
+    fun configurationLinksThePickedWidgetAndReturnsOk() {
+        val e = saved()
+        saved(size = Widget2Size.LARGE.VALUE, title = "large")
+        placeSmallWidget(51)
+        Host.agree(Host.startMain())
+        until("the unset widget drawn") { widgetView(51) != null }
+        widgetView(51)!!.findViewById<View>(R.id.widget_desktop_clock_root).performClick()
+        val conf = Host.show(Robolectric.buildActivity(Widget2ConfigurationActivity1::class.java, shadowOf(app).nextStartedActivity).setup().get())
+        val rv = conf.findViewById<RecyclerView>(R.id.widget2_configuration_rv)
+        until("the small styles listed") { rv.childCount > 0 }
+        assertEquals(1, rv.bindingAdapter.models!!.size)
+        rv.getChildAt(0).findViewById<View>(R.id.widget2_home_item).performClick()
+        until("linked") { io { dao.findDesktopWidgetDataEntityByAppWidgetId(51) }?.recordCreatorId == e.homeId }
+        until("closed") { conf.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(conf).resultCode)
+        assertEquals(51, shadowOf(conf).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
+        until("the widget redrawn with its style") { shownBitmap(51) != null }
+    }
+
+    @Test
+    fun tappingAPunchInWidgetThenPunchingCountsTheDay() {
+        val e = saved(type = Widget2Type.USEDTOPUNCHIN.VALUE)
+        io { dao.insertDesktopWidgetDataEntity(DesktopWidgetDataEntity(recordCreatorId = e.homeId, appWidgetId = 61)) }
+        placeSmallWidget(61)
+        Host.agree(Host.startMain())
+        until("the punch-in widget drawn") { shownBitmap(61) != null }
+        widgetView(61)!!.findViewById<View>(R.id.widget_desktop_clock_root).performClick()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(PunchClockingActivity::class.java.name, started.component?.className)
+        val punch = Host.show(Robolectric.buildActivity(PunchClockingActivity::class.java, started).setup().get())
+        Host.idle(1000)
+        punch.findViewById<View>(R.id.widget2_punch_clock_punch_clock).performClick()
+        until("punched") { io { dao.findWidgetDataEntityByHomeId(e.homeId) }?.checkDays == "1" }
+        val row = io { dao.findWidgetDataEntityByHomeId(e.homeId) }!!
+        assertEquals(1, row.inARowDays)
+        assertEquals(1, row.highestInARowDays)
+        // once a day: a second punch the same day changes nothing
+        Thread.sleep(1100); Host.idle(1000)
+        punch.findViewById<View>(R.id.widget2_punch_clock_punch_clock).performClick()
+        Thread.sleep(300); Host.idle(1000)
+        assertEquals("1", io { dao.findWidgetDataEntityByHomeId(e.homeId) }!!.checkDays)
+    }
+
+    @Test
+    fun tappingAStyledWidgetEditsItsOwnDataAndRedrawsIt() {
+        val e = saved(title = "desk")
+        io { dao.insertDesktopWidgetDataEntity(DesktopWidgetDataEntity(recordCreatorId = e.homeId, appWidgetId = 65)) }
+        placeSmallWidget(65)
+        Host.agree(Host.startMain())
+        until("drawn") { shownBitmap(65) != null }
+        val before = shownBitmap(65)
+        widgetView(65)!!.findViewById<View>(R.id.widget_desktop_clock_root).performClick()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(Widget2AddStyleEditActivity::class.java.name, started.component?.className)
+        val edit = Host.show(Robolectric.buildActivity(Widget2AddStyleEditActivity::class.java, started).setup().get())
+        until("its data loaded") { edit.findViewById<android.view.ViewGroup>(R.id.widget2_add_style_edit_fl).childCount > 0 }
+        edit.findViewById<EditText>(R.id.widget2_add_style_edit_title_et).setText("renamed")
+        edit.findViewById<View>(R.id.widget2_add_style_edit_cl_save).performClick()
+        until("saved") { io { dao.findWidgetDataEntityByHomeId(e.homeId) }?.titleName == "renamed" }
+        until("redrawn") { shownBitmap(65).let { it != null && it !== before } }
+    }
+
+    @Test
+    fun editingAPunchInFromHomeKeepsTheStreakUnlessTheDayCountChanges() {
+        val e = saved(type = Widget2Type.USEDTOPUNCHIN.VALUE, title = "run")
+        io { dao.updateWidgetDataEntity(e.apply { checkDays = "5"; inARowDays = 3; highestInARowDays = 4; checkInTime = System.currentTimeMillis() }) }
+        fun editAndSave(change: (Widget2AddStyleEditActivity) -> Unit) {
+            val home = openHome()
+            home.findViewById<RecyclerView>(R.id.widget2_home_rv).getChildAt(0).findViewById<View>(R.id.widget2_home_item).performClick()
+            Host.idle(1000)
+            popup().findViewById<View>(R.id.widget2_appcompattextview23).performClick()
+            val edit = Host.opened(home, Widget2AddStyleEditActivity::class.java)
+            Host.idle(1000)
+            change(edit)
+            edit.findViewById<View>(R.id.widget2_add_style_edit_cl_save).performClick()
+            until("closed") { edit.isFinishing }
+        }
+        editAndSave { it.findViewById<EditText>(R.id.widget2_add_style_edit_title_et).setText("walk") }
+        io { dao.findWidgetDataEntityByHomeId(e.homeId) }!!.let {
+            assertEquals("walk", it.titleName)
+            assertEquals(3, it.inARowDays)
+            assertTrue(it.checkInTime > 0)
+        }
+        editAndSave { it.findViewById<EditText>(R.id.widget2_add_style_edit_add_days_et).setText("9") }
+        io { dao.findWidgetDataEntityByHomeId(e.homeId) }!!.let {
+            assertEquals("9", it.checkDays)
+            assertEquals(0, it.inARowDays)
+            assertEquals(0L, it.checkInTime)
+        }
+    }
+
+    @Test
+    fun aDeletedStyleLeavesItsWidgetShowingTheErrorViewAndARemovedWidgetDropsItsLink() {
+        val e = saved()
+        io { dao.insertDesktopWidgetDataEntity(DesktopWidgetDataEntity(recordCreatorId = e.homeId, appWidgetId = 81)) }
+        placeSmallWidget(81)
+        val home = openHome()
+        until("drawn") { shownBitmap(81) != null }
+        val styled = shownBitmap(81)
+        home.findViewById<View>(R.id.widget2_home_edit).performClick(); Host.idle(500)
+        home.findViewById<RecyclerView>(R.id.widget2_home_rv).getChildAt(0).findViewById<View>(R.id.widget_2_sel).performClick(); Host.idle(1000)
+        popup().confirmPopup()!!.confirmTextView.performClick()
+        until("the style deleted") { io { dao.getAllWidget2DataEntity() }.isEmpty() }
+        until("the widget redrawn") { shownBitmap(81).let { it != null && it !== styled } }
+        widgetView(81)!!.findViewById<View>(R.id.widget_desktop_clock_root).performClick()
+        assertEquals(Widget2MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        // the launcher removes the widget: its link goes
+        AWidget2DesktopClockWidgetProvider1().onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 81))
+        until("the link deleted") { io { dao.findDesktopWidgetDataEntityByAppWidgetId(81) } == null }
+    }
+
+    @Test
+    fun helpOpensTheAndroid8Tutorial() {
+        val home = openHome()
+        home.findViewById<View>(R.id.widget2_home_use_help).performClick()
+        Host.opened(home, Widget2AddTutorials8Activity::class.java)
+    }
+
+    @Test
+    fun keepAliveSettingsShowTheBatteryOptimisationState() {
+        shadowOf(app.getSystemService(android.os.PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        val home = openHome()
+        home.findViewById<View>(R.id.widget2_home_setting).performClick()
+        val keep = Host.opened(home, Widget2KeepSettingActivity::class.java)
+        Host.idle(500)
+        assertTrue(keep.findViewById<Switch>(R.id.widget_keep_setting_switch).isChecked)
+    }
+
+    @Test
+    fun timerServiceRedrawsWidgetsOnEachTimeTick() {
+        val e = saved(title = "tick")
+        io { dao.insertDesktopWidgetDataEntity(DesktopWidgetDataEntity(recordCreatorId = e.homeId, appWidgetId = 71)) }
+        placeSmallWidget(71)
+        // a broadcast to the app's receiver starts the service
+        rl.tx.asffck.widget2.broadcast.Widget2AppWidgetReceiver().onReceive(app, Intent("any"))
+        val started = shadowOf(app).nextStartedService
+        assertEquals(Widget2TimerService::class.java.name, started.component?.className)
+        val service = Robolectric.buildService(Widget2TimerService::class.java, started).create().startCommand(0, 1).get()
+        assertNotNull(shadowOf(service).lastForegroundNotification)
+        app.sendBroadcast(Intent(Intent.ACTION_TIME_TICK))
+        until("redrawn on the tick") { shownBitmap(71) != null }
+    }
+
+    /** XPopup shows each popup in a dialog window of its own. */
+    private fun popup(): View = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+
+    private fun View.confirmPopup(): ConfirmPopupView? = this as? ConfirmPopupView
+        ?: (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).confirmPopup() } }
+}
