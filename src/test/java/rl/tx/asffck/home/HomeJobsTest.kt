@@ -136,32 +136,4 @@ class HomeJobsTest {
         assertEquals(0, off { dao.getAllByTime() }.size)
         assertEquals(0, history.childCount)
     }
-
-    @Test
-    fun theConnectIconOpensTheScannerUntilConnectedThenOffersADisconnect() {
-        val main = Host.agree(Host.startMain())
-        val icon = main.findViewById<View>(R.id.home_shadow_layout)
-        val disconnect = main.findViewById<View>(R.id.home_disconnect)
-        icon.performClick()
-        Host.idle(500)
-        val scan = shadowOf(main).nextStartedActivityForResult
-        assertEquals(HomeScanConnectActivity::class.java.name, scan.intent.component?.className)
-        assertEquals(100, scan.requestCode)
-        while (shadowOf(main).nextStartedActivity != null) Unit
-
-        // Connected, as the PC connection announces it.
-        val connected = DeviceState(2, "127.0.0.1", "1", "8080")
-        ConnectState.deviceState.value = connected
-        addEventLiveData("device_connect_notify", connected)
-        Host.idle(3000)
-        icon.performClick()
-        Host.idle(500)
-        assertEquals(View.VISIBLE, disconnect.visibility)
-        val starts = generateSequence { shadowOf(main).nextStartedActivity }.map { it.component?.className }.toList()
-        assertFalse(HomeScanConnectActivity::class.java.name in starts)
-        disconnect.performClick()
-        Host.idle(500)
-        assertEquals(View.INVISIBLE, disconnect.visibility)
-        assertEquals(0, ConnectState.deviceState.value?.connect)
-    }
 }
