@@ -100,11 +100,14 @@ object Host {
         idle(500)
     }
 
-    /** The activity that [activity] (or the app, for a context-less start) asked to start last, built and shown. */
+    /** What [activity] (or the app, for a context-less start) asked to start last. */
+    fun started(activity: Activity): Intent = shadowOf(activity).nextStartedActivity
+        ?: shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        ?: error("nothing was started")
+
+    /** The activity that [activity] asked to start last, built and shown. */
     fun <T : Activity> opened(activity: Activity, type: Class<T>): T {
-        val intent = shadowOf(activity).nextStartedActivity
-            ?: shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
-            ?: error("nothing was started")
+        val intent = started(activity)
         check(intent.component?.className == type.name) { "started $intent, not ${type.name}" }
         return show(Robolectric.buildActivity(type, intent).setup().get())
     }

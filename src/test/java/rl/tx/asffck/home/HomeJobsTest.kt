@@ -1,14 +1,11 @@
 package rl.tx.asffck.home
 
 import android.app.Activity
-import android.app.Application
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -38,12 +35,6 @@ import rl.tx.asffck.wifimigration.ui.activity.WifiMigrationMainActivity
 
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
-
-    /** The activity [from] (or the app, for ARouter's context-less start) asked to start last. */
-    private fun started(from: Activity): Intent =
-        shadowOf(from).nextStartedActivity
-            ?: shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
-            ?: error("nothing was started")
 
     /** Real time passes while the clock runs: the search's database work runs on a worker thread. */
     private fun settle(until: () -> Boolean) {
@@ -89,7 +80,7 @@ class HomeJobsTest {
         )
         for ((name, type) in tools) {
             Host.tap(main, main.getString(name))
-            assertEquals(type.name, started(main).component?.className)
+            assertEquals(type.name, Host.started(main).component?.className)
         }
         // "Scan connection" is the row's special case: the scanner, for a result (request code 100).
         Host.tap(main, main.getString(CR.string.public_scan_connection))
@@ -116,7 +107,7 @@ class HomeJobsTest {
         // A hit opens the tool it names.
         hits.getChildAt(1).performClick()
         Host.idle(500)
-        assertEquals(Widget2MainActivity::class.java.name, started(search).component?.className)
+        assertEquals(Widget2MainActivity::class.java.name, Host.started(search).component?.className)
     }
 
     @Test

@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
 import rl.tx.asffck.Host
 import rl.tx.asffck.MainActivity
 import rl.tx.asffck.commonsdk.app.data.room.database.ComDatabase
@@ -74,7 +73,6 @@ class MyJobsTest {
     /** From the start to the My tab (the fourth button of the bottom bar). */
     private fun myTab(): Pair<MainActivity, MyFragment> {
         val main = Host.agree(Host.startMain())
-        routerOnThisApp()
         main.findViewById<View>(rl.tx.asffck.R.id.main_buttom_cl4).performClick()
         Host.idle(1000)
         val my = main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single()
@@ -143,8 +141,6 @@ class MyJobsTest {
      * ARouter starts context-less routes from the Application its init was given; its init runs once in a
      * process, while Robolectric makes a new Application for each test: hand it this one, as a fresh process would.
      */
-    private fun routerOnThisApp() = ReflectionHelpers.setStaticField(
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", app)
 
     private fun routedStart(): Intent? = shadowOf(app).nextStartedActivity
 

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
 import rl.tx.asffck.Host
 import rl.tx.asffck.commonsdk.app.data.room.database.ComDatabase
 import rl.tx.asffck.commonsdk.app.utils.CommonUtils
@@ -67,8 +66,6 @@ class WallpaperJobsTest {
                 .compress(Bitmap.CompressFormat.PNG, 100, it)
         }
         val main = Host.agree(Host.startMain())
-        // ARouter's init runs once a process; Robolectric makes a new Application each test: hand it this one.
-        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", app)
         main.findViewById<View>(rl.tx.asffck.R.id.main_buttom_cl4).performClick()
         Host.idle(1000)
         waitFor("the import") { io { ComDatabase.getInstance().photoDao().getCount() } == 1 }
