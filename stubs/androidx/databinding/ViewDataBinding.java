@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
+import android.view.Choreographer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -209,7 +210,12 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
                 }
                 mPendingRebind = true;
             }
-            UI_THREAD_HANDLER.post(mRebindRunnable);
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                // As the runtime does: in the next frame's callbacks, before its layout pass.
+                Choreographer.getInstance().postFrameCallback(frameTimeNanos -> mRebindRunnable.run());
+            } else {
+                UI_THREAD_HANDLER.post(mRebindRunnable);
+            }
         }
     }
 

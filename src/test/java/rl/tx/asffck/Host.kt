@@ -10,13 +10,16 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.blankj.utilcode.util.Utils
+import java.net.URL
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import rl.tx.asffck.commonsdk.app.http.KEY_RSA
 import rl.tx.asffck.ui.activity.LaunchActivity
+import stubs.server.RemoteServer
 
 /**
  * The host's part under Robolectric, which a device's system does for the app:
@@ -28,13 +31,25 @@ import rl.tx.asffck.ui.activity.LaunchActivity
  * - The system creates the content providers of the manifest as the process starts, so utilcode's provider
  *   hands the Application to utilcode. Robolectric keeps static state from one test to the next but makes a
  *   new Application each time; [boot] hands the new one over as that provider would.
+ * - The app's remote servers can't be had: [boot] starts their stand-in (stubs/server) once a JVM on a free
+ *   loopback port, and the property "asffck.remote" points the app's clients at it ([remote]). The app
+ *   encrypts its feedback for the server with the server's public key (KEY_RSA): the stand-in's is given.
  */
 object Host {
+    /** The base URL of the stand-in of the app's remote servers. */
+    val remote: String by lazy {
+        System.getProperty("asffck.remote") ?: RemoteServer.start(0).also { System.setProperty("asffck.remote", it) }
+    }
+
+    /** What the stand-in server answers at [path] (what the app sent it is read back at /kept/...). */
+    fun fetch(path: String): String = URL(remote + path).readText()
+
     private val tables = listOf("app", "arouterapi").flatMap { module ->
         listOf("Root", "Providers", "Interceptors").map { "com.alibaba.android.arouter.routes.ARouter\$\$$it\$\$$module" }
     }
 
     fun boot() {
+        KEY_RSA = fetch("/rsa/publicKey.go")
         Utils.init(ApplicationProvider.getApplicationContext<Application>())
         handRoutes()
     }

@@ -2,6 +2,7 @@ package rl.tx.asffck
 
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
+import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -10,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import rl.tx.asffck.commonsdk.app.utils.cache.system.HawkValue
+import rl.tx.asffck.commonsdk.app.utils.statistics.point.PointMark
 
 @RunWith(RobolectricTestRunner::class)
 class MainFlowTest {
@@ -29,6 +31,16 @@ class MainFlowTest {
                 assertEquals(index, pager.currentItem)
                 assertTrue(main.supportFragmentManager.fragments.any { it.isResumed && it.view != null })
             }
+    }
+
+    @Test
+    fun agreeingReportsTheDayActiveEventToTheStatisticsServer() {
+        Host.agree(startMain())
+        // the events the server kept: their type (30: day active) and the event it decrypted
+        fun dayActive() = JSONArray(Host.fetch("/kept/log")).let { kept -> (0 until kept.length()).map { kept.getJSONObject(it) } }
+            .filter { it.getInt("type") == 30 && it.getJSONObject("event").getDouble("menuid") == PointMark.ANDROID_DAY_ACTIVE_REPORT.toDouble() }
+        repeat(100) { if (dayActive().isEmpty()) { Thread.sleep(20); Host.idle(100) } }
+        assertTrue(dayActive().isNotEmpty())
     }
 
     @Test

@@ -11,6 +11,8 @@ import com.blankj.utilcode.util.ColorUtils
 import java.util.Calendar
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
+import com.chad.library.adapter.base.BaseQuickAdapter
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import rl.tx.asffck.Host
+import rl.tx.asffck.flipclock.data.bean.FlipClockSetBgBean
 import rl.tx.asffck.flipclock.data.room.database.WidgetDatabase
 import rl.tx.asffck.flipclock.ui.activity.flip.FlipClockMainActivity
 import rl.tx.asffck.flipclock.ui.activity.flip.FlipClockSelectDialActivity
@@ -75,6 +78,22 @@ class FlipclockJobsTest {
         clock.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0).performClick()
         Host.idle(100)
         assertTrue(clock.findViewById<View>(R.id.widget_flip_clock_set).isShown)
+    }
+
+    @Test
+    fun theBackgroundTabListsTheServersPictures() {
+        val clock = openClock()
+        until("the dial shown") { clock.findViewById<View>(R.id.bit_hour) != null }
+        clock.findViewById<View>(R.id.widget_flip_clock_set).performClick()
+        val set = Host.opened(clock, FlipClockSetActivity::class.java)
+        Host.tap(set, set.getString(R.string.widget_background))
+        val pager = set.findViewById<ViewPager>(R.id.widget_flip_clock_set_vp)
+        assertEquals(1, pager.currentItem)
+        val listed = { (pager.getChildAt(1).findViewById<RecyclerView>(R.id.widget_flip_clock_set_rv).adapter as BaseQuickAdapter<*, *>).data }
+        until("the pictures listed") { listed().size > 1 }
+        val served = JSONObject(Host.fetch("/fixed/images.go")).getJSONArray("data")
+        // the album entry first, then the server's pictures
+        assertEquals(listOf(null) + (0 until served.length()).map { served.getString(it) }, listed().map { (it as FlipClockSetBgBean).bg })
     }
 
     @Test

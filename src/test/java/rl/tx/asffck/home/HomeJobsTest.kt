@@ -1,13 +1,20 @@
 package rl.tx.asffck.home
 
 import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.zhpan.bannerview.BannerViewPager
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,11 +23,14 @@ import rl.tx.asffck.Host
 import rl.tx.asffck.MainActivity
 import rl.tx.asffck.commonsdk.R as CR
 import rl.tx.asffck.commonsdk.app.data.bean.DeviceState
+import rl.tx.asffck.commonsdk.app.data.bean.RingtoneItem
+import rl.tx.asffck.commonsdk.app.data.bean.WallpaperItem
 import rl.tx.asffck.commonsdk.app.ext.addEventLiveData
 import rl.tx.asffck.commonsdk.app.utils.ConnectState
 import rl.tx.asffck.device.ui.activity.DeviceMainActivity
 import rl.tx.asffck.flipclock.ui.activity.flip.FlipClockMainActivity
 import rl.tx.asffck.hardware.ui.activity.HardwareMainActivity
+import rl.tx.asffck.home.data.bean.BannerBean
 import rl.tx.asffck.home.data.room.database.HomeDatabase
 import rl.tx.asffck.home.data.room.entity.SearchHistoryEntity
 import rl.tx.asffck.home.ui.activity.HomeScanConnectActivity
@@ -35,6 +45,14 @@ import rl.tx.asffck.wifimigration.ui.activity.WifiMigrationMainActivity
 
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
+
+    /** Robolectric keeps statics between tests but gives each a new data dir: the Room singleton goes. */
+    @Before
+    fun freshDatabase() {
+        HomeDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.run {
+            (get(null) as HomeDatabase?)?.close(); set(null, null)
+        }
+    }
 
     /** Real time passes while the clock runs: the search's database work runs on a worker thread. */
     private fun settle(until: () -> Boolean) {
@@ -108,6 +126,56 @@ class HomeJobsTest {
         hits.getChildAt(1).performClick()
         Host.idle(500)
         assertEquals(Widget2MainActivity::class.java.name, Host.started(search).component?.className)
+    }
+
+    @Test
+    fun theBannerShowsTheServersItemsAndATapOpensItsTarget() {
+        val main = Host.agree(Host.startMain())
+        val banner = main.findViewById<BannerViewPager<BannerBean>>(R.id.home_banner)
+        val picture = { banner.findViewById<ImageView>(R.id.home_banner_item_iv)?.drawable }
+        settle { banner.data.isNotEmpty() && picture() is BitmapDrawable }
+        val served = JSONObject(Host.fetch("/api/adinfo.xhtml?type=1")).getJSONArray("data")
+        assertEquals((0 until served.length()).map { served.getJSONObject(it).getString("img") }, banner.data.map { it.img })
+        assertTrue(picture() is BitmapDrawable)
+        // the first banner is an in-app route
+        assertEquals("/widget2/Widget2MainActivity", banner.data[0].context)
+        var page: View = banner.findViewById(R.id.home_banner_item_iv)
+        while (!page.hasOnClickListeners()) page = page.parent as View
+        page.performClick()
+        Host.idle(500)
+        assertEquals(Widget2MainActivity::class.java.name, Host.started(main).component?.className)
+    }
+
+    @Test
+    fun aSearchListsTheRingtonesAndWallpapersWhoseNameHoldsTheWordAndAWordMatchingNothingShowsTheEmptyState() {
+        val main = Host.agree(Host.startMain())
+        val search = openSearch(main)
+        // typing looks up suggestions (an empty list at once, then the server's): the search is tapped once they came
+        var suggested = 0
+        search.mViewModel.relatedData.observeForever { suggested++ }
+        fun find(word: String) {
+            val before = suggested
+            search.findViewById<EditText>(R.id.home_include_search_et).setText(word)
+            settle { suggested >= before + 2 }
+            search.findViewById<View>(R.id.home_include_search_end).performClick()
+        }
+        @Suppress("UNCHECKED_CAST")
+        fun <T> listed(id: Int) = (search.findViewById<RecyclerView>(id).adapter as? BaseQuickAdapter<T, *>)?.data.orEmpty()
+        find("夏日")
+        settle { listed<RingtoneItem>(R.id.home_search_rv_ring).isNotEmpty() && listed<WallpaperItem>(R.id.home_search_rv_wallpaper).isNotEmpty() }
+        assertEquals(listOf("海浪 - 夏日海风", "钢琴 - 夏日午后", "口哨 - 夏日"), listed<RingtoneItem>(R.id.home_search_rv_ring).map { it.name })
+        assertEquals(listOf("夏日海滩", "夏日西瓜"), listed<WallpaperItem>(R.id.home_search_rv_wallpaper).map { it.name })
+
+        find("无此词")
+        val rings = search.findViewById<View>(R.id.home_search_sr_ring)
+        val papers = search.findViewById<View>(R.id.home_search_sr_wallpaper)
+        // both tabs show the empty state in place of their lists
+        val empty = { list: View -> (list.parent as ViewGroup).findViewById<TextView>(CR.id.layout_empty_tv) }
+        settle { empty(rings)?.isShown == true && empty(papers)?.isShown == true }
+        for (list in listOf(rings, papers)) {
+            assertTrue(empty(list)?.isShown == true)
+            assertFalse(list.isShown)
+        }
     }
 
     @Test

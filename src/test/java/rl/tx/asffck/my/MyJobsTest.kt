@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.orhanobut.hawk.Hawk
 import java.io.File
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -272,6 +274,29 @@ class MyJobsTest {
     }
 
     private fun MyFeedbackActivity.viewModelOf(): MyFeedbackViewModel = mViewModel
+
+    @Test
+    fun feedbackReachesTheServerWithItsTextAndContact() {
+        val fb = openFromMy(R.id.my_sl_problem, MyFeedbackActivity::class.java)
+        fb.findViewById<TextView>(R.id.my_input_edt).text = "设置铃声后没有声音"
+        fb.findViewById<TextView>(R.id.my_input_phone).text = "qq 10001"
+        fb.click(R.id.my_feedback_submit)
+        waitFor("the screen closed") { fb.isFinishing }
+        assertEquals(fb.getString(R.string.my_feedback_submitted_success), toast())
+        val kept = JSONArray(Host.fetch("/kept/feedback")).let { it.getJSONObject(it.length() - 1) }
+        assertEquals("设置铃声后没有声音", kept.getString("content"))
+        assertEquals("qq 10001", kept.getString("contactWay"))
+    }
+
+    @Test
+    fun theUpdateCheckReportsTheServersVersion() {
+        val (_, my) = myTab()
+        val label = my.requireView().findViewById<TextView>(R.id.my_app_new_version)
+        label.text = ""
+        my.requireView().findViewById<View>(R.id.my_sl_updata).performClick()
+        val latest = JSONObject(Host.fetch("/version/android.go?versionFlag=1")).getJSONObject("data").getString("versionName")
+        waitFor("the version shown") { label.text.toString() == "V$latest" }
+    }
 
     @Test
     fun settingsToggleNotificationsAndClearCache() {

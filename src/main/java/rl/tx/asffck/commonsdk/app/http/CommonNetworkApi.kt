@@ -8,6 +8,7 @@ import com.ihsanbal.logging.LoggingInterceptor
 import kotlin.LazyThreadSafetyMode
 import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.network.BaseNetworkApi
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import rl.tx.asffck.commonsdk.app.http.converter.GsonInterceptoFactory
@@ -29,6 +30,16 @@ class CommonNetworkApi : BaseNetworkApi() {
             connectTimeout(10, TimeUnit.SECONDS) // 连接超时
             readTimeout(10, TimeUnit.SECONDS) // 读取超时
             writeTimeout(10, TimeUnit.SECONDS) // 写入超时
+            // Runs and tests: the system property "asffck.remote" holds the base URL of the stand-in server
+            // (stubs/server). Every request for a host the code names goes to it, path and query kept; an
+            // address given as an IP (the PC's, USB's 127.0.0.1) stays. Absent on a device: nothing changes.
+            System.getProperty("asffck.remote")?.toHttpUrl()?.let { remote ->
+                addInterceptor { chain ->
+                    val url = chain.request().url
+                    chain.proceed(if (url.host.none { it.isLetter() } || ':' in url.host) chain.request()
+                    else chain.request().newBuilder().url(url.newBuilder().scheme(remote.scheme).host(remote.host).port(remote.port).build()).build())
+                }
+            }
         }
         return builder
     }

@@ -196,6 +196,8 @@ class DownloadViewModel : BaseViewModel() {
     fun getAppVersionName(isClick: Boolean) = request({
         commonApiService.getCheckUpdate()
     }, {
+        // The server's latest version: posted, and shown as the version label.
+        it?.let { isNeedUpdata.value = it; appVersionName.value = "V${it.versionName}" }
     },
         {
             //设置当前的版本号
