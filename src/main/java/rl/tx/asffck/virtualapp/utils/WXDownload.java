@@ -67,7 +67,7 @@ public class WXDownload {
     private static void preClinit() {
         Factory factory = new Factory("WXDownload.java", WXDownload.class);
         downloadWxInstallPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("1", "downloadWxInstall", "com.going.dddk.virtualapp.utils.WXDownload",
+                factory.makeMethodSig("1", "downloadWxInstall", "rl.tx.asffck.virtualapp.utils.WXDownload",
                         "androidx.appcompat.app.AppCompatActivity", "context", "", "void"), 87);
     }
 

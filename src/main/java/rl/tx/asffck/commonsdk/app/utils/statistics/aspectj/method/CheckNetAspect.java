@@ -13,7 +13,7 @@ import rl.tx.asffck.commonsdk.app.utils.statistics.aspectj.annotation.CheckNet;
 
 @Aspect
 public class CheckNetAspect {
-    private final String POINTCUT = "execution(@com.going.dddk.commonsdk.app.utils.statistics.aspectj.annotation.CheckNet * *(..))";
+    private final String POINTCUT = "execution(@rl.tx.asffck.commonsdk.app.utils.statistics.aspectj.annotation.CheckNet * *(..))";
 
     @Pointcut(POINTCUT)
     public void onPointMethod() {

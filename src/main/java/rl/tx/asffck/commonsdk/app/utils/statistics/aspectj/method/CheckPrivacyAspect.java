@@ -11,7 +11,7 @@ import rl.tx.asffck.commonsdk.app.utils.statistics.aspectj.annotation.CheckPriva
 
 @Aspect
 public class CheckPrivacyAspect  {
-    private final String POINTCUT = "execution(@com.going.dddk.commonsdk.app.utils.statistics.aspectj.annotation.CheckPrivacy * *(..))";
+    private final String POINTCUT = "execution(@rl.tx.asffck.commonsdk.app.utils.statistics.aspectj.annotation.CheckPrivacy * *(..))";
 
     /**
      * @Pointcut 切面作用范围（程序运行时在切入点处执行切面）：val value    后面跟着的是execution表达式

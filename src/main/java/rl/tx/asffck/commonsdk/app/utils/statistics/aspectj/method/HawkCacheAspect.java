@@ -12,7 +12,7 @@ import rl.tx.asffck.commonsdk.app.utils.statistics.aspectj.annotation.HawkCache;
 
 @Aspect
 public class HawkCacheAspect  {
-    private final String POINTCUT = "execution(@com.going.dddk.commonsdk.app.utils.statistics.aspectj.annotation.HawkCache * *(..))";
+    private final String POINTCUT = "execution(@rl.tx.asffck.commonsdk.app.utils.statistics.aspectj.annotation.HawkCache * *(..))";
 
     /**
      * @Pointcut 切面作用范围（程序运行时在切入点处执行切面）：val value    后面跟着的是execution表达式

@@ -10,7 +10,7 @@ import rl.tx.asffck.commonsdk.app.utils.statistics.aspectj.annotation.IntervalCl
 
 @Aspect
 public class IntervalClickAspect {
-    private final String POINTCUT = "execution(@com.going.dddk.commonsdk.app.utils.statistics.aspectj.annotation.IntervalClick * *(..))";
+    private final String POINTCUT = "execution(@rl.tx.asffck.commonsdk.app.utils.statistics.aspectj.annotation.IntervalClick * *(..))";
 
     private long lastClickTime = 0L;
 
