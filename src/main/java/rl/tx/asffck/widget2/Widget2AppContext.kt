@@ -3,7 +3,7 @@ package rl.tx.asffck.widget2
 import com.drake.brv.utils.BRV
 import rl.tx.asffck.commonsdk.app.app.MyBaseApp
 
-class Widget2AppContext : MyBaseApp() {
+open class Widget2AppContext : MyBaseApp() {
 
     override fun onCreate() {
         super.onCreate()
