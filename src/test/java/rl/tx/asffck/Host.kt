@@ -2,7 +2,10 @@ package rl.tx.asffck
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.content.Intent
+import android.net.DhcpInfo
+import android.net.wifi.WifiManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +13,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.blankj.utilcode.util.Utils
+import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -28,6 +32,8 @@ import rl.tx.asffck.ui.activity.LaunchActivity
  * - The system creates the content providers of the manifest as the process starts, so utilcode's provider
  *   hands the Application to utilcode. Robolectric keeps static state from one test to the next but makes a
  *   new Application each time; [boot] hands the new one over as that provider would.
+ * - The device's network is on this machine ([network]): what the app reads of it comes from what the run or test
+ *   sets, and every address it derives from it is on loopback.
  */
 object Host {
     private val tables = listOf("app", "arouterapi").flatMap { module ->
@@ -37,7 +43,43 @@ object Host {
     fun boot() {
         Utils.init(ApplicationProvider.getApplicationContext<Application>())
         handRoutes()
+        network()
     }
+
+    /** Where the device's `ip` program stands; pom.xml puts it first on the PATH the test JVM runs programs from. */
+    private val bin = File("target/host-bin")
+
+    /**
+     * - The device's `ip neighbor show` (the neighbour table the LAN scan reads): a stand-in `ip` in [bin] prints the
+     *   table a test set with [neighbours], empty at each start, never this machine's own.
+     * - Wi-Fi's DHCP state, unless the test set one, is a network on 127.0.0.0/24: the screencast discovery's
+     *   broadcast address, derived from it, stays on loopback instead of 255.255.255.255.
+     * - The speed diagnosis pings this machine (the setting `asffck.pinghost`).
+     */
+    private fun network() {
+        bin.mkdirs()
+        File(bin, "ip").apply {
+            writeText("""
+                #!/bin/sh
+                # Stand-in for the device's ip program, written by rl.tx.asffck.Host: `ip neighbor show` prints the
+                # neighbour table that the run set (the file neighbours beside this one).
+                case "$1" in
+                  neigh*) cat "$(dirname "$0")/neighbours" ;;
+                  *) echo "ip: only 'ip neighbor show' is stood in for" >&2; exit 1 ;;
+                esac
+            """.trimIndent() + "\n")
+            setExecutable(true)
+        }
+        neighbours("")
+        val wifi = ApplicationProvider.getApplicationContext<Application>().getSystemService(Context.WIFI_SERVICE) as WifiManager
+        if (wifi.dhcpInfo == null) shadowOf(wifi).setDhcpInfo(DhcpInfo().apply {
+            ipAddress = 0x0200007f; gateway = 0x0100007f; netmask = 0x00ffffff; dns1 = 0x0100007f   // 127.0.0.2/24
+        })
+        System.setProperty("asffck.pinghost", "127.0.0.1")
+    }
+
+    /** The device's neighbour table, in the lines of `ip neighbor show`. */
+    fun neighbours(table: String) = File(bin, "neighbours").writeText(table)
 
     fun handRoutes() {
         val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)

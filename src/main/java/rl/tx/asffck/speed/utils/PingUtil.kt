@@ -4,6 +4,8 @@ import java.net.URI
 
 /**
  * Runs the system ping and reads its summary: packet loss and average round-trip time.
+ * The setting `asffck.pinghost` (a JVM system property, absent on a device) names the host pinged in place of
+ * the caller's: the runs and tests here point it at this machine.
  */
 object PingUtil {
 
@@ -40,7 +42,8 @@ object PingUtil {
         var process: Process? = null
         return try {
             process = Runtime.getRuntime()
-                .exec(arrayOf("ping", "-c", count.toString(), "-W", timeout.toString(), domain(host)))
+                .exec(arrayOf("ping", "-c", count.toString(), "-W", timeout.toString(),
+                    System.getProperty("asffck.pinghost") ?: domain(host)))
             val output = process.inputStream.bufferedReader().readText()
             process.waitFor()
             output
