@@ -16,39 +16,32 @@ import com.blankj.utilcode.util.Utils
  * 系统服务，均取自 Application
  */
 
-val activityManager: ActivityManager by lazy {
-    Utils.getApp().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-}
+val activityManager: ActivityManager
+    get() = Utils.getApp().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
 
 // A device without audio service gives null.
-val audioManager: AudioManager? by lazy {
-    Utils.getApp().getSystemService(Context.AUDIO_SERVICE) as? AudioManager
-}
+val audioManager: AudioManager?
+    get() = Utils.getApp().getSystemService(Context.AUDIO_SERVICE) as? AudioManager
 
-val cameraManager: CameraManager by lazy {
-    Utils.getApp().getSystemService(Context.CAMERA_SERVICE) as CameraManager
-}
+val cameraManager: CameraManager
+    get() = Utils.getApp().getSystemService(Context.CAMERA_SERVICE) as CameraManager
 
-val clipboardManager: ClipboardManager by lazy {
-    Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-}
+val clipboardManager: ClipboardManager
+    get() = Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
 val packageManager: PackageManager
     get() = Utils.getApp().packageManager
 
-val sensorManager: SensorManager by lazy {
-    Utils.getApp().getSystemService(Context.SENSOR_SERVICE) as SensorManager
-}
+val sensorManager: SensorManager
+    get() = Utils.getApp().getSystemService(Context.SENSOR_SERVICE) as SensorManager
 
 // Null when the device has no accelerometer.
 val sensorAccelerometer: Sensor?
     get() = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
 
-val locationManager: LocationManager by lazy {
-    Utils.getApp().getSystemService(Context.LOCATION_SERVICE) as LocationManager
-}
+val locationManager: LocationManager
+    get() = Utils.getApp().getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
 // Taken from the application context, so it holds no Activity.
-val wifiManager: WifiManager by lazy {
-    Utils.getApp().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-}
+val wifiManager: WifiManager
+    get() = Utils.getApp().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
