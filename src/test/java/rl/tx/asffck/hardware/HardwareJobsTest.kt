@@ -28,6 +28,31 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowStatFs
+import android.content.pm.PackageManager
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraDevice
+import android.hardware.camera2.CameraManager
+import android.location.Location
+import android.location.LocationManager
+import android.view.MotionEvent
+import android.view.SurfaceView
+import androidx.viewpager2.widget.ViewPager2
+import com.baidu.mapapi.map.TextureMapView
+import com.baidu.mapapi.model.LatLng
+import org.robolectric.Robolectric
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowCameraManager
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.util.ReflectionHelpers
+import rl.tx.asffck.hardware.ui.activity.HarTestCameraActivity
+import rl.tx.asffck.hardware.ui.activity.HarTestGravityActivity
+import rl.tx.asffck.hardware.ui.activity.HarTestLocationActivity
+import rl.tx.asffck.hardware.ui.activity.HarTestScreenActivity
+import rl.tx.asffck.hardware.ui.activity.HarTestTouchScreenActivity
+import rl.tx.asffck.hardware.view.GravitySurfaceView
 import rl.tx.asffck.Host
 import rl.tx.asffck.hardware.data.room.database.HarDatabase
 import rl.tx.asffck.hardware.data.room.entity.HarTestItem
@@ -78,8 +103,87 @@ class HardwareJobsTest {
         else -> null
     }
 
+    /** Taps the button saying [label] on the bottom prompt that is up. */
+    private fun answer(label: String) {
+        val prompt = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: error("no prompt is up")
+        (dialogButton(prompt, R.id.har_test_bottom_dialog_ok)?.takeIf { (it as TextView).text == label }
+            ?: dialogButton(prompt, R.id.har_test_bottom_dialog_cancel)?.takeIf { (it as TextView).text == label }
+            ?: error("the prompt has no \"$label\"")).performClick()
+        Host.idle(300)
+    }
+
+    /** A finger put down and lifted on [v]. */
+    private fun touch(window: View, v: View) {
+        val at = IntArray(2).also(v::getLocationInWindow)
+        val x = at[0] + v.width / 2f
+        val y = at[1] + v.height / 2f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        }
+    }
+
+    private val cameraOpened = mutableListOf<String>()
+    private val location = Location(LocationManager.GPS_PROVIDER).apply {
+        latitude = 31.2304; longitude = 121.4737; accuracy = 10f; time = 1_700_000_000_000L
+    }
+    private var mapTarget: LatLng? = null
+
+    /** Opens the sub-screen the run asked for and answers it as a user would; it hands back its result. */
+    private fun subScreen(intent: Intent): Activity {
+        fun <T : Activity> open(type: Class<T>) = Host.show(Robolectric.buildActivity(type, intent).setup().get())
+        return when (intent.component?.className) {
+            HarTestScreenActivity::class.java.name -> open(HarTestScreenActivity::class.java).also { screen ->
+                // four colours, a tap on the screen moving to the next; then the verdict
+                repeat(3) {
+                    val pages = screen.findViewById<ViewPager2>(R.id.har_test_screen_vp2)
+                    touch(screen.window.decorView, pages); Host.idle(500)
+                }
+                answer(screen.getString(R.string.har_normal))
+            }
+            HarTestTouchScreenActivity::class.java.name -> open(HarTestTouchScreenActivity::class.java).also { grid ->
+                val cells = grid.findViewById<ViewGroup>(R.id.har_test_touch_gl)
+                assertEquals(45, cells.childCount)
+                (0 until cells.childCount).forEach { touch(grid.window.decorView, cells.getChildAt(it)) }
+            }
+            HarTestLocationActivity::class.java.name -> open(HarTestLocationActivity::class.java).also { map ->
+                Host.idle(500)
+                mapTarget = map.findViewById<TextureMapView>(R.id.har_test_map).map.mapStatus.target
+                answer(map.getString(R.string.har_normal))
+            }
+            HarTestCameraActivity::class.java.name -> open(HarTestCameraActivity::class.java).also { camera ->
+                Thread.sleep(300); Host.idle(300)   // the camera opens on its own thread
+                cameraOpened += ReflectionHelpers.getStaticField<CameraDevice?>(ShadowCameraManager::class.java, "lastDevice")?.id ?: "none"
+                // the front camera shows well, the rear one not
+                answer(camera.getString(if (intent.getBooleanExtra("frontOrBack", true)) R.string.har_normal else R.string.har_abnormal))
+            }
+            HarTestGravityActivity::class.java.name -> open(HarTestGravityActivity::class.java).also { gravity ->
+                // the window's surface is made (the system's part), then the phone is tilted
+                val ball = findView(gravity.window.decorView) { it is GravitySurfaceView } as SurfaceView
+                val holder = shadowOf(ball).fakeSurfaceHolder
+                holder.callbacks.forEach { it.surfaceCreated(holder) }
+                val sensors = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+                val accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+                assertTrue(shadowOf(sensors).listeners.isNotEmpty())
+                repeat(20) { i ->
+                    shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
+                        .setValues(floatArrayOf(3f, -2f, 9f)).setTimestamp(i * 20_000_000L).build())
+                }
+                answer(gravity.getString(R.string.har_normal))
+                holder.callbacks.forEach { it.surfaceDestroyed(holder) }
+                assertTrue(shadowOf(sensors).listeners.isEmpty())
+            }
+            else -> error("the run asked for $intent")
+        }
+    }
+
+    private fun findView(v: View, test: (View) -> Boolean): View? = when {
+        test(v) -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findView(v.getChildAt(it), test) }
+        else -> null
+    }
+
     @Test
-    fun guidedRunStoresTheResultsAndOpensTheDetails() {
+    fun guidedRunOpensEachSubScreenAndStoresTheResults() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.ACCESS_NETWORK_STATE,
             Manifest.permission.CHANGE_WIFI_STATE, Manifest.permission.BLUETOOTH, Manifest.permission.CAMERA,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -98,11 +202,25 @@ class HardwareJobsTest {
         BluetoothAdapter.getDefaultAdapter().enable()
         // The player plays R.raw.test (a second of sound) for the earpiece and speaker tests.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        // A GPS fix in Shanghai; a rear and a front camera; an accelerometer.
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).apply {
+            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            simulateLocation(location)
+        }
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        val cameras = app.getSystemService(Context.CAMERA_SERVICE) as CameraManager
+        listOf("0" to CameraCharacteristics.LENS_FACING_BACK, "1" to CameraCharacteristics.LENS_FACING_FRONT).forEach { (id, facing) ->
+            shadowOf(cameras).addCamera(id, ShadowCameraCharacteristics.newCameraCharacteristics().also {
+                shadowOf(it).set(CameraCharacteristics.LENS_FACING, facing)
+            })
+        }
+        shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+            .addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
         val hub = openHub()
         hub.findViewById<View>(R.id.har_main_test_but).performClick()
         Host.idle(500)
         val run = Host.opened(hub, HarTestingActivity::class.java)
-        // A user who answers every prompt "normal", sub-screens included, and presses both volume keys.
+        // A user who answers every prompt "normal" but the rear camera's, and presses both volume keys.
         var details: android.content.Intent? = null
         for (step in 0 until 60) {
             app.sendBroadcast(battery)
@@ -110,9 +228,12 @@ class HardwareJobsTest {
             Host.idle(800)
             shadowOf(run).nextStartedActivity?.let { if (it.component?.className == HarTestDetailsActivity::class.java.name) details = it }
             if (details != null) break
-            val forResult = shadowOf(run).nextStartedActivityForResult
+            // (Robolectric lists every start here; a sub-screen is started for a result)
+            val forResult = generateSequence { shadowOf(run).nextStartedActivityForResult }.firstOrNull { it.requestCode >= 0 }
             if (forResult != null) {
-                shadowOf(run).receiveResult(forResult.intent, Activity.RESULT_OK, Intent().putExtra("state", 1))
+                val sub = subScreen(forResult.intent)
+                assertTrue(sub.isFinishing)
+                shadowOf(run).receiveResult(forResult.intent, shadowOf(sub).resultCode, shadowOf(sub).resultIntent)
                 continue
             }
             // The bottom prompt shows in a dialog window of its own.
@@ -131,11 +252,18 @@ class HardwareJobsTest {
         Thread { items = HarDatabase.getInstance().harOuiDao().getHarTestRecordWithHarTestItemByID(id).testItems!! }
             .apply { start(); join() }
         assertEquals(19, items.size)
-        assertEquals(1, items.first { it.name == "电池" }.state)
-        assertEquals(1, items.first { it.name == "WiFi" }.state)
-        assertEquals(4, items.first { it.name == "距离传感器" }.state)   // this device has none
-        assertEquals(1, items.first { it.name == "音量键" }.state)
-        assertEquals(1, items.first { it.name == "充电" }.state)
+        val state = items.associate { it.name to it.state }
+        assertEquals(1, state["电池"])
+        assertEquals(1, state["WiFi"])
+        assertEquals(4, state["距离传感器"])   // this device has none
+        assertEquals(1, state["音量键"])
+        assertEquals(1, state["充电"])
+        // the sub-screens' answers
+        assertEquals(listOf(1, 1, 1, 1, 2, 1), listOf("屏幕", "触摸屏", "定位", "前置摄像头", "后置摄像头", "重力感应").map(state::get))
+        assertEquals(listOf("1", "0"), cameraOpened)
+        // the fix, in the map's coordinates (GCJ-02: a few hundred metres off in China)
+        assertEquals(location.latitude, mapTarget!!.latitude, 0.01)
+        assertEquals(location.longitude, mapTarget!!.longitude, 0.01)
     }
 
     @Test

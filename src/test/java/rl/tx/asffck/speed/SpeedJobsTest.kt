@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.DhcpInfo
+import android.net.NetworkInfo
 import android.net.wifi.WifiManager
 import android.view.View
 import android.view.ViewGroup
@@ -16,20 +17,27 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.net.DatagramPacket
+import java.net.DatagramSocket
+import java.net.InetSocketAddress
+import kotlin.concurrent.thread
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowWifiInfo
+import org.robolectric.shadows.ShadowWifiManager
 import rl.tx.asffck.Host
+import rl.tx.asffck.speed.data.bean.SpeedNetworkDiagnosisBean
+import rl.tx.asffck.speed.data.bean.TerminalBean
 import rl.tx.asffck.speed.data.room.database.SpeedDatabase
 import rl.tx.asffck.speed.ui.activity.SpeedMainActivity
 import rl.tx.asffck.speed.ui.activity.SpeedNetworkDiagnosisActivity
 import rl.tx.asffck.speed.ui.activity.SpeedRubNetworkDetectionActivity
 
 /**
- * The Speed tool from the Home grid. Its ping of a public host (network diagnosis on a live network) is not run here.
- * The LAN scan's probes go to the test's Wi-Fi subnet (127.0.0.x, this machine); the ARP part reads this machine's
- * neighbour table, which the test does not set, so the test checks only what it made.
+ * The Speed tool from the Home grid, on a device network that lies on this machine: the Wi-Fi subnet is 127.0.0.0/24,
+ * the neighbour table is the one the test sets (Host.neighbours), the diagnosis pings 127.0.0.1 (Host's setting).
  */
 @RunWith(RobolectricTestRunner::class)
 class SpeedJobsTest {
@@ -58,28 +66,66 @@ class SpeedJobsTest {
         return walk(act.window.decorView)
     }
 
+    /**
+     * A device on the network: answers NetBIOS node status requests (UDP, port 137 as the code has it) on its own
+     * loopback address with its name, and counts them.
+     */
+    private class NetBiosDevice(address: String, private val name: String) : AutoCloseable {
+        private val socket = DatagramSocket(InetSocketAddress(address, 137))
+        @Volatile var requests = 0
+
+        init {
+            thread(isDaemon = true) {
+                val buf = ByteArray(576)
+                while (!socket.isClosed) {
+                    val p = DatagramPacket(buf, buf.size)
+                    runCatching { socket.receive(p) }.onFailure { return@thread }
+                    if (p.length < 50 || buf[47].toInt() != 0x21) continue   // question type NBSTAT
+                    requests++
+                    // header (id kept; response, authoritative; one answer), the question's name, NBSTAT, IN, ttl 0,
+                    // the data's length, one name: 15 characters, suffix, flags
+                    val answer = buf.copyOfRange(0, 2) + byteArrayOf(0x84.toByte(), 0, 0, 0, 0, 1, 0, 0, 0, 0) +
+                        buf.copyOfRange(12, 46) + byteArrayOf(0, 0x21, 0, 1, 0, 0, 0, 0, 0, 19, 1) +
+                        name.padEnd(15).toByteArray(Charsets.US_ASCII) + byteArrayOf(0, 0x04, 0)
+                    socket.send(DatagramPacket(answer, answer.size, p.socketAddress))
+                }
+            }
+        }
+
+        override fun close() = socket.close()
+    }
+
     @Test
-    fun lanScanShowsTheWifiAndEndsWithTheResultPanel() {
+    fun lanScanShowsTheWifiProbesTheSubnetAndLeavesLoopbackNeighboursOut() {
         wifi.isWifiEnabled = true
         shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID("HomeNet") })
         shadowOf(wifi).setDhcpInfo(DhcpInfo().apply {
             ipAddress = ip(127, 0, 0, 2); gateway = ip(127, 0, 0, 1); dns1 = ip(127, 0, 0, 53)
         })
         val speed = openSpeed()
-        Host.tap(speed, speed.getString(R.string.speed_rub_network_detection))
-        val scan = Host.opened(speed, SpeedRubNetworkDetectionActivity::class.java)
-        // the probes and the neighbour table are read off the main thread
-        repeat(100) {
-            if ((scan.mViewModel.myWifiInfoBean.value?.progressRate ?: 0) >= 100) return@repeat
-            Thread.sleep(100); Host.idle(100)
+        // the router and a printer (an IGT vendor prefix) in the device's neighbour table
+        Host.neighbours("127.0.0.1 dev wlan0 lladdr 00:d0:ef:00:00:01 REACHABLE\n" +
+            "127.0.0.9 dev wlan0 lladdr 00:d0:ef:12:34:56 STALE\n")
+        NetBiosDevice("127.0.0.9", "PRINTER").use { printer ->
+            Host.tap(speed, speed.getString(R.string.speed_rub_network_detection))
+            val scan = Host.opened(speed, SpeedRubNetworkDetectionActivity::class.java)
+            // the probes and the neighbour table are read off the main thread
+            repeat(100) {
+                if ((scan.mViewModel.myWifiInfoBean.value?.progressRate ?: 0) >= 100) return@repeat
+                Thread.sleep(100); Host.idle(100)
+            }
+            Host.idle(1000)
+            assertEquals(View.VISIBLE, scan.mDatabind.speedInclude2.root.visibility)
+            assertEquals(View.GONE, scan.mDatabind.speedInclude1.root.visibility)
+            val texts = shownTexts(scan)
+            assertTrue(texts.toString(), texts.any { "HomeNet" in it })
+            assertTrue(texts.toString(), texts.containsAll(listOf("127.0.0.2", "127.0.0.1")))
+            assertTrue(texts.toString(), texts.any { "127.0.0.53" in it })
+            // the scan probed the subnet, this device included
+            assertTrue(printer.requests > 0)
+            // readArpQ leaves the router and loopback neighbours out: on this machine's subnet, every one
+            assertEquals(emptyList<TerminalBean>(), scan.mViewModel.wifiDeviceList.value)
         }
-        Host.idle(1000)
-        assertEquals(View.VISIBLE, scan.mDatabind.speedInclude2.root.visibility)
-        assertEquals(View.GONE, scan.mDatabind.speedInclude1.root.visibility)
-        val texts = shownTexts(scan)
-        assertTrue(texts.toString(), texts.any { "HomeNet" in it })
-        assertTrue(texts.toString(), texts.containsAll(listOf("127.0.0.2", "127.0.0.1")))
-        assertTrue(texts.toString(), texts.any { "127.0.0.53" in it })
     }
 
     @Test
@@ -130,5 +176,50 @@ class SpeedJobsTest {
         val texts = shownTexts(diag)
         assertTrue(texts.toString(), texts.contains(diag.getString(R.string.speed_abnormal)))
         assertTrue(texts.toString(), texts.contains(diag.getString(R.string.speed_no_network)))
+    }
+
+    @Test
+    fun diagnosisPingsAndRatesTheWifiSignal() {
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        wifi.isWifiEnabled = true
+        shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also {
+            shadowOf(it).setSSID("HomeNet"); shadowOf(it).setRssi(-70)
+        })
+        ShadowWifiManager.setSignalLevelInPercent(0.5f)   // the system rates -70 dBm level 2 of 0..4
+        val speed = openSpeed()
+        Host.tap(speed, speed.getString(R.string.speed_network_diagnosis))
+        val diag = Host.opened(speed, SpeedNetworkDiagnosisActivity::class.java)
+        // five pings, twice, and five signal samples a second apart, off the main thread
+        repeat(300) {
+            if (diag.mViewModel.diagnosticData.value!!.isComplete) return@repeat
+            Thread.sleep(100); Host.idle(100)
+        }
+        Host.idle(500)
+        val bean = diag.mViewModel.diagnosticData.value!!
+        assertTrue(bean.isComplete)
+        assertEquals(View.VISIBLE, diag.mDatabind.speedNetDisAcCl2.visibility)
+        assertEquals(4f, bean.packetLossRateLevel)   // no loss
+        assertTrue(bean.rtt.toString(), bean.rtt in 0..100)   // replies came back (-1: none)
+        assertEquals(2f, bean.signalStrengthLevel)
+        val chart = diag.mDatabind.speedLineChart.data.getDataSetByIndex(0)
+        assertEquals(listOf(70f, 70f, 70f, 70f, 70f), (0 until chart.entryCount).map { chart.getEntryForIndex(it).y })
+        val texts = shownTexts(diag)
+        assertTrue(texts.toString(), texts.containsAll(listOf("HomeNet", diag.getString(R.string.speed_better),
+            "${bean.rtt}" + diag.getString(R.string.public_ms))))
+    }
+
+    @Test
+    fun ratingBandsOfLossAndSignal() {
+        Host.boot()
+        val bean = SpeedNetworkDiagnosisBean()
+        val loss = listOf(0f, 0.99f, 1f, 2.99f, 3f, 4.99f, 5f, 100f, -1f, Float.NaN).map {
+            bean.getPacketLossRateInfo(it); bean.packetLossRateLevel
+        }
+        assertEquals(listOf(4f, 4f, 3f, 3f, 2f, 2f, 1f, 1f, 1f, 1f), loss)
+        val signal = (0..5).map { bean.getSignalStrengthInfo(it); bean.signalStrengthLevel to bean.signalStrengthName }
+        val (better, good, poor) = listOf(R.string.speed_better, R.string.speed_general, R.string.speed_poor).map { app.getString(it) }
+        assertEquals(listOf(1f to poor, 1f to poor, 2f to good, 3f to good, 4f to better, 1f to poor), signal)
     }
 }
