@@ -192,6 +192,13 @@ object QueryRubbish {
         // initData rebuilds the five buckets before the jobs start. The jobs write into them by
         // index, so this call must stay first.
         initData()
+        // A new job may check its field before the field holds it: the last scan's finished job must not
+        // read as a stop there.
+        jobInstallPackage = null
+        jobBigFile = null
+        jobAppData = null
+        jobSystemCache = null
+        jobAdvertising = null
         queryApkSource()
         searchBigFile()
         searchAppFileData()
