@@ -22,6 +22,7 @@ import org.jcodec.common.model.Packet;
 import org.jcodec.common.model.Picture;
 import org.jcodec.common.model.Size;
 import org.jcodec.containers.mp4.MP4TrackType;
+import org.jcodec.containers.mp4.boxes.MovieBox;
 import org.jcodec.containers.mp4.boxes.SampleEntry;
 import org.jcodec.containers.mp4.demuxer.AbstractMP4DemuxerTrack;
 import org.jcodec.containers.mp4.demuxer.MP4Demuxer;
@@ -37,7 +38,7 @@ import java.nio.ByteBuffer;
 /**
  * Re-encodes the video track of an MP4 file to H.264 at a given bitrate: each frame is decoded and
  * encoded again with a fixed number of bits per macroblock worked out from the bitrate; the sound
- * tracks are copied as they are. The rotation flag of the source is not carried over.
+ * tracks are copied as they are, and the display matrix (the rotation) kept.
  */
 public final class VideoProcessor {
     private static final int TIMESCALE = 90000;
@@ -119,8 +120,15 @@ public final class VideoProcessor {
                 if (video == null) {
                     throw new IOException("no video frames in " + input);
                 }
-                copyAudio(muxer);
-                muxer.finish();
+                try (SeekableByteChannel again = NIOUtils.readableChannel(new File(input))) {
+                    MP4Demuxer source = MP4Demuxer.createRawMP4Demuxer(again);
+                    copyAudio(source, muxer);
+                    MovieBox movie = muxer.finalizeHeader();
+                    // The display matrix holds the rotation a player turns the picture by.
+                    int[] matrix = source.getMovie().getVideoTrack().getTrackHeader().getMatrix();
+                    System.arraycopy(matrix, 0, movie.getVideoTrack().getTrackHeader().getMatrix(), 0, matrix.length);
+                    muxer.storeHeader(movie);
+                }
                 progress(1f);
             } finally {
                 NIOUtils.closeQuietly(in);
@@ -136,20 +144,18 @@ public final class VideoProcessor {
         }
 
         /** Copies the sound tracks as they are: their sample entries, then each sample. */
-        private void copyAudio(MP4Muxer muxer) throws IOException {
-            try (SeekableByteChannel ch = NIOUtils.readableChannel(new File(input))) {
-                for (AbstractMP4DemuxerTrack track : MP4Demuxer.createRawMP4Demuxer(ch).getTracks()) {
-                    if (track.getType() != MP4TrackType.SOUND) {
-                        continue;
-                    }
-                    MP4MuxerTrack audio = muxer.addTrack(new MP4MuxerTrack(muxer.getNextTrackId(), MP4TrackType.SOUND));
-                    for (SampleEntry entry : track.getSampleEntries()) {
-                        audio.addSampleEntry(entry);
-                    }
-                    Packet packet;
-                    while ((packet = track.nextFrame()) != null) {
-                        audio.addFrame(packet);
-                    }
+        private static void copyAudio(MP4Demuxer source, MP4Muxer muxer) throws IOException {
+            for (AbstractMP4DemuxerTrack track : source.getTracks()) {
+                if (track.getType() != MP4TrackType.SOUND) {
+                    continue;
+                }
+                MP4MuxerTrack audio = muxer.addTrack(new MP4MuxerTrack(muxer.getNextTrackId(), MP4TrackType.SOUND));
+                for (SampleEntry entry : track.getSampleEntries()) {
+                    audio.addSampleEntry(entry);
+                }
+                Packet packet;
+                while ((packet = track.nextFrame()) != null) {
+                    audio.addFrame(packet);
                 }
             }
         }
