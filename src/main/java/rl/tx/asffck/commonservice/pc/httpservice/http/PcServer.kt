@@ -67,6 +67,13 @@ class PcServer {
 
     private val junkDisposable = CompositeDisposable()
 
+    private val unpagedQueries = listOf(
+        QueryCountHttpServerRequestCallback.QueryType.FileLevel,
+        QueryCountHttpServerRequestCallback.QueryType.HardwareTemperature,
+        QueryCountHttpServerRequestCallback.QueryType.SensorDetails,
+        QueryCountHttpServerRequestCallback.QueryType.CpuDetails
+    ).map { it.value }
+
     // 设置：联系人、短信、铃声
     @Uri(path = "/setter")
     fun setter(session: IHTTPSession): Response {
@@ -242,10 +249,11 @@ class PcServer {
         return ResponseExt.sendStream(FileInputStream(file), file.length(), mimeType = "image/png")
     }
 
-    // 带 pos 为分页数据，否则为条数
+    // 带 pos 为分页数据，文件目录、温度、传感器、CPU 不分页，也为数据；否则为条数
     @Uri(path = "/query")
     fun queryCountInfo(session: IHTTPSession): Response {
-        return if (ResponseExt.parseQueryParams(session).containsKey(PARAM_POS)) {
+        val params = ResponseExt.parseQueryParams(session)
+        return if (params.containsKey(PARAM_POS) || params["type"] in unpagedQueries) {
             QueryHttpServerRequestCallback().onRequest(session)
         } else {
             QueryCountHttpServerRequestCallback().onRequest(session)
