@@ -187,6 +187,8 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeFragmentHomeBinding>() {
             mDatabind.homeBanner.refreshData(list)
         }
         //绑定设备
+        // Starts from the connection's real state: the event only tells of later changes.
+        mViewModel.connectState.value = connectService.deviceState.value?.connect ?: 0
         addEventLiveData("device_connect_notify", this, Observer<DeviceState> {
             mViewModel.connectState.value = it.connect
             // The disconnect button is only offered in state 2, so any other state hides it.

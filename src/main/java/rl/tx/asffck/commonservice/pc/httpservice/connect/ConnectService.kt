@@ -1,5 +1,6 @@
 package rl.tx.asffck.commonservice.pc.httpservice.connect
 
+import android.os.Handler
 import android.os.Looper
 import com.google.gson.Gson
 import io.reactivex.Observable
@@ -78,6 +79,8 @@ class ConnectService private constructor() {
             .readTimeout(3, TimeUnit.SECONDS)
             .build()
     }
+
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     private var connectJob: Job? = null
     private var aliveDisposable: Disposable? = null
@@ -177,29 +180,40 @@ class ConnectService private constructor() {
         addEventLiveData("device_connect_error", STATE_FAIL)
     }
 
+    /**
+     * 状态只在主线程改变并随即发出，所以 device_connect_notify 发出的总是当时真实的状态；
+     * 后台线程的改变按先后转到主线程
+     */
     private fun changeState(state: DeviceState) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            deviceState.value = state
-        } else {
-            deviceState.postValue(state)
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            mainHandler.post { changeState(state) }
+            return
         }
+        deviceState.value = state
         addEventLiveData("device_connect_notify", state)
     }
 
     private fun startAlive(host: String, port: String) {
         stopAlive()
         val url = CommonApiService.composition(host, port)
-        aliveDisposable = Observable.interval(ALIVE_INTERVAL_SECONDS, ALIVE_INTERVAL_SECONDS, TimeUnit.SECONDS, Schedulers.io())
+        var alive: Disposable? = null
+        alive = Observable.interval(ALIVE_INTERVAL_SECONDS, ALIVE_INTERVAL_SECONDS, TimeUnit.SECONDS, Schedulers.io())
             .subscribe {
                 try {
                     get(url)
                 } catch (e: Exception) {
                     addConnectLog("alive 失败 >> $e")
-                    aliveDisposable?.dispose()
-                    val state = deviceState.value ?: DeviceState()
-                    changeState(DeviceState(connectMode = state.connectMode))
+                    alive?.dispose()
+                    // 只在这次连接仍是当前连接时断开：其间可能已断开，或已换成新的连接
+                    mainHandler.post {
+                        if (aliveDisposable === alive) {
+                            aliveDisposable = null
+                            changeState(DeviceState(connectMode = deviceState.value?.connectMode ?: ConnectMode.CONNECT_USB))
+                        }
+                    }
                 }
             }
+        aliveDisposable = alive
     }
 
     private fun stopAlive() {
