@@ -3,6 +3,7 @@ package rl.tx.asffck
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -59,21 +60,26 @@ object Host {
         return activity
     }
 
-    /** Real time passes while the clock runs: Lottie loads its animation on a worker thread. */
+    /**
+     * Real time passes while the clock runs: Lottie loads its animation on a worker thread. The first intent that
+     * [activity] started (Robolectric hands the last one first): a splash started with id 103 starts MainActivity at
+     * once, and, as Robolectric does not destroy a finished activity, its animation's end starts another.
+     */
     fun nextStarted(activity: Activity): Intent? {
         repeat(100) {
-            shadowOf(activity).nextStartedActivity?.let { return it }
+            generateSequence { shadowOf(activity).nextStartedActivity }.lastOrNull()?.let { return it }
             Thread.sleep(20)
             idle(500)
         }
         return null
     }
 
-    /** From the launcher's intent: the splash, whose animation's end starts MainActivity. */
-    fun startMain(): MainActivity {
+    /** From the launcher's intent (with [extras], as an outside start gives them): the splash, whose animation's end starts MainActivity. */
+    fun startMain(extras: Bundle? = null): MainActivity {
         boot()
         val context = ApplicationProvider.getApplicationContext<Application>()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        extras?.let { launch.putExtras(it) }
         val splash = show(Robolectric.buildActivity(LaunchActivity::class.java, launch).setup().get())
         val next = nextStarted(splash) ?: error("the splash started nothing")
         check(next.component?.className == MainActivity::class.java.name) { "the splash started $next" }
