@@ -91,7 +91,7 @@ public class PcStandIn {
 
     /** Asks the remote API server for a 6-digit code that stands for this PC's payload. */
     public String issueCode(String remote) throws IOException {
-        String answer = send("POST", remote + "/digital/issue", payload().getBytes(StandardCharsets.UTF_8));
+        String answer = send("POST", remote + "/digital/issue", payload().getBytes(StandardCharsets.UTF_8), "application/json");
         Matcher m = Pattern.compile("(?<!\\d)\\d{6}(?!\\d)").matcher(answer);
         if (!m.find()) throw new IOException("no code in " + answer);
         print("number code " + m.group());
@@ -100,12 +100,12 @@ public class PcStandIn {
 
     /** GET of one of the app's routes ("/battery", "/query?type=0&pos=0&count=10") on the connected device. */
     public String call(String pathAndQuery) throws IOException {
-        return send("GET", deviceUrl(pathAndQuery), null);
+        return send("GET", deviceUrl(pathAndQuery), null, null);
     }
 
     /** POST of a body to one of the app's routes ("/upload?name=a.txt"). */
     public String post(String pathAndQuery, byte[] body) throws IOException {
-        return send("POST", deviceUrl(pathAndQuery), body);
+        return send("POST", deviceUrl(pathAndQuery), body, "application/octet-stream");
     }
 
     /** The PC ends the session: tells the device, then forgets it. */
@@ -173,9 +173,10 @@ public class PcStandIn {
         print("-> " + status + " " + answer);
     }
 
-    private String send(String method, String url, byte[] body) throws IOException {
+    private String send(String method, String url, byte[] body, String contentType) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
         c.setRequestMethod(method);
+        if (contentType != null) c.setRequestProperty("Content-Type", contentType);
         c.setConnectTimeout(5000);
         c.setReadTimeout(30000);
         if (body != null) {

@@ -1,14 +1,17 @@
 package rl.tx.asffck.pc
 
 import android.Manifest
+import android.app.Activity
 import android.app.ActivityManager
 import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentUris
+import android.content.ComponentName
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
+import android.media.projection.MediaProjectionManager
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.Uri
@@ -44,6 +47,7 @@ import rl.tx.asffck.Host
 import rl.tx.asffck.MainActivity
 import rl.tx.asffck.commonsdk.app.ext.wifiManager
 import rl.tx.asffck.commonsdk.app.service.DurableRunService
+import rl.tx.asffck.commonsdk.app.service.ScreenShotService
 import rl.tx.asffck.commonsdk.app.ui.dialog.server.ServiceConnectDialogFragment
 import rl.tx.asffck.commonsdk.app.utils.ConnectState
 import rl.tx.asffck.commonservice.pc.httpservice.connect.connectService
@@ -276,5 +280,21 @@ class PcJobsTest {
         settle { pc.device() == null }
         assertEquals(0, state)
         assertNull(pc.device())
+    }
+
+    @Test
+    fun aScreenshotAsksForTheScreenAndARefusalAnswersThePcFailed() {
+        val main = startConnected()
+        // The system's side of the binding: ScreenShotService answers with its binder (without consent, no projection).
+        val shot = Robolectric.buildService(ScreenShotService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ScreenShotService::class.java), shot.onBind(Intent()))
+        var answer: String? = null
+        val call = Thread { answer = pc.call("/screenshot") }.apply { start() }
+        val capture = (app.getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager).createScreenCaptureIntent()
+        val asked = mutableListOf<Intent>()
+        settle { asked += generateSequence { shadowOf(main).nextStartedActivityForResult }.map { it.intent }; asked.any { it.filterEquals(capture) } }
+        shadowOf(main).receiveResult(asked.first { it.filterEquals(capture) }, Activity.RESULT_CANCELED, null)
+        settle { !call.isAlive }
+        assertEquals("FAILED", JSONObject(answer!!).getString("result"))
     }
 }
