@@ -36,6 +36,8 @@ object Host {
 
     fun boot() {
         Utils.init(ApplicationProvider.getApplicationContext<Application>())
+        // Wi-Fi migration: the old phone's server (on this machine) in place of its hotspot address 192.168.43.1:8765.
+        if (System.getProperty("asffck.oldphone") == null) System.setProperty("asffck.oldphone", "http://127.0.0.1:8765")
         handRoutes()
     }
 

@@ -6,6 +6,7 @@ import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersisto
 import java.util.concurrent.TimeUnit
 import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.network.BaseNetworkApi
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import rl.tx.asffck.commonsdk.app.http.converter.GsonInterceptoFactory
 import retrofit2.Retrofit
@@ -33,6 +34,13 @@ class WifiNetworkApi : BaseNetworkApi() {
             connectTimeout(50L, TimeUnit.SECONDS)
             readTimeout(50L, TimeUnit.SECONDS)
             writeTimeout(50L, TimeUnit.SECONDS)
+            // Runs and tests (absent on a device): the setting asffck.oldphone stands for the old phone's address.
+            System.getProperty("asffck.oldphone")?.toHttpUrlOrNull()?.let { old ->
+                addInterceptor { chain ->
+                    val url = chain.request().url.newBuilder().scheme(old.scheme).host(old.host).port(old.port).build()
+                    chain.proceed(chain.request().newBuilder().url(url).build())
+                }
+            }
         }
         return builder
     }
