@@ -19,6 +19,7 @@ import android.net.wifi.p2p.WifiP2pDeviceList
 import android.net.wifi.p2p.WifiP2pInfo
 import android.net.wifi.p2p.WifiP2pManager
 import android.os.Environment
+import android.util.Base64
 import android.provider.CalendarContract
 import android.provider.CallLog
 import android.provider.ContactsContract
@@ -27,6 +28,7 @@ import android.provider.Telephony
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.blankj.utilcode.util.AppUtils
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.zxing.BarcodeFormat
@@ -37,6 +39,8 @@ import com.google.zxing.Result
 import com.google.zxing.common.HybridBinarizer
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -51,6 +55,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.shadows.ShadowTelephony
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowWifiP2pManager
 import rl.tx.asffck.Host
@@ -58,8 +63,10 @@ import rl.tx.asffck.commonsdk.R as CR
 import rl.tx.asffck.commonsdk.app.utils.CommonUtils
 import rl.tx.asffck.wifimigration.broadcast.WifiBroadcastReceiver
 import rl.tx.asffck.wifimigration.data.bean.WifiOldSendLoadItem
+import rl.tx.asffck.wifimigration.network.wifiApiService
 import rl.tx.asffck.wifimigration.service.WiFiHttpServerUtils
 import rl.tx.asffck.wifimigration.ui.activity.WifiMigrationMainActivity
+import rl.tx.asffck.wifimigration.ui.activity.i4_Code.WifimI4QCodeActivity
 import rl.tx.asffck.wifimigration.ui.activity.i4_Code.WifimScanCodeMigrationActivity
 import rl.tx.asffck.wifimigration.ui.activity.new_receiving.WifimAcceptDataActivity
 import rl.tx.asffck.wifimigration.ui.activity.new_receiving.WifimNewReceivingActivity
@@ -119,6 +126,9 @@ class WifimigrationJobsTest {
 
     @Before
     fun phone() {
+        // Each run is a new process on the phone: no Wi-Fi Direct channel yet, no files received.
+        ReflectionHelpers.setField(WifiP2pUtils.getInstance(), "channel", null)
+        File(CommonUtils.getBaseDir(), "wifi").deleteRecursively()
         listOf(ContactsContract.AUTHORITY, "sms", CallLog.AUTHORITY, CalendarContract.AUTHORITY, MediaStore.AUTHORITY)
             .forEach { Robolectric.setupContentProvider(PhoneTables::class.java, it) }
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
@@ -139,8 +149,10 @@ class WifimigrationJobsTest {
         WiFiHttpServerUtils.getInstance().cleanMyHttpServer()
     }
 
+    /** Real time passes (the phones talk over sockets, their timers run on worker threads) while the main looper's clock moves on. */
     private fun waitFor(what: String, seconds: Int = 30, done: () -> Boolean) {
-        repeat(seconds * 8) { if (done()) return; Thread.sleep(25); Host.idle(100) }
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) { if (done()) return; Thread.sleep(25); Host.idle(100) }
         error("timed out waiting for $what")
     }
 
@@ -302,6 +314,10 @@ class WifimigrationJobsTest {
         return opens(WifimSendDataActivity::class.java) to opens(WifimAcceptDataActivity::class.java)
     }
 
+    /** The view of the shown dialog that says [text]. */
+    private fun asked(text: String) = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        ?.let { v -> ArrayList<View>().also { v.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
+
     private fun states(items: List<WifiOldSendLoadItem>?) = items!!.associate { it.itemType to it.transmissionStatus }
 
     @Test
@@ -361,5 +377,73 @@ class WifimigrationJobsTest {
         assertEquals(all.associateWith { 2 }, states(send.mViewModel.wifiOldSendLoadItems.value))
         assertEquals(100, accept.mViewModel.headerDataBean.transmissionProgress)
         assertEquals(100, send.mViewModel.headerDataBean.transmissionProgress)
+    }
+
+    @Test
+    fun theOldPhoneServesItsChoiceBehindItsQrCodeAndShowsTheProgressTheNewPhoneReports() {
+        oldPhoneData()
+        val serve = oldPhoneServing(oldPhoneChoosing())
+        // The code names this phone for Wi-Fi Direct; the screen gives the size to send.
+        assertEquals("{\"deviceName\":\"旧手机\"}", String(Base64.decode(qr(serve, R.id.wifim_imageview), Base64.DEFAULT)))
+        assertEquals("2.05KB", serve.findViewById<TextView>(R.id.wifim_q_code_size).text)
+        // The new phone's first request (its own client, pointed at this machine) gets the categories; the send screen follows.
+        val chosen = runBlocking { wifiApiService.getAllFileJson() }.filter { it.select }.associate { it.itemType to it.selectListSize }
+        assertEquals(mapOf("itemContactPerson" to 2, "itemImage" to 2, "itemVideo" to 1), chosen)
+        val send = opens(WifimSendDataActivity::class.java)
+        val percent = send.findViewById<TextView>(R.id.wifim_appcompattextview12)
+        assertEquals("0%", percent.text)
+        // What the new phone reports: the contacts (one report for all), then one photo.
+        runBlocking { wifiApiService.updatesSentNumber("itemContactPerson"); wifiApiService.updatesSentNumber("itemImage", 11) }
+        Host.idle(500)
+        assertEquals("60%", percent.text)
+        assertEquals(mapOf("itemContactPerson" to 2, "itemImage" to 1, "itemVideo" to 1), states(send.mViewModel.wifiOldSendLoadItems.value))
+    }
+
+    @Test
+    fun theDownloadPageCodeNamesTheAppsDownloadPage() {
+        val hub = hub()
+        hub.findViewById<View>(R.id.wifim_textview2).performClick()
+        Host.idle(500)
+        val page = Host.opened(hub, WifimI4QCodeActivity::class.java)
+        waitFor("the code") { page.findViewById<ImageView>(R.id.wifim_imageview2).drawable != null }
+        assertEquals("https://res-android.i4.cn/down/index.html", qr(page, R.id.wifim_imageview2))
+    }
+
+    /** Left out on the old phone, or refused on the new one (its SMS app stays another): neither end waits for it. */
+    @Test
+    fun aCategoryLeftOutOrRefusedIsSkippedAtBothEnds() {
+        oldPhoneData()
+        val choose = oldPhoneChoosing()
+        tick(choose, R.string.wifim_adapter_sms)
+        val code = qr(oldPhoneServing(choose), R.id.wifim_imageview)
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage("com.android.mms")
+        val (send, accept) = newPhoneReceiving(code)
+        waitFor("the question of the SMS app") { asked(app.getString(R.string.wifim_request_sms_change_default_tips, AppUtils.getAppName())) != null }
+        asked(app.getString(android.R.string.cancel))!!.performClick()
+        waitFor("both ends to finish") { accept.mViewModel.isEnd.value == true && send.mViewModel.isEnd.value == true }
+
+        val chosen = mapOf("itemContactPerson" to 2, "itemImage" to 2, "itemVideo" to 2, "itemSMS" to 5)
+        assertEquals(chosen, states(accept.mViewModel.wifiOldSendLoadItems.value))
+        assertEquals(chosen, states(send.mViewModel.wifiOldSendLoadItems.value))
+        assertEquals(listOf(2, 2), listOf(accept.mViewModel.headerDataBean.transmissionAllStatus, send.mViewModel.headerDataBean.transmissionAllStatus))
+        assertEquals(emptyList<String>(), rows(Telephony.Sms.CONTENT_URI, "body") + rows(CallLog.Calls.CONTENT_URI, "number") + rows(CalendarContract.Events.CONTENT_URI, "title"))
+        assertEquals(setOf("image", "video"), File(CommonUtils.getBaseDir(), "wifi").listFiles()!!.filter { it.list()!!.isNotEmpty() }.map { it.name }.toSet())
+    }
+
+    /** The new phone calls every 3 s; the old phone checks every 10 s and cancels once a period passed without a call. */
+    @Test
+    fun theOldPhoneCancelsWhenTheNewPhonesHeartbeatStops() {
+        oldPhoneData()
+        oldPhoneServing(oldPhoneChoosing())
+        runBlocking { wifiApiService.getAllFileJson() }
+        val send = opens(WifimSendDataActivity::class.java)
+        Thread.sleep(500)
+        runCatching { runBlocking { wifiApiService.heartbeat() } }
+        Host.idle(100)
+        assertTrue(send.mViewModel.heartbeatTag)
+        waitFor("the old phone to give up", seconds = 30) { send.mViewModel.headerDataBean.transmissionAllStatus == 1 }
+        assertEquals(mapOf("itemContactPerson" to 3, "itemImage" to 3, "itemVideo" to 3), states(send.mViewModel.wifiOldSendLoadItems.value))
+        // Its server is down.
+        assertTrue(runCatching { runBlocking { wifiApiService.heartbeat() } }.isFailure)
     }
 }
