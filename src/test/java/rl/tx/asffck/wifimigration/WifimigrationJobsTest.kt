@@ -30,6 +30,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.blankj.utilcode.util.AppUtils
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import androidx.test.core.app.ApplicationProvider
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.BinaryBitmap
@@ -72,6 +73,8 @@ import rl.tx.asffck.wifimigration.ui.activity.new_receiving.WifimAcceptDataActiv
 import rl.tx.asffck.wifimigration.ui.activity.new_receiving.WifimNewReceivingActivity
 import rl.tx.asffck.wifimigration.ui.activity.old_send.WifimPictureSelectionAlbumActivity
 import rl.tx.asffck.wifimigration.ui.activity.old_send.WifimSelectAudioActivity
+import rl.tx.asffck.wifimigration.ui.activity.old_send.WifimSelectDocumentActivity
+import rl.tx.asffck.wifimigration.ui.activity.old_send.WifimSelectVideoActivity
 import rl.tx.asffck.wifimigration.ui.activity.old_send.WifimSendDataActivity
 import rl.tx.asffck.wifimigration.ui.activity.old_send.WifimigrationOldSendActivity
 import rl.tx.asffck.wifimigration.utils.wifi.WifiP2pUtils
@@ -344,7 +347,18 @@ class WifimigrationJobsTest {
         row(choose, R.string.wifim_adapter_image).performClick()
         picker(choose, WifimPictureSelectionAlbumActivity::class.java) { Host.tap(it, it.getString(CR.string.public_reverse_election)) }
         assertEquals("图片 (0/2) 0.00B", shown(choose, R.string.wifim_adapter_image))
-        assertEquals("2.17KB", header(choose))
+        row(choose, R.string.wifim_adapter_video).performClick()
+        picker(choose, WifimSelectVideoActivity::class.java) { Host.tap(it, it.getString(CR.string.public_reverse_election)) }
+        assertEquals("视频 (0/1) 0.00B", shown(choose, R.string.wifim_adapter_video))
+        // The document list's PDF page, "select all" there.
+        row(choose, R.string.wifim_adapter_document).performClick()
+        picker(choose, WifimSelectDocumentActivity::class.java) {
+            it.findViewById<ViewPager>(R.id.wifim_doc_viewpager).currentItem = 3
+            Host.idle(300)
+            Host.tap(it, it.getString(CR.string.public_select_all))
+        }
+        assertEquals("文档 (1/1) 10.00B", shown(choose, R.string.wifim_adapter_document))
+        assertEquals("2.17KB", header(choose))  // 2048 + 160 + 6 + 10 bytes
     }
 
     @Test
@@ -356,7 +370,6 @@ class WifimigrationJobsTest {
         val code = qr(oldPhoneServing(choose), R.id.wifim_imageview)
         val (send, accept) = newPhoneReceiving(code)
         waitFor("both ends to finish") { accept.mViewModel.isEnd.value == true && send.mViewModel.isEnd.value == true }
-
         // The files, with their bytes and names: two photos of one name, the second renamed.
         val got = File(CommonUtils.getBaseDir(), "wifi")
         files.forEach { (name, sent) -> assertEquals(name, sent.readText(), File(got, name).readText()) }
