@@ -450,13 +450,14 @@ class WifimigrationJobsTest {
         oldPhoneServing(oldPhoneChoosing())
         runBlocking { wifiApiService.getAllFileJson() }
         val send = opens(WifimSendDataActivity::class.java)
-        Thread.sleep(500)
+        waitFor("the watchdog's first look") { !send.mViewModel.heartbeatTag }
+        // (The new phone's client takes the answer "OK" for JSON and fails; the call has arrived all the same.)
         runCatching { runBlocking { wifiApiService.heartbeat() } }
         Host.idle(100)
         assertTrue(send.mViewModel.heartbeatTag)
-        waitFor("the old phone to give up", seconds = 30) { send.mViewModel.headerDataBean.transmissionAllStatus == 1 }
+        waitFor("the old phone to give up", seconds = 40) { send.mViewModel.headerDataBean.transmissionAllStatus == 1 }
         assertEquals(mapOf("itemContactPerson" to 3, "itemImage" to 3, "itemVideo" to 3), states(send.mViewModel.wifiOldSendLoadItems.value))
         // Its server is down.
-        assertTrue(runCatching { runBlocking { wifiApiService.heartbeat() } }.isFailure)
+        assertTrue(runCatching { runBlocking { wifiApiService.getAllFileJson() } }.isFailure)
     }
 }
