@@ -113,7 +113,7 @@ class WifimigrationJobsTest {
 
     /**
      * Wi-Fi Direct as the device's service answers it, where Robolectric's shadow has no answer: discovery and
-     * connecting succeed, and the peers asked for are those the last broadcast named.
+     * connecting succeed, and the peers it lists are those the test put in range.
      */
     @Implements(WifiP2pManager::class)
     class WifiDirect : ShadowWifiP2pManager() {
