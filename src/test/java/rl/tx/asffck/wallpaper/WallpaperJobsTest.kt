@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Application
 import android.app.WallpaperManager
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
@@ -15,9 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
-import java.net.URL
 import org.json.JSONObject
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -115,6 +112,8 @@ class WallpaperJobsTest {
         // INTERNET is a normal permission, granted as the app is installed; Aria checks it before each download
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // the phone's free space where the pictures go (Aria checks it): 400 MB
+        org.robolectric.shadows.ShadowStatFs.registerStats(File(CommonUtils.getDownloadWallpaperPath()), 100_000, 100_000, 100_000)
         val main = Host.agree(Host.startMain())
         main.findViewById<View>(rl.tx.asffck.R.id.main_buttom_cl3).performClick()
         Host.idle(1000)
@@ -225,5 +224,25 @@ class WallpaperJobsTest {
             assertEquals(next[0], detail.shown())
             detail.finish()
         }
+    }
+
+    /** A picture the server no longer has (it answers 404): the download fails, the loading closes and the row says failed. */
+    @Test
+    fun aFailedDownloadClosesTheLoadingAndMarksItsRow() {
+        val (main, _) = wallpaperTab()
+        val gone = rl.tx.asffck.commonsdk.app.data.bean.WallpaperItem(name = "gone").apply {
+            maxUrl = "${Host.remote}/file/pic/gone.jpg"; middleUrl = maxUrl
+        }
+        // as its callers open it: the position, the page and the list's type, the list on the bus
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/wallpaper/WallpaperDetailActivity")
+            .withInt("index", 0).withInt("page", 1).withInt("type", -1).navigation()
+        rl.tx.asffck.commonsdk.app.ext.addEventLiveData("wallpaper_data_detail", mutableListOf(gone))
+        val detail = Host.opened(main, WallpaperDetailActivity::class.java)
+        Host.idle(500)
+        detail.findViewById<View>(R.id.wallpaper_detail_download).performClick()
+        waitFor("the failure") { toast() == detail.getString(rl.tx.asffck.commonsdk.R.string.public_wallpaper_download_fail) }
+        Host.idle(500)
+        assertEquals(false, detail.loadingDialog!!.isShow)
+        waitFor("the row") { io { ComDatabase.getInstance().photoDao().findByPhotoUrl(gone.maxUrl) }?.status == 3 }
     }
 }
