@@ -7,10 +7,16 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.blankj.utilcode.util.Utils
 import java.time.Duration
+import kotlinx.coroutines.awaitCancellation
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -28,6 +34,9 @@ import rl.tx.asffck.ui.activity.LaunchActivity
  * - The system creates the content providers of the manifest as the process starts, so utilcode's provider
  *   hands the Application to utilcode. Robolectric keeps static state from one test to the next but makes a
  *   new Application each time; [boot] hands the new one over as that provider would.
+ * - A device's display paces frames in real time; Robolectric's Choreographer runs a requested frame at once and
+ *   moves its clock by one frame, so a composable that asks for a frame every frame keeps the looper busy for
+ *   ever ([quietCompose]).
  */
 object Host {
     private val tables = listOf("app", "arouterapi").flatMap { module ->
@@ -48,6 +57,19 @@ object Host {
         router.getDeclaredMethod("afterInit").apply { isAccessible = true }.invoke(null)
         // ARouter.init runs once a process: a context-less route starts from the Application it was given.
         ReflectionHelpers.setStaticField(router, "mContext", ApplicationProvider.getApplicationContext<Application>())
+    }
+
+    /**
+     * Compose's Popup polls its anchor's place on screen each frame (an endless `withInfiniteAnimationFrameNanos`
+     * loop), even while it shows nothing: under Robolectric every idle then runs frames without end. As Compose's
+     * own test host does, windows composed after this call get an [InfiniteAnimationPolicy] that holds such endless
+     * frame loops; finite animations and everything drawn stay as they are.
+     */
+    @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
+    fun quietCompose() = WindowRecomposerPolicy.setFactory { view ->
+        view.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+        })
     }
 
     fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
