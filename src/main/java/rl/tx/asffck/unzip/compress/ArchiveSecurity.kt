@@ -12,9 +12,9 @@ object ArchiveSecurity {
     val GBK: Charset = Charset.forName("GBK")
     
     fun isSevenZ(filePath: String): Boolean {
-        // Loads the whole file into memory and tests only whether its last two bytes are zero. A
-        // file under two bytes returns false.
-        val endBytes = filePath.toFile().readBytes().takeLast(sevenZSignatureEnd.size).toByteArray()
-        return endBytes.contentEquals(sevenZSignatureEnd)
+        // A 7z archive opens with its signature; its last bytes are whatever its header ends with (any zip ends
+        // with two zero bytes too). A file under six bytes returns false.
+        val startBytes = ByteArray(sevenZSignatureStart.size).also { b -> filePath.toFile().inputStream().use { it.read(b) } }
+        return startBytes.contentEquals(sevenZSignatureStart)
     }
 }
