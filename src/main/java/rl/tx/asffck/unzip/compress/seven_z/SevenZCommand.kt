@@ -19,9 +19,10 @@ object SevenZCommand {
         password: String,
         level: Int = 5
     ): String {
-        val sth = "7z a -t%s -p%s '%s' '%s' -r -mx=%s".format(
+        // A bare "-p" makes 7z ask for a password on its console: the switch goes only with one.
+        val sth = "7z a -t%s %s'%s' '%s' -r -mx=%s".format(
             ArchiveManage.Support.SevenZ.format,
-            password,
+            if (password.isEmpty()) "" else "-p$password ",
             targetPath,
             filePath,
             level.toString().let {
