@@ -79,7 +79,6 @@ fun TextFieldHint(
             value = value,
             modifier = modifier,
             onValueChange = onValueChange,
-            enabled = false,
             fontSize = fontSize,
             textColor = textColor,
             maxLines = maxLines,
