@@ -15,6 +15,11 @@ internal class DecompressListLazyScopeBlock(
     override fun invoke(lazyListScope: LazyListScope) {
         // Read once, so the row count and per-row lookups use one list.
         val items = uiState.archiveData
+        val row = DecompressListItemContent(
+            items = items,
+            onMenuItemEvent = onMenuItemEvent,
+            nextDecompressPreview = nextDecompressPreview
+        )
         lazyListScope.items(
             count = items.count(),
             key = null,
@@ -22,11 +27,8 @@ internal class DecompressListLazyScopeBlock(
                 contentType = DecompressListNullContentType,
                 items = items
             ),
-            DecompressListItemContent(
-                items = items,
-                onMenuItemEvent = onMenuItemEvent,
-                nextDecompressPreview = nextDecompressPreview
-            )
+            // Compose calls a row with its Composer, which a class's invoke has no slot for: a lambda calls it.
+            { index -> row(this, index) }
         )
     }
 }
