@@ -2,7 +2,11 @@ package rl.tx.asffck
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.content.Intent
+import android.net.DhcpInfo
+import android.net.wifi.WifiManager
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +19,7 @@ import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.blankj.utilcode.util.Utils
+import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.awaitCancellation
 import org.robolectric.Robolectric
@@ -37,6 +42,8 @@ import rl.tx.asffck.ui.activity.LaunchActivity
  * - A device's display paces frames in real time; Robolectric's Choreographer runs a requested frame at once and
  *   moves its clock by one frame, so a composable that asks for a frame every frame keeps the looper busy for
  *   ever ([quietCompose]).
+ * - The device's network is on this machine ([network]): what the app reads of it comes from what the run or test
+ *   sets, and every address it derives from it is on loopback.
  */
 object Host {
     private val tables = listOf("app", "arouterapi").flatMap { module ->
@@ -45,8 +52,46 @@ object Host {
 
     fun boot() {
         Utils.init(ApplicationProvider.getApplicationContext<Application>())
+        // Wi-Fi migration: the old phone's server (on this machine) in place of its hotspot address 192.168.43.1:8765.
+        if (System.getProperty("asffck.oldphone") == null) System.setProperty("asffck.oldphone", "http://127.0.0.1:8765")
         handRoutes()
+        network()
     }
+
+    /** Where the device's `ip` program stands; pom.xml puts it first on the PATH the test JVM runs programs from. */
+    private val bin = File("target/host-bin")
+
+    /**
+     * - The device's `ip neighbor show` (the neighbour table the LAN scan reads): a stand-in `ip` in [bin] prints the
+     *   table a test set with [neighbours], empty at each start, never this machine's own.
+     * - Wi-Fi's DHCP state, unless the test set one, is a network on 127.0.0.0/24: the screencast discovery's
+     *   broadcast address, derived from it, stays on loopback instead of 255.255.255.255.
+     * - The speed diagnosis pings this machine (the setting `asffck.pinghost`).
+     */
+    private fun network() {
+        bin.mkdirs()
+        File(bin, "ip").apply {
+            writeText("""
+                #!/bin/sh
+                # Stand-in for the device's ip program, written by rl.tx.asffck.Host: `ip neighbor show` prints the
+                # neighbour table that the run set (the file neighbours beside this one).
+                case "$1" in
+                  neigh*) cat "$(dirname "$0")/neighbours" ;;
+                  *) echo "ip: only 'ip neighbor show' is stood in for" >&2; exit 1 ;;
+                esac
+            """.trimIndent() + "\n")
+            setExecutable(true)
+        }
+        neighbours("")
+        val wifi = ApplicationProvider.getApplicationContext<Application>().getSystemService(Context.WIFI_SERVICE) as WifiManager
+        if (wifi.dhcpInfo == null) shadowOf(wifi).setDhcpInfo(DhcpInfo().apply {
+            ipAddress = 0x0200007f; gateway = 0x0100007f; netmask = 0x00ffffff; dns1 = 0x0100007f   // 127.0.0.2/24
+        })
+        System.setProperty("asffck.pinghost", "127.0.0.1")
+    }
+
+    /** The device's neighbour table, in the lines of `ip neighbor show`. */
+    fun neighbours(table: String) = File(bin, "neighbours").writeText(table)
 
     fun handRoutes() {
         val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
@@ -81,21 +126,26 @@ object Host {
         return activity
     }
 
-    /** Real time passes while the clock runs: Lottie loads its animation on a worker thread. */
+    /**
+     * Real time passes while the clock runs: Lottie loads its animation on a worker thread. The first intent that
+     * [activity] started (Robolectric hands the last one first): a splash started with id 103 starts MainActivity at
+     * once, and, as Robolectric does not destroy a finished activity, its animation's end starts another.
+     */
     fun nextStarted(activity: Activity): Intent? {
         repeat(100) {
-            shadowOf(activity).nextStartedActivity?.let { return it }
+            generateSequence { shadowOf(activity).nextStartedActivity }.lastOrNull()?.let { return it }
             Thread.sleep(20)
             idle(500)
         }
         return null
     }
 
-    /** From the launcher's intent: the splash, whose animation's end starts MainActivity. */
-    fun startMain(): MainActivity {
+    /** From the launcher's intent (with [extras], as an outside start gives them): the splash, whose animation's end starts MainActivity. */
+    fun startMain(extras: Bundle? = null): MainActivity {
         boot()
         val context = ApplicationProvider.getApplicationContext<Application>()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        extras?.let { launch.putExtras(it) }
         val splash = show(Robolectric.buildActivity(LaunchActivity::class.java, launch).setup().get())
         val next = nextStarted(splash) ?: error("the splash started nothing")
         check(next.component?.className == MainActivity::class.java.name) { "the splash started $next" }
