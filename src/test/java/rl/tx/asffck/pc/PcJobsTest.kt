@@ -143,9 +143,17 @@ class PcJobsTest {
         })
     }
 
-    /** Started from outside with the PC's payload (id 103), as the PC program starts the app over USB. */
+    /**
+     * Started from outside with the PC's [data] (id 103), as the PC program starts the app over USB, by a user who
+     * agreed to the privacy terms at an earlier start (the external start is privacy-checked).
+     */
+    private fun startFromPc(data: String): MainActivity {
+        Host.agree(Host.startMain())
+        return Host.startMain(Bundle().apply { putInt("id", 103); putString("data", data) })
+    }
+
     private fun startConnected(): MainActivity {
-        val main = Host.agree(Host.startMain(Bundle().apply { putInt("id", 103); putString("data", pc.payload()) }))
+        val main = startFromPc(pc.payload())
         runHttpServer()
         settle { state == 2 }
         assertEquals(2, state)
@@ -263,7 +271,7 @@ class PcJobsTest {
     @Test
     fun aCodeWithAnotherTokenIsRefusedByThePc() {
         val wrong = pc.payload().replace(pc.token, "0".repeat(32))
-        val main = Host.agree(Host.startMain(Bundle().apply { putInt("id", 103); putString("data", wrong) }))
+        val main = startFromPc(wrong)
         settle { pc.log.any { it.startsWith("-> 403") } }
         Host.idle(500)
         assertEquals(0, state)
