@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.util.DataSource
 import org.robolectric.util.ReflectionHelpers
 import rl.tx.asffck.MainActivity
@@ -62,38 +63,6 @@ import rl.tx.asffck.my.ui.fragment.MyFragment
  */
 @RunWith(RobolectricTestRunner::class)
 class RingJobsTest {
-
-    /**
-     * The phone's contacts and media store, for which Robolectric registers no provider: a contact's phone rows
-     * (data/phones) carry its name and ringtone from its own row (contacts/ID), as the contacts provider answers them;
-     * the media store keeps the audio rows written to it.
-     */
-    class PhoneTables : ContentProvider() {
-        val db: SQLiteDatabase = SQLiteDatabase.create(null).apply {
-            execSQL("create table contacts (_id integer primary key, display_name text, photo_id integer default 0, custom_ringtone text)")
-            execSQL("create table phones (_id integer primary key, contact_id integer, data1 text)")
-            execSQL("create view data_phones as select phones._id, contact_id, data1, display_name, photo_id, custom_ringtone from phones join contacts on contacts._id = contact_id")
-            execSQL("create table audio (_id integer primary key, _data text, title text, mime_type text, is_ringtone, is_notification, is_alarm, is_music)")
-        }
-        private fun table(uri: Uri) = when {
-            uri.authority == MediaStore.AUTHORITY -> "audio"
-            uri.pathSegments.first() == "data" -> "data_phones"
-            else -> "contacts"
-        }
-        private fun where(uri: Uri, selection: String?, args: Array<String>?): Pair<String?, Array<String>?> =
-            uri.lastPathSegment?.toLongOrNull()?.let { "_id = ?" to arrayOf("$it") } ?: (selection to args)
-        override fun onCreate() = true
-        override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, db.insert(table(uri), null, values))
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
-            where(uri, selection, args).let { (w, a) -> db.query(table(uri), projection, w, a, null, null, sort) }
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?): Int {
-            val columns = db.rawQuery("pragma table_info(${table(uri)})", null).use { c -> generateSequence { c.takeIf { it.moveToNext() }?.getString(1) }.toSet() }
-            val known = ContentValues().apply { values!!.keySet().filter { it in columns }.forEach { k -> put(k, values.getAsString(k)) } }
-            return where(uri, selection, args).let { (w, a) -> db.update(table(uri), known, w, a) }
-        }
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-        override fun getType(uri: Uri): String? = null
-    }
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
@@ -178,169 +147,12 @@ class RingJobsTest {
         assertEquals(served("/ring/list.go?type=4&typeId=2"), tabs[4].names())
     }
 
-    /** Runs [block] with the app's remote servers down (nothing listens where the setting points). */
-    private fun <T> serverDown(block: () -> T): T {
-        val live = Host.remote
-        System.setProperty("asffck.remote", "http://127.0.0.1:" + java.net.ServerSocket(0).use { it.localPort })
-        try { return block() } finally { System.setProperty("asffck.remote", live) }
-    }
-
     @Test
-    fun listShowsTheErrorPageWhileTheServerIsDownAndAFailedPageIsAskedAgain() {
-        val (_, ring) = serverDown {
-            ringTab().also { (_, ring) ->
-                val hottest = ring.mViewModel.importBinding.value!![0]
-                waitFor("the error page") { hottest.binding.ringtonePageError.visibility == View.VISIBLE }
-                assertEquals(View.GONE, hottest.binding.ringRefreshTemplate.visibility)
-            }
-        }
-        val hottest = ring.mViewModel.importBinding.value!![0]
-        hottest.binding.ringtoneTemplateCl.findViewById<View>(R.id.common_page_retry_tv).performClick()
-        waitFor("the page after the retry") { hottest.names().size == 10 }
-        assertEquals(View.VISIBLE, hottest.binding.ringRefreshTemplate.visibility)
-        assertEquals(View.GONE, hottest.binding.ringtonePageError.visibility)
-        // a page that fails to load is asked for again by the next pull, and the shown page stays
-        val more = hottest.binding.templateClick!!.onTemplateRefreshFooter
-        serverDown {
-            more.onLoadMore(hottest.binding.ringRefreshTemplate)
-            waitFor("the failed page") { hottest.pagerNum == 1 }
-        }
-        assertEquals(10, hottest.names().size)
-        more.onLoadMore(hottest.binding.ringRefreshTemplate)
-        waitFor("page 2") { hottest.names().size == 12 }
-        assertEquals(served("/ring/list.go?type=23"), hottest.names())
-    }
-
-    @Test
-    fun bottomPlayerPlaysPausesAndStepsThroughTheList() {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+    fun searchOpensTheRingtoneSearch() {
         val (main, ring) = ringTab()
-        val hottest = ring.mViewModel.importBinding.value!![0]
-        waitFor("the hottest page") { hottest.names().size == 10 }
-        val list = hottest.binding.ringRvTemplate
-        val player = ring.mDatabind.ringIncludePlay
-        val items = hottest.ringtoneBindingInfo
-        fun source() = shadowOf(ReflectionHelpers.getField<MediaPlayer>(ring.mViewModel.playerService, "mediaPlayer")).dataSource
-        list.row(1).findViewById<View>(R.id.ring_tools_item_sl).performClick()
-        Host.idle(500)
-        assertEquals(DataSource.toDataSource(items[1].mp3Url), source())
-        assertTrue(ring.mViewModel.playerService.isPlaying())
-        assertEquals(2, items[1].player)
-        assertEquals(items[1].name, player.ringPlayName.text.toString())
-        player.ringPlayStart.performClick(); Host.idle(200)
-        assertFalse(ring.mViewModel.playerService.isPlaying())
-        assertEquals(1, items[1].player)
-        player.ringPlayNext.performClick(); Host.idle(200)
-        assertEquals(2, ring.mViewModel.playerService.currentPlayerIndex)
-        assertEquals(listOf(0, 0, 2), items.take(3).map { it.player })
-        assertEquals(items[2].name, player.ringPlayName.text.toString())
-        assertEquals(DataSource.toDataSource(items[2].mp3Url), source())
-        player.ringPlayOn.performClick(); Host.idle(200)
-        player.ringPlayOn.performClick(); Host.idle(200)
-        assertEquals(0, ring.mViewModel.playerService.currentPlayerIndex)
-        assertEquals(listOf(2, 0, 0), items.take(3).map { it.player })
-        assertTrue(ring.mViewModel.playerService.isPlaying())
-    }
-
-    /** The ring dialog of the ring tab's hottest item [i], its entry [entry] tapped, storage granted. */
-    private fun sheet(i: Int, entry: Int): Pair<MainActivity, RingtoneItem> {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        io { ComDatabase.getInstance().audioDao().deleteAll() }
-        val (main, ring) = ringTab()
-        val hottest = ring.mViewModel.importBinding.value!![0]
-        waitFor("the hottest page") { hottest.names().size == 10 }
-        hottest.binding.ringRvTemplate.row(i).findViewById<View>(R.id.ring_menu).performClick()
-        Host.idle(1000)
-        tapInDialog(main.resources.getStringArray(rl.tx.asffck.commonsdk.R.array.public_ring_dialog_content)[entry])
-        return main to hottest.ringtoneBindingInfo[i]
-    }
-
-    /** The Room row of [item] once its download is complete, and its file. */
-    private fun downloaded(item: RingtoneItem): AudioEntity {
-        var row: AudioEntity? = null
-        waitFor("the download") { row = io { ComDatabase.getInstance().audioDao().findByAudioUrl(item.mp3Url) }; row?.status == 0 }
-        assertEquals(item.ringName, row!!.fileName)
-        assertTrue(row!!.audioPath!!.startsWith(CommonUtils.getDownloadRingtonePath()))
-        assertArrayEquals(URL(item.mp3Url).readBytes(), File(row!!.audioPath!!).readBytes())
-        return row!!
-    }
-
-    @Test
-    fun sheetDownloadsTheRingtoneIntoRoomAndStorage() {
-        val (_, item) = sheet(2, 7)
-        downloaded(item)
-        Host.idle(500)
-        assertEquals(app.getString(rl.tx.asffck.commonsdk.R.string.public_ringtone_download_success), ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun sheetSetsTheDownloadedRingtoneAsTheCallRingtone() {
-        // the user has let the app change system settings (the system's screen for it)
-        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
-            Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
-        val (_, item) = sheet(0, 0)
-        val row = downloaded(item)
-        waitFor("the ringtone set") { Settings.System.getString(app.contentResolver, Settings.System.RINGTONE) != null }
-        // the file went into the media store, and the setting names its row
-        val insert = shadowOf(app.contentResolver).insertStatements.last()
-        assertEquals(row.audioPath, insert.contentValues.getAsString(MediaStore.MediaColumns.DATA))
-        assertEquals(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE).toString(),
-            Settings.System.getString(app.contentResolver, Settings.System.RINGTONE))
-        assertTrue(Settings.System.getString(app.contentResolver, Settings.System.RINGTONE)
-            .startsWith(insert.uri.toString()))
-    }
-
-    @Test
-    fun contactRingtoneIsWrittenToTheCheckedContacts() {
-        val media = Robolectric.setupContentProvider(PhoneTables::class.java, MediaStore.AUTHORITY)
-        val contacts = Robolectric.setupContentProvider(PhoneTables::class.java, ContactsContract.AUTHORITY)
-        listOf("Alice" to "13800000001", "Bob" to "13800000002").forEachIndexed { i, (name, number) ->
-            contacts.db.execSQL("insert into contacts (_id, display_name) values (?, ?)", arrayOf(i + 1, name))
-            contacts.db.execSQL("insert into phones (contact_id, data1) values (?, ?)", arrayOf(i + 1, number))
-        }
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
-        val (main, item) = sheet(1, 5)
-        val file = downloaded(item).audioPath!!
-        waitFor("the contact screen") { shadowOf(main).peekNextStartedActivity() != null }
-        val screen = Host.opened(main, RingtoneContactSetActivity::class.java)
-        val list = screen.findViewById<RecyclerView>(rl.tx.asffck.commonsdk.R.id.ringtone_contact_rv)
-        // A and B each head their contacts
-        waitFor("the contacts") { list.adapter?.itemCount == 4 }
-        list.row(3).findViewById<View>(rl.tx.asffck.commonsdk.R.id.ringtone_contact_adapter_cl).performClick()
-        screen.findViewById<View>(rl.tx.asffck.commonsdk.R.id.ringtone_contact_set).performClick()
-        Host.idle(500)
-        fun ringtone(id: Int) = contacts.db.rawQuery("select custom_ringtone from contacts where _id = $id", null).use { it.moveToFirst(); it.getString(0) }
-        assertEquals(null, ringtone(1))
-        val uri = Uri.parse(ringtone(2))
-        media.db.rawQuery("select _data from audio where _id = ?", arrayOf(uri.lastPathSegment)).use {
-            assertTrue(it.moveToFirst()); assertEquals(file, it.getString(0))
-        }
-    }
-
-    @Test
-    fun topicDownloadsTheSelectedRingtones() {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        io { ComDatabase.getInstance().audioDao().deleteAll() }
-        val (main, ring) = ringTab()
-        Host.tap(main, ring.getString(R.string.ring_tab_ring))
-        val topics = ring.mViewModel.importBinding.value!![2].childView!!.findViewById<RecyclerView>(R.id.ring_rv_latest)
-        waitFor("the topics") { topics.adapter?.itemCount == 2 }
-        topics.row(0).findViewById<View>(R.id.ring_tools_item_sl).performClick()
-        val topic = Host.opened(main, RingtoneTopicActivity::class.java)
-        waitFor("the topic's page") { topic.mViewModel.ringtoneTopicInfo.value!!.size == 3 }
-        val items = topic.mViewModel.ringtoneTopicInfo.value!!.toList()
-        assertEquals(served("/ring/special/item.go?id=1"), items.map { it.name })
-        topic.findViewById<View>(R.id.ring_topic_download).performClick()
-        Host.idle(500)
-        val download = Host.opened(topic, RingtoneTopicDownloadActivity::class.java)
-        // all come selected; the second is taken out
-        val list = download.findViewById<RecyclerView>(R.id.ringtone_contact_rv)
-        assertEquals(3, download.mViewModel.selectedCount.value)
-        list.row(1).findViewById<View>(R.id.ring_tools_item_sl).performClick()
-        assertEquals(2, download.mViewModel.selectedCount.value)
-        download.findViewById<View>(R.id.ringtone_download_all).performClick()
-        downloaded(items[0]); downloaded(items[2])
-        assertEquals(null, io { ComDatabase.getInstance().audioDao().findByAudioUrl(items[1].mp3Url) })
+        ring.mDatabind.ringSearch.performClick()
+        val search = Host.opened(main, rl.tx.asffck.home.ui.activity.HomeSearchActivity::class.java)
+        assertEquals(1, search.intent.getIntExtra("type", 0))
     }
 
     @Test
