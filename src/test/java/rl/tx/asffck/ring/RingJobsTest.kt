@@ -9,8 +9,41 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.orhanobut.hawk.Hawk
 import java.io.File
+import android.media.MediaPlayer
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.util.DataSource
+import org.robolectric.util.ReflectionHelpers
+import rl.tx.asffck.MainActivity
+import rl.tx.asffck.ring.data.paging.RingtoneBinding
+import rl.tx.asffck.ring.ui.adapter.RingtoneShowAdapter
+import rl.tx.asffck.ring.ui.fragment.RingFragment
 import org.junit.Test
+import rl.tx.asffck.ring.ui.activity.RingtoneTopicActivity
+import rl.tx.asffck.ring.ui.activity.RingtoneTopicDownloadActivity
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import android.provider.ContactsContract
+import org.robolectric.Robolectric
+import rl.tx.asffck.commonsdk.app.ui.activity.RingtoneContactSetActivity
+import android.media.RingtoneManager
+import android.provider.MediaStore
+import android.provider.Settings
+import java.net.URL
+import org.junit.Assert.assertArrayEquals
+import android.app.AppOpsManager
+import android.os.Process
+import org.robolectric.shadows.ShadowToast
+import rl.tx.asffck.commonsdk.app.data.bean.RingtoneItem
+import rl.tx.asffck.ring.R
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -24,8 +57,9 @@ import rl.tx.asffck.my.ui.activity.MyRingActivity
 import rl.tx.asffck.my.ui.fragment.MyFragment
 
 /**
- * The ring tab's lists, topics and downloads come from the ring API (not served this round). A ringtone saved on
- * the phone is reached through My ringtones, whose item menu is the ring dialog.
+ * The ring tab's lists, topics and downloads come from the ring API, served by the stand-in server (Host.remote):
+ * 12 ringtones in 3 categories, 10 a page, each a real MP3 file. A ringtone saved on the phone is reached through
+ * My ringtones, whose item menu is the ring dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class RingJobsTest {
@@ -60,6 +94,65 @@ class RingJobsTest {
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         v!!.performClick()
         Host.idle(1000)
+    }
+
+    /** The ring tab of a started program, past the agreement. */
+    private fun ringTab(): Pair<MainActivity, RingFragment> {
+        val main = Host.agree(Host.startMain())
+        main.findViewById<View>(rl.tx.asffck.R.id.main_buttom_cl2).performClick()
+        Host.idle(1000)
+        return main to main.supportFragmentManager.fragments.filterIsInstance<RingFragment>().single()
+    }
+
+    private fun RingtoneBinding.names() =
+        (binding.ringRvTemplate.adapter as? RingtoneShowAdapter)?.data?.map { it.name }.orEmpty()
+
+    /** The names the server lists at [query], page by page until an empty one. */
+    private fun served(query: String): List<String> = generateSequence(1) { it + 1 }.map { page ->
+        JSONObject(Host.fetch("$query&page=$page")).getJSONArray("data").let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("name") } }
+    }.takeWhile { it.isNotEmpty() }.flatten().toList()
+
+    @Test
+    fun ringTabListsThePagesTheServerServes() {
+        val (main, ring) = ringTab()
+        val tabs = ring.mViewModel.importBinding.value!!
+        // the categories come as tabs after hottest, latest and topics, the classification grid last
+        waitFor("the category tabs") { tabs.size == 7 }
+        val r = ring.resources
+        assertEquals(listOf(r.getString(R.string.ring_tab_hottest), r.getString(R.string.ring_tab_latest),
+            r.getString(R.string.ring_tab_ring), "流行", "自然", "提示音", r.getString(R.string.ring_tab_classification)),
+            tabs.map { it.titleText })
+        val hottest = served("/ring/list.go?type=23")
+        waitFor("the hottest page 1") { tabs[0].names().size == 10 }
+        assertEquals(hottest.take(10), tabs[0].names())
+        // pulling up loads page 2
+        tabs[0].binding.templateClick!!.onTemplateRefreshFooter.onLoadMore(tabs[0].binding.ringRefreshTemplate)
+        waitFor("the hottest page 2") { tabs[0].names().size == 12 }
+        assertEquals(hottest, tabs[0].names())
+        // a tab's title shows its page, loaded when it is first shown
+        Host.tap(main, r.getString(R.string.ring_tab_latest))
+        waitFor("the latest page") { tabs[1].names().isNotEmpty() }
+        assertEquals(served("/ring/list.go?type=3").take(10), tabs[1].names())
+        Host.tap(main, r.getString(R.string.ring_tab_ring))
+        waitFor("the topics") { ring.mViewModel.ringtoneTopicInfo.value!!.size == 2 }
+        assertEquals(listOf("夏日专题", "清晨专题"), ring.mViewModel.ringtoneTopicInfo.value!!.map { it.name })
+        // the classification grid leads to a category's tab
+        Host.tap(main, r.getString(R.string.ring_tab_classification))
+        val grid = tabs[6].childView!!.findViewById<RecyclerView>(R.id.ring_rv_latest)
+        waitFor("the grid") { grid.adapter?.itemCount == 3 }
+        grid.row(1).findViewById<View>(R.id.ring_tools_item_sl).performClick()
+        Host.idle(500)
+        assertEquals(4, ring.mDatabind.viewPager.currentItem)
+        waitFor("the category page") { tabs[4].names().isNotEmpty() }
+        assertEquals(served("/ring/list.go?type=4&typeId=2"), tabs[4].names())
+    }
+
+    @Test
+    fun searchOpensTheRingtoneSearch() {
+        val (main, ring) = ringTab()
+        ring.mDatabind.ringSearch.performClick()
+        val search = Host.opened(main, rl.tx.asffck.home.ui.activity.HomeSearchActivity::class.java)
+        assertEquals(1, search.intent.getIntExtra("type", 0))
     }
 
     @Test
