@@ -12,6 +12,7 @@ import java.util.Calendar
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.android.material.tabs.TabLayout
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,7 +87,10 @@ class FlipclockJobsTest {
         until("the dial shown") { clock.findViewById<View>(R.id.bit_hour) != null }
         clock.findViewById<View>(R.id.widget_flip_clock_set).performClick()
         val set = Host.opened(clock, FlipClockSetActivity::class.java)
-        Host.tap(set, set.getString(R.string.widget_background))
+        // the tab's view (TabLayout's own, a click selects it) of the background tab
+        val tabs = set.findViewById<TabLayout>(R.id.widget_flip_fl)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == set.getString(R.string.widget_background) }.view.performClick()
+        Host.idle(500)
         val pager = set.findViewById<ViewPager>(R.id.widget_flip_clock_set_vp)
         assertEquals(1, pager.currentItem)
         val listed = { (pager.getChildAt(1).findViewById<RecyclerView>(R.id.widget_flip_clock_set_rv).adapter as BaseQuickAdapter<*, *>).data }
