@@ -2,7 +2,7 @@
 // api.map.baidu.com, ...), which can't be had here: one small HTTP server on loopback. The app reaches it when the
 // system property "asffck.remote" holds its base URL (CommonNetworkApi sends every request for a host the code
 // names to it, paths kept). Start it in-process with RemoteServer.start(port) (0: a free port; it returns the
-// base URL), or alone with main(arrayOf(port)). It runs on the served NanoHTTPD 2.3.1. It runs on the served NanoHTTPD 2.3.1.
+// base URL), or alone with main(arrayOf(port)). It runs on the served NanoHTTPD 2.3.1.
 //
 // Answers are computed from the request and the made data below; pictures, audio and fonts are served by the
 // server itself, so Glide, Aria and the player fetch real bytes from it.

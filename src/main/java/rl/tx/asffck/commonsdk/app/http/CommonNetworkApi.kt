@@ -32,13 +32,13 @@ class CommonNetworkApi : BaseNetworkApi() {
             writeTimeout(10, TimeUnit.SECONDS) // 写入超时
             // Runs and tests: the system property "asffck.remote" holds the base URL of the stand-in server
             // (stubs/server). Every request for a host the code names goes to it, path and query kept; an
-            // address given as an IP (the PC's, USB's 127.0.0.1) stays. Absent on a device: nothing changes.
-            System.getProperty("asffck.remote")?.toHttpUrl()?.let { remote ->
-                addInterceptor { chain ->
-                    val url = chain.request().url
-                    chain.proceed(if (url.host.none { it.isLetter() } || ':' in url.host) chain.request()
-                    else chain.request().newBuilder().url(url.newBuilder().scheme(remote.scheme).host(remote.host).port(remote.port).build()).build())
-                }
+            // address given as an IP (the PC's, USB's 127.0.0.1) stays. Absent on a device: nothing changes. Read at
+            // each request, before any host name is looked up, so a client built before it was set obeys it too.
+            addInterceptor { chain ->
+                val url = chain.request().url
+                val remote = System.getProperty("asffck.remote")?.toHttpUrl()
+                chain.proceed(if (remote == null || url.host.none { it.isLetter() } || ':' in url.host) chain.request()
+                else chain.request().newBuilder().url(url.newBuilder().scheme(remote.scheme).host(remote.host).port(remote.port).build()).build())
             }
         }
         return builder
