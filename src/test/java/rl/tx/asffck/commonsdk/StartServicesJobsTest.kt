@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.orhanobut.hawk.Hawk
 import java.io.File
-import java.net.ServerSocket
 import java.util.Base64
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
@@ -24,7 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,13 +51,6 @@ import rl.tx.asffck.widget2.ui.Widget2MainActivity
 class StartServicesJobsTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
-
-    /** Nothing leaves this machine: until the stand-in server's setting is in, requests go to a closed loopback port. */
-    @Before
-    fun loopbackOnly() {
-        val closed = ServerSocket(0).use { it.localPort }.toString()
-        listOf("http", "https").forEach { System.setProperty("$it.proxyHost", "127.0.0.1"); System.setProperty("$it.proxyPort", closed) }
-    }
 
     private fun waitFor(what: String, cond: () -> Boolean) {
         repeat(100) { if (cond()) return; Thread.sleep(20); Host.idle(100) }
