@@ -20,6 +20,7 @@ import android.os.Environment
 import android.provider.ContactsContract
 import android.provider.Settings
 import android.view.View
+import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.google.zxing.BarcodeFormat
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowWifiInfo
 import rl.tx.asffck.Host
@@ -230,6 +232,39 @@ class PcJobsTest {
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.home_disconnect).visibility)
         val opened = generateSequence { shadowOf(main).nextStartedActivityForResult }.map { it.intent.component?.className }
         assertFalse(HomeScanConnectActivity::class.java.name in opened.toList())
+    }
+
+    @Test
+    fun aNumberCodeTheServerIssuedForThePcConnectsAndAWrongOneIsRefused() {
+        onWifi()
+        val main = Host.agree(Host.startMain())
+        runHttpServer()
+        // The PC shows the code that the remote server issued for its address.
+        val code = pc.issueCode(Host.remote)
+        main.findViewById<View>(R.id.home_shadow_layout).performClick()
+        Host.idle(500)
+        val asked = shadowOf(main).nextStartedActivityForResult
+        val scan = Host.show(Robolectric.buildActivity(HomeScanConnectActivity::class.java, asked.intent).setup().get())
+        scan.findViewById<View>(R.id.home_scan_number_ll).performClick()
+        Host.idle(100)
+        val edit = scan.findViewById<EditText>(R.id.home_scan_edit)
+        // A code the server never issued: the screen says so and stays.
+        edit.setText(code.map { '0' + ('9' - it) }.joinToString(""))
+        scan.findViewById<View>(R.id.home_scan_next).performClick()
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(scan.isFinishing)
+        ShadowDialog.getLatestDialog().dismiss()
+        edit.setText(code)
+        Host.idle(600)
+        scan.findViewById<View>(R.id.home_scan_next).performClick()
+        settle { scan.isFinishing }
+        assertEquals(2, shadowOf(scan).resultIntent.getIntExtra("mode", 0))
+        shadowOf(main).receiveResult(asked.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        settle { state == 2 }
+
+        assertEquals(2, state)
+        assertEquals("127.0.0.1:10022", pc.device())
     }
 
     @Test
