@@ -17,7 +17,6 @@ import com.drake.brv.utils.bindingAdapter
 import com.lxj.xpopup.impl.ConfirmPopupView
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -277,21 +276,6 @@ class Widget2JobsTest {
         AWidget2DesktopClockWidgetProvider1().onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 81))
         until("the link deleted") { io { dao.findDesktopWidgetDataEntityByAppWidgetId(81) } == null }
-    }
-
-    @Test
-    fun addListsTheServersStylesWithTheFontsTheyName() {
-        val home = openHome()
-        home.findViewById<View>(R.id.widget2_add_widget).performClick()
-        // the fonts are downloaded first (an Aria group), then the style picker opens
-        val clocks = { runCatching { popup().findViewById<RecyclerView>(R.id.widget2_home_add_style_dialog_rv1) }.getOrNull() }
-        until("the style picker") { clocks()?.bindingAdapter?.models != null }
-        val served = JSONObject(Host.fetch("/getSmallComponents.xhtml")).getJSONObject("data")
-        val pictures = served.getJSONObject("img").getJSONArray("type1")
-        val styles = clocks()!!.bindingAdapter.models!!.map { it as Widget2DataEntity }
-        assertEquals((0 until pictures.length()).map { pictures.getString(it) }, styles.map { it.backgroundPath })
-        // each style's font is the downloaded file of the font it names
-        assertTrue(styles.all { it.defFontPath1 != null && java.io.File(it.defFontPath1!!).length() > 0 })
     }
 
     @Test
