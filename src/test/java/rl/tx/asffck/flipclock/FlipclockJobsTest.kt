@@ -1,26 +1,34 @@
 package rl.tx.asffck.flipclock
 
+import android.app.Activity
 import android.app.Application
 import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.ColorUtils
 import java.util.Calendar
+import java.util.TimeZone
+import kotlin.math.abs
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import rl.tx.asffck.Host
 import rl.tx.asffck.flipclock.data.room.database.WidgetDatabase
+import rl.tx.asffck.flipclock.data.room.entity.FlipClockEntity
 import rl.tx.asffck.flipclock.ui.activity.flip.FlipClockMainActivity
 import rl.tx.asffck.flipclock.ui.activity.flip.FlipClockSelectDialActivity
 import rl.tx.asffck.flipclock.ui.activity.flip.FlipClockSetActivity
@@ -99,5 +107,68 @@ class FlipclockJobsTest {
         // dial 3 shows the hour as plain text, not as flip digits
         until("dial 3 shown") { again.findViewById<View>(R.id.bit_hour).let { it is TextView && it.text.isNotEmpty() } }
         assertEquals("%02d".format(Calendar.getInstance().get(Calendar.HOUR_OF_DAY)), again.findViewById<TextView>(R.id.bit_hour).text.toString())
+    }
+
+    private var deviceZone: TimeZone? = null
+
+    @After
+    fun restoreTheZone() = deviceZone?.let { TimeZone.setDefault(it) } ?: Unit
+
+    /** The device's clock set to [hour]:[minute] (its seconds run on): the time zone moved so that local time reads so. */
+    private fun setClock(hour: Int, minute: Int) {
+        deviceZone = TimeZone.getDefault()
+        val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+        val ahead = Math.floorMod(hour * 60 + minute - utc.get(Calendar.HOUR_OF_DAY) * 60 - utc.get(Calendar.MINUTE) + 720, 1440) - 720
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT%s%02d:%02d".format(if (ahead < 0) "-" else "+", abs(ahead) / 60, abs(ahead) % 60)))
+    }
+
+    private fun now(field: Int) = "%02d".format(Calendar.getInstance().get(field))
+
+    /** What a dial shows for one field: a flip card's or a text's digits, or its two half cards' together. */
+    private fun Activity.digits(vararg ids: Int): String = ids.toList().mapNotNull { findViewById<View>(it) }
+        .joinToString("") { (it as? TextView ?: (it as ViewGroup).getChildAt(0) as TextView).text }
+
+    @Test
+    fun eachDialShowsTheSetTime() {
+        setClock(21, 7)
+        val main = Host.agree(Host.startMain())
+        for (style in 1..6) {
+            io { dao.insertAll(FlipClockEntity().apply { this.style = style }) }
+            Host.tap(main, main.getString(rl.tx.asffck.commonsdk.R.string.public_desktop_clock))
+            val clock = Host.opened(main, FlipClockMainActivity::class.java)
+            until("dial $style showing the set time") {
+                clock.digits(R.id.bit_hour, R.id.bit_hour_left, R.id.bit_hour_right) == now(Calendar.HOUR_OF_DAY) &&
+                    clock.digits(R.id.bit_minute, R.id.bit_minute_left, R.id.bit_minute_right) == now(Calendar.MINUTE)
+            }
+            assertEquals("21", now(Calendar.HOUR_OF_DAY))
+            clock.finish()
+        }
+    }
+
+    @Test
+    fun turnedSidewaysTheClockTakesItsLandscapeDialWithSecondsAndTheFullDate() {
+        setClock(9, 30)
+        io { dao.insertAll(FlipClockEntity().apply { style = 5 }) }
+        val main = Host.agree(Host.startMain())
+        Host.tap(main, main.getString(rl.tx.asffck.commonsdk.R.string.public_desktop_clock))
+        val turn = Robolectric.buildActivity(FlipClockMainActivity::class.java, Host.started(main)).setup()
+        val clock = Host.show(turn.get())
+        val date = { clock.findViewById<TextView>(R.id.widget_flip_clock_time1).text.toString() }
+        val cal = Calendar.getInstance()
+        until("the portrait dial") { clock.digits(R.id.bit_minute) == now(Calendar.MINUTE) }
+        assertEquals(null, clock.findViewById<View>(R.id.bit_second))
+        assertEquals("%02d/%02d".format(cal.get(Calendar.MONTH) + 1, cal.get(Calendar.DAY_OF_MONTH)), date())
+        assertEquals("${cal.get(Calendar.YEAR)}", clock.findViewById<TextView>(R.id.widget_flip_temp).text.toString())
+        RuntimeEnvironment.setQualifiers("+land")
+        turn.configurationChange()
+        until("the landscape dial with seconds") {
+            clock.digits(R.id.bit_second) == now(Calendar.SECOND) && clock.digits(R.id.bit_hour) == "09"
+        }
+        assertEquals("%d年%02d月%02d日".format(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH) + 1, cal.get(Calendar.DAY_OF_MONTH)), date())
+        assertEquals("", clock.findViewById<TextView>(R.id.widget_flip_temp).text.toString())
+        // the controls came back with the new layout, and hide again after 3 s
+        assertTrue(clock.findViewById<View>(R.id.widget_flip_clock_set).isShown)
+        Host.idle(3500)
+        assertFalse(clock.findViewById<View>(R.id.widget_flip_clock_set).isShown)
     }
 }

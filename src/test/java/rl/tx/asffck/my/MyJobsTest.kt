@@ -6,11 +6,7 @@ import android.app.Application
 import android.content.Intent
 import android.provider.MediaStore
 import android.media.RingtoneManager
-import android.content.ContentProvider
 import android.content.ContentUris
-import android.content.ContentValues
-import android.database.Cursor
-import android.database.MatrixCursor
 import org.robolectric.Robolectric
 import android.net.Uri
 import android.view.View
@@ -27,10 +23,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import rl.tx.asffck.Host
 import rl.tx.asffck.MainActivity
+import rl.tx.asffck.MediaStoreOnDevice
 import rl.tx.asffck.commonsdk.app.data.room.database.ComDatabase
 import rl.tx.asffck.commonsdk.app.data.room.entity.AudioEntity
 import rl.tx.asffck.commonsdk.app.data.room.entity.PhotoEntity
@@ -45,22 +44,6 @@ import rl.tx.asffck.my.ui.activity.MySettingActivity
 import rl.tx.asffck.my.ui.activity.PermissionSettingActivity
 import rl.tx.asffck.my.ui.fragment.MyFragment
 import rl.tx.asffck.my.viewmodel.MyFeedbackViewModel
-
-/** The device's media store, which Robolectric lacks: rows kept as given, audio typed as audio. */
-class MediaStoreOnDevice : ContentProvider() {
-    companion object { val rows = mutableListOf<ContentValues>() }
-    override fun onCreate() = true.also { rows.clear() }
-    override fun insert(uri: Uri, values: ContentValues?): Uri {
-        rows += ContentValues(values); return ContentUris.withAppendedId(uri, rows.size.toLong())
-    }
-    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor =
-        MatrixCursor(arrayOf(MediaStore.MediaColumns._ID)).apply {
-            rows.forEachIndexed { i, r -> if (a == null || r.getAsString(MediaStore.MediaColumns.DATA) == a[0]) addRow(arrayOf(i + 1)) }
-        }
-    override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
-    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-    override fun getType(uri: Uri) = "audio/mpeg"
-}
 
 @RunWith(RobolectricTestRunner::class)
 class MyJobsTest {
@@ -99,14 +82,14 @@ class MyJobsTest {
         return findViewHolderForAdapterPosition(i)!!.itemView
     }
 
-    /** Taps the button saying [text] in the popup shown last. */
-    private fun tapInDialog(text: String) {
+    /** Taps the button saying [text] in the popup shown last (or in [root]). */
+    private fun tapInDialog(text: String, root: View = ShadowDialog.getLatestDialog().window!!.decorView) {
         fun find(v: View): View? = when {
             v is TextView && v.text.toString() == text -> v
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        var v: View? = find(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        var v: View? = find(root)!!
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         v!!.performClick()
         Host.idle(1000)
@@ -148,15 +131,28 @@ class MyJobsTest {
         parentFile!!.mkdirs(); writeBytes(ByteArray(64) { it.toByte() })
     }
 
-    private fun audioRow(name: String): AudioEntity {
+    private fun audioRow(name: String, lastTime: Long = System.currentTimeMillis()): AudioEntity {
         val file = File(CommonUtils.getDownloadRingtonePath(), "$name.mp3").apply {
             parentFile!!.mkdirs(); writeBytes(ByteArray(256))
         }
         return AudioEntity().apply {
             audioUrl = "https://ring.example/$name.mp3"; fileName = name; audioPath = file.absolutePath
-            status = 0; lastTime = System.currentTimeMillis()
+            status = 0; this.lastTime = lastTime
         }.also { io { ComDatabase.getInstance().audioDao().insertAll(it) } }
     }
+
+    /** Downloaded ringtones listed by My ringtones in the order given (newest first), and the screen. */
+    private fun ringList(vararg names: String): Pair<MyRingActivity, RecyclerView> {
+        grantStorage()
+        Hawk.put("FirstStartApp", true)
+        names.forEachIndexed { i, n -> audioRow(n, lastTime = 1_000_000L - i) }
+        val ring = openFromMy(R.id.my_ring_sl, MyRingActivity::class.java)
+        val rv = ring.findViewById<RecyclerView>(R.id.my_ring_rv)
+        waitFor("the list") { rv.adapter?.itemCount == names.size }
+        return ring to rv
+    }
+
+    private fun ringPath(name: String) = File(CommonUtils.getDownloadRingtonePath(), "$name.mp3").absolutePath
 
     @Test
     fun myTabImportsLocalWallpapersOnFirstRunAndCountsThem() {
@@ -323,5 +319,123 @@ class MyJobsTest {
         my.requireView().findViewById<View>(R.id.my_sl_share).performClick()
         val iv = ShadowDialog.getLatestDialog().window!!.decorView.findViewById<android.widget.ImageView>(R.id.my_dialog_share_qr_code)
         waitFor("the QR code") { iv.drawable != null }
+    }
+
+    @Test
+    fun myRingtonesPlayPauseAndGoOnToTheNext() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
+        val (ring, rv) = ringList("first", "second")
+        val player = ring.mViewModel.playerService
+        val states = { ring.mViewModel.audioDatas.value!!.map { it.player } }
+        rv.row(0).performClick(); Host.idle(200)
+        assertTrue(player.isPlaying())
+        assertEquals(ringPath("first"), player.mutablePlayerListOf[player.currentPlayerIndex].proxyUrl)
+        assertEquals(listOf(AudioEntity.Play_Start, AudioEntity.Play_Stop), states())
+        assertEquals(View.VISIBLE, rv.row(0).findViewById<View>(R.id.my_audio_item_lottie).visibility)
+        rv.row(0).performClick(); Host.idle(200)
+        assertFalse(player.isPlaying())
+        assertEquals(listOf(AudioEntity.Play_Pause, AudioEntity.Play_Stop), states())
+        rv.row(0).performClick(); Host.idle(200)
+        assertTrue(player.isPlaying())
+        assertEquals(listOf(AudioEntity.Play_Start, AudioEntity.Play_Stop), states())
+        // the first one ends: the next one plays
+        Host.idle(3500)
+        assertTrue(player.isPlaying())
+        assertEquals(ringPath("second"), player.mutablePlayerListOf[player.currentPlayerIndex].proxyUrl)
+        assertEquals(listOf(AudioEntity.Play_Stop, AudioEntity.Play_Start), states())
+    }
+
+    @Test
+    fun myRingtonesEditModeStopsPlayingAndDeletesTheOneSelected() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        val (ring, rv) = ringList("keep", "drop")
+        rv.row(0).performClick(); Host.idle(200)
+        Host.tap(ring, ring.getString(R.string.public_edit))
+        assertFalse(ring.mViewModel.playerService.isPlaying())
+        assertEquals(AudioEntity.Play_Pause, ring.mViewModel.audioDatas.value!![0].player)
+        assertEquals(View.GONE, rv.row(1).findViewById<View>(R.id.my_ring_menu).visibility)
+        rv.row(1).performClick(); Host.idle(200)
+        assertEquals(ring.getString(R.string.public_delete) + "(1)", ring.findViewById<TextView>(R.id.my_delete_all).text.toString())
+        ring.click(R.id.my_delete_all)
+        tapInDialog(ring.getString(android.R.string.ok))
+        waitFor("the one deleted") { io { ComDatabase.getInstance().audioDao().getAllByTime() }.map { it.fileName } == listOf("keep") }
+        assertEquals(listOf(true, false), listOf("keep", "drop").map { File(ringPath(it)).exists() })
+        assertTrue(ring.mViewModel.isEditor.value!!)
+    }
+
+    @Test
+    fun myRingtoneSheetSetsAlarmSmsAndNotificationTonesAndOpensTheContactScreen() {
+        Robolectric.setupContentProvider(MediaStoreOnDevice::class.java, MediaStore.AUTHORITY)
+        val (ring, rv) = ringList("bell")
+        fun toneFile(type: Int) = RingtoneManager.getActualDefaultRingtoneUri(app, type)
+            ?.let { MediaStoreOnDevice.rows[ContentUris.parseId(it).toInt() - 1].getAsString(MediaStore.MediaColumns.DATA) }
+        val labels = ring.resources.getStringArray(rl.tx.asffck.commonsdk.R.array.public_ring_dialog_content)
+        rv.row(0).findViewById<View>(R.id.my_ring_menu).performClick(); Host.idle(1000)
+        val sheet = ShadowDialog.getLatestDialog()
+        fun dump(v: View, d: String = ""): Unit { println(d + v.javaClass.simpleName + " " + ((v as? TextView)?.text ?: "") + " " + v.isShown); (v as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { dump(g.getChildAt(it), "$d  ") } } }
+        dump(sheet.window!!.decorView)
+        // without the right to change system settings the sheet asks for it, and sets the tone once the user is back
+        tapInDialog(labels[2])
+        tapInDialog(ring.getString(rl.tx.asffck.commonsdk.R.string.public_enter))
+        val settings = shadowOf(ring).nextStartedActivityForResult
+        assertEquals(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS, settings.intent.action)
+        assertEquals(null, toneFile(RingtoneManager.TYPE_ALARM))
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_SETTINGS)
+        shadowOf(ring).receiveResult(settings.intent, Activity.RESULT_OK, null)
+        Host.idle(500)
+        assertEquals(ringPath("bell"), toneFile(RingtoneManager.TYPE_ALARM))
+        assertEquals(ring.getString(rl.tx.asffck.commonsdk.R.string.public_ringtone_clock_set_success), toast())
+        fun tapInSheet(label: String) = tapInDialog(label, sheet.window!!.decorView)
+        tapInSheet(labels[1])
+        assertEquals(ring.getString(rl.tx.asffck.commonsdk.R.string.public_ringtone_sms_set_success), toast())
+        assertEquals(ringPath("bell"), toneFile(RingtoneManager.TYPE_NOTIFICATION))
+        tapInSheet(labels[3])
+        assertEquals(ring.getString(rl.tx.asffck.commonsdk.R.string.public_ringtone_notify_set_success), toast())
+        tapInSheet(labels[5])
+        val contact = shadowOf(ring).nextStartedActivityForResult.intent
+        assertEquals(rl.tx.asffck.commonsdk.app.ui.activity.RingtoneContactSetActivity::class.java.name, contact.component?.className)
+        assertEquals(ringPath("bell"), contact.getStringExtra("filePath"))
+    }
+
+    @Test
+    fun myWallpapersEditModeDeletesTheOneSelected() {
+        grantStorage()
+        wallpaperFile("a.jpg"); wallpaperFile("b.jpg")
+        val (main, my) = myTab()
+        waitFor("the import") { io { ComDatabase.getInstance().photoDao().getCount() } == 2 }
+        my.requireView().findViewById<View>(R.id.my_photo_sl).performClick()
+        val photo = Host.opened(main, MyPhotoActivity::class.java)
+        val rv = photo.findViewById<RecyclerView>(R.id.my_photo_rv)
+        waitFor("the grid") { rv.adapter?.itemCount == 2 }
+        Host.tap(photo, photo.getString(R.string.public_edit))
+        val (kept, dropped) = photo.mViewModel.photoDatas.value!!.map { it.photoPath!! }
+        rv.row(1).performClick(); Host.idle(500)
+        assertEquals(photo.getString(R.string.public_delete) + "(1)", photo.findViewById<TextView>(R.id.my_delete_all).text.toString())
+        assertEquals(photo.getString(R.string.public_select_all), photo.findViewById<TextView>(R.id.my_select_all).text.toString())
+        photo.click(R.id.my_delete_all)
+        tapInDialog(photo.getString(android.R.string.ok))
+        waitFor("the one deleted") { io { ComDatabase.getInstance().photoDao().getCount() } == 1 }
+        assertEquals(listOf(true, false), listOf(kept, dropped).map { File(it).exists() })
+        assertEquals(listOf(kept), photo.mViewModel.photoDatas.value!!.map { it.photoPath })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun shareSavesTheQrCodeToTheAlbum() {
+        Robolectric.setupContentProvider(MediaStoreOnDevice::class.java, MediaStore.AUTHORITY)
+        val (_, my) = myTab()
+        my.requireView().findViewById<View>(R.id.my_sl_share).performClick()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        waitFor("the QR code") { dialog.findViewById<android.widget.ImageView>(R.id.my_dialog_share_qr_code).drawable != null }
+        dialog.findViewById<View>(R.id.my_dialog_share_save_photo).performClick(); Host.idle(500)
+        val row = MediaStoreOnDevice.rows.single()
+        val file = File(row.getAsString(MediaStore.MediaColumns.DATA))
+        assertEquals(0, row.getAsInteger(MediaStore.MediaColumns.IS_PENDING))
+        assertEquals(my.getString(R.string.public_saved_success) + "\n" + file.absolutePath, toast())
+        val saved = android.graphics.BitmapFactory.decodeFile(file.path)
+        val pixels = IntArray(saved.width * saved.height).also { saved.getPixels(it, 0, saved.width, 0, 0, saved.width, saved.height) }
+        val qr = com.google.zxing.MultiFormatReader().decode(com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(
+            com.google.zxing.RGBLuminanceSource(saved.width, saved.height, pixels))))
+        assertEquals("https://download.example/down/index.html", qr.text)
     }
 }
