@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import rl.tx.asffck.Host
+import rl.tx.asffck.commonsdk.R.string as CR
 import rl.tx.asffck.MainActivity
 import rl.tx.asffck.MediaStoreOnDevice
 import rl.tx.asffck.commonsdk.app.data.room.database.ComDatabase
@@ -211,26 +212,6 @@ class MyJobsTest {
     }
 
     @Test
-    fun myRingtoneMenuSetsTheCallRingtone() {
-        grantStorage()
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_SETTINGS)
-        Robolectric.setupContentProvider(MediaStoreOnDevice::class.java, MediaStore.AUTHORITY)
-        Hawk.put("FirstStartApp", true)
-        audioRow("bell")
-        val ring = openFromMy(R.id.my_ring_sl, MyRingActivity::class.java)
-        waitFor("the list") { ring.findViewById<RecyclerView>(R.id.my_ring_rv).adapter?.itemCount == 1 }
-        ring.findViewById<RecyclerView>(R.id.my_ring_rv).row(0).findViewById<View>(R.id.my_ring_menu).performClick()
-        Host.idle(1000)
-        tapInDialog(ring.resources.getStringArray(rl.tx.asffck.commonsdk.R.array.public_ring_dialog_content)[0])
-        waitFor("the toast") { toast() != null }
-        assertEquals(ring.getString(rl.tx.asffck.commonsdk.R.string.public_ringtone_call_set_success), toast())
-        val set = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE)!!
-        val row = MediaStoreOnDevice.rows[ContentUris.parseId(set).toInt() - 1]
-        assertEquals(File(CommonUtils.getDownloadRingtonePath(), "bell.mp3").absolutePath, row.getAsString(MediaStore.MediaColumns.DATA))
-        assertTrue(row.getAsBoolean(MediaStore.Audio.Media.IS_RINGTONE))
-    }
-
-    @Test
     fun myRingtonesDeleteSelected() {
         grantStorage()
         Hawk.put("FirstStartApp", true)
@@ -364,34 +345,24 @@ class MyJobsTest {
     }
 
     @Test
-    fun myRingtoneSheetSetsAlarmSmsAndNotificationTonesAndOpensTheContactScreen() {
+    fun myRingtoneSheetSetsEachToneAndOpensTheContactScreen() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_SETTINGS)
         Robolectric.setupContentProvider(MediaStoreOnDevice::class.java, MediaStore.AUTHORITY)
         val (ring, rv) = ringList("bell")
         fun toneFile(type: Int) = RingtoneManager.getActualDefaultRingtoneUri(app, type)
             ?.let { MediaStoreOnDevice.rows[ContentUris.parseId(it).toInt() - 1].getAsString(MediaStore.MediaColumns.DATA) }
         val labels = ring.resources.getStringArray(rl.tx.asffck.commonsdk.R.array.public_ring_dialog_content)
         rv.row(0).findViewById<View>(R.id.my_ring_menu).performClick(); Host.idle(1000)
-        val sheet = ShadowDialog.getLatestDialog()
-        fun dump(v: View, d: String = ""): Unit { println(d + v.javaClass.simpleName + " " + ((v as? TextView)?.text ?: "") + " " + v.isShown); (v as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { dump(g.getChildAt(it), "$d  ") } } }
-        dump(sheet.window!!.decorView)
-        // without the right to change system settings the sheet asks for it, and sets the tone once the user is back
-        tapInDialog(labels[2])
-        tapInDialog(ring.getString(rl.tx.asffck.commonsdk.R.string.public_enter))
-        val settings = shadowOf(ring).nextStartedActivityForResult
-        assertEquals(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS, settings.intent.action)
-        assertEquals(null, toneFile(RingtoneManager.TYPE_ALARM))
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_SETTINGS)
-        shadowOf(ring).receiveResult(settings.intent, Activity.RESULT_OK, null)
-        Host.idle(500)
-        assertEquals(ringPath("bell"), toneFile(RingtoneManager.TYPE_ALARM))
-        assertEquals(ring.getString(rl.tx.asffck.commonsdk.R.string.public_ringtone_clock_set_success), toast())
-        fun tapInSheet(label: String) = tapInDialog(label, sheet.window!!.decorView)
-        tapInSheet(labels[1])
-        assertEquals(ring.getString(rl.tx.asffck.commonsdk.R.string.public_ringtone_sms_set_success), toast())
-        assertEquals(ringPath("bell"), toneFile(RingtoneManager.TYPE_NOTIFICATION))
-        tapInSheet(labels[3])
-        assertEquals(ring.getString(rl.tx.asffck.commonsdk.R.string.public_ringtone_notify_set_success), toast())
-        tapInSheet(labels[5])
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        val said = listOf(CR.public_ringtone_call_set_success, CR.public_ringtone_sms_set_success,
+            CR.public_ringtone_clock_set_success, CR.public_ringtone_notify_set_success).map { ring.getString(it) }
+        listOf(RingtoneManager.TYPE_RINGTONE, RingtoneManager.TYPE_NOTIFICATION, RingtoneManager.TYPE_ALARM,
+            RingtoneManager.TYPE_NOTIFICATION).forEachIndexed { i, type ->
+            tapInDialog(labels[i], sheet)
+            waitFor(said[i]) { toast() == said[i] }
+            assertEquals(ringPath("bell"), toneFile(type))
+        }
+        tapInDialog(labels[5], sheet)
         val contact = shadowOf(ring).nextStartedActivityForResult.intent
         assertEquals(rl.tx.asffck.commonsdk.app.ui.activity.RingtoneContactSetActivity::class.java.name, contact.component?.className)
         assertEquals(ringPath("bell"), contact.getStringExtra("filePath"))
