@@ -7,7 +7,14 @@ import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.widget.SeekBar
+import java.util.Calendar
+import org.robolectric.annotation.GraphicsMode
+import rl.tx.asffck.widget2.data.room.entity.Font
+import rl.tx.asffck.widget2.data.room.entity.Widget2BgFontEntity
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.Switch
@@ -65,9 +72,9 @@ class Widget2JobsTest {
         error("never: $what")
     }
 
-    private fun saved(type: Int = Widget2Type.CLOCK.VALUE, size: Int = Widget2Size.SMALL.VALUE, title: String = "mine"): Widget2DataEntity {
+    private fun saved(type: Int = Widget2Type.CLOCK.VALUE, size: Int = Widget2Size.SMALL.VALUE, title: String = "mine", at: Int = 0): Widget2DataEntity {
         val e = Widget2DataEntity().apply {
-            widget2Type = type; widget2Size = size; titleName = title
+            widget2Type = type; widget2Size = size; titleName = title; itemPosition = at
             // a solid colour background (a colour resource, as the editor stores it): the widget drawing waits for it to load
             backgroundPictureOrSolidColor = false; backgroundColor = R.color.public_color_EA3E3E
         }
@@ -308,6 +315,73 @@ class Widget2JobsTest {
         assertNotNull(shadowOf(service).lastForegroundNotification)
         app.sendBroadcast(Intent(Intent.ACTION_TIME_TICK))
         until("redrawn on the tick") { shownBitmap(71) != null }
+    }
+
+    /** A finger held on [from] until the long press, moved onto [to] and lifted. */
+    private fun drag(rv: RecyclerView, from: View, to: View) {
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, f: Float) = rv.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+            from.left + from.width / 2f + (to.left - from.left) * f, from.top + from.height / 2f + (to.top - from.top) * f, 0))
+        send(MotionEvent.ACTION_DOWN, 0f); Host.idle(1000)
+        (1..10).forEach { send(MotionEvent.ACTION_MOVE, it / 10f); Host.idle(20) }
+        send(MotionEvent.ACTION_UP, 1f); Host.idle(1000)
+    }
+
+    @Test
+    fun dragInEditModeKeepsTheNewOrder() {
+        saved(title = "one", at = 0); saved(title = "two", at = 1); saved(title = "three", at = 2)
+        val home = openHome()
+        val rv = home.findViewById<RecyclerView>(R.id.widget2_home_rv)
+        home.findViewById<View>(R.id.widget2_home_edit).performClick(); Host.idle(500)
+        drag(rv, rv.getChildAt(0), rv.getChildAt(1))
+        home.findViewById<View>(R.id.widget2_home_edit).performClick(); Host.idle(500)   // done
+        until("the order stored") { io { dao.getAllWidget2DataEntity() }.map { it.titleName } == listOf("two", "one", "three") }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun styleEditorSavesDateColoursFontAndAlphaToTheRowAndTheDrawnWidget() {
+        val e = saved(type = Widget2Type.COUNTDOWNDAYS.VALUE, title = "trip")
+        io { dao.insertDesktopWidgetDataEntity(DesktopWidgetDataEntity(recordCreatorId = e.homeId, appWidgetId = 91)) }
+        placeSmallWidget(91)
+        // a downloaded font, as the home's "add" leaves it
+        val font = java.io.File(app.filesDir, "font.ttf").apply { writeBytes(ClassLoader.getSystemResourceAsStream("fonts/Arvo-Bold.ttf")!!.readBytes()) }
+        io { Widget2Database.getInstance().widget2BgFontDao().insertAll(Widget2BgFontEntity(date = 1L,
+            font = mutableListOf(Font("字体圈欣意冠黑体3.0", "", font.path)))) }
+        val home = openHome()
+        until("drawn") { shownBitmap(91) != null }
+        val before = shownBitmap(91)
+        home.findViewById<RecyclerView>(R.id.widget2_home_rv).getChildAt(0).findViewById<View>(R.id.widget2_home_item).performClick()
+        Host.idle(1000)
+        popup().findViewById<View>(R.id.widget2_appcompattextview23).performClick()   // "edit"
+        val edit = Host.opened(home, Widget2AddStyleEditActivity::class.java)
+        fun pick(list: Int, i: Int) = edit.findViewById<RecyclerView>(list).run {
+            until("list $list") { childCount > i }
+            findViewHolderForAdapterPosition(i)!!.itemView.performClick(); Host.idle(300)
+        }
+        // the countdown's end date from the wheel picker, which starts at tomorrow
+        edit.findViewById<View>(R.id.widget2_add_style_edit_date_selection).performClick(); Host.idle(1000)
+        popup().findViewById<View>(R.id.widget_selection_time_dialog_ok).performClick(); Host.idle(1000)
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+            .let { "${it.get(Calendar.YEAR)}/${it.get(Calendar.MONTH) + 1}/${it.get(Calendar.DAY_OF_MONTH)}" }
+        pick(R.id.widget2_add_style_edit_background_rv, 0)   // black
+        pick(R.id.widget2_add_style_edit_text_font_rv, 0)
+        pick(R.id.widget2_add_style_edit_text_color_rv, 2)   // DFE0E5
+        edit.findViewById<SeekBar>(R.id.widget2_app_seek_bar_bg).progress = 40
+        edit.findViewById<SeekBar>(R.id.widget2_app_seek_bar_font).progress = 20
+        edit.findViewById<View>(R.id.widget2_add_style_edit_cl_save).performClick()
+        until("saved") { io { dao.findWidgetDataEntityByHomeId(e.homeId) }?.endDate == tomorrow }
+        val row = io { dao.findWidgetDataEntityByHomeId(e.homeId) }!!
+        assertEquals(R.color.public_black, row.backgroundColor)
+        assertEquals(font.path, row.selectFontPath)
+        assertEquals(0xffdfe0e5.toInt(), row.fontColor)
+        assertEquals(listOf(0.6f, 0.8f), listOf(row.backgroundAlpha, row.fontAlpha))
+        // the widget's most common colour: the new background at 60 %
+        fun background() = shownBitmap(91)!!.let { b -> IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) } }
+            .toList().groupingBy { it }.eachCount().maxBy { it.value }.key
+        until("redrawn in black") { shownBitmap(91) !== before && background() and 0xffffff == 0 }
+        val bg = background()
+        assertEquals(153.0, (bg ushr 24).toDouble(), 3.0)
     }
 
     /** XPopup shows each popup in a dialog window of its own. */
