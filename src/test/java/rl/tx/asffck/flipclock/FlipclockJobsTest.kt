@@ -132,15 +132,19 @@ class FlipclockJobsTest {
     fun eachDialShowsTheSetTime() {
         setClock(21, 7)
         val main = Host.agree(Host.startMain())
+        Host.tap(main, main.getString(rl.tx.asffck.commonsdk.R.string.public_desktop_clock))
+        val start = Host.started(main)
         for (style in 1..6) {
-            io { dao.insertAll(FlipClockEntity().apply { this.style = style }) }
-            Host.tap(main, main.getString(rl.tx.asffck.commonsdk.R.string.public_desktop_clock))
-            val clock = Host.opened(main, FlipClockMainActivity::class.java)
+            io { dao.deleteAll(); dao.insertAll(FlipClockEntity().apply { this.style = style }) }
+            // the clock opened again as the home opened it
+            val clock = Host.show(Robolectric.buildActivity(FlipClockMainActivity::class.java, start).setup().get())
             until("dial $style showing the set time") {
                 clock.digits(R.id.bit_hour, R.id.bit_hour_left, R.id.bit_hour_right) == now(Calendar.HOUR_OF_DAY) &&
                     clock.digits(R.id.bit_minute, R.id.bit_minute_left, R.id.bit_minute_right) == now(Calendar.MINUTE)
             }
             assertEquals("21", now(Calendar.HOUR_OF_DAY))
+            val dial = clock.findViewById<ViewGroup>(R.id.widget_flip_clock_contents).getChildAt(0).sourceLayoutResId
+            assertEquals(clock.resources.getIdentifier("widget_flip_clock_layout$style", "layout", clock.packageName), dial)
             clock.finish()
         }
     }
