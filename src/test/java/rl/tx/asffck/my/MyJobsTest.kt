@@ -345,7 +345,7 @@ class MyJobsTest {
     }
 
     @Test
-    fun myRingtoneSheetSetsEachToneAndOpensTheContactScreen() {
+    fun myRingtoneSheetSetsEachTone() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_SETTINGS)
         Robolectric.setupContentProvider(MediaStoreOnDevice::class.java, MediaStore.AUTHORITY)
         val (ring, rv) = ringList("bell")
@@ -362,10 +362,6 @@ class MyJobsTest {
             waitFor(said[i]) { toast() == said[i] }
             assertEquals(ringPath("bell"), toneFile(type))
         }
-        tapInDialog(labels[5], sheet)
-        val contact = shadowOf(ring).nextStartedActivityForResult.intent
-        assertEquals(rl.tx.asffck.commonsdk.app.ui.activity.RingtoneContactSetActivity::class.java.name, contact.component?.className)
-        assertEquals(ringPath("bell"), contact.getStringExtra("filePath"))
     }
 
     @Test

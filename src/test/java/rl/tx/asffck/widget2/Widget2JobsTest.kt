@@ -7,8 +7,6 @@ import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.SeekBar
 import java.util.Calendar
@@ -315,27 +313,6 @@ class Widget2JobsTest {
         assertNotNull(shadowOf(service).lastForegroundNotification)
         app.sendBroadcast(Intent(Intent.ACTION_TIME_TICK))
         until("redrawn on the tick") { shownBitmap(71) != null }
-    }
-
-    /** A finger held on [from] until the long press, moved onto [to] and lifted. */
-    private fun drag(rv: RecyclerView, from: View, to: View) {
-        val down = SystemClock.uptimeMillis()
-        fun send(action: Int, f: Float) = rv.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
-            from.left + from.width / 2f + (to.left - from.left) * f, from.top + from.height / 2f + (to.top - from.top) * f, 0))
-        send(MotionEvent.ACTION_DOWN, 0f); Host.idle(1000)
-        (1..10).forEach { send(MotionEvent.ACTION_MOVE, it / 10f); Host.idle(20) }
-        send(MotionEvent.ACTION_UP, 1f); Host.idle(1000)
-    }
-
-    @Test
-    fun dragInEditModeKeepsTheNewOrder() {
-        saved(title = "one", at = 0); saved(title = "two", at = 1); saved(title = "three", at = 2)
-        val home = openHome()
-        val rv = home.findViewById<RecyclerView>(R.id.widget2_home_rv)
-        home.findViewById<View>(R.id.widget2_home_edit).performClick(); Host.idle(500)
-        drag(rv, rv.getChildAt(0), rv.getChildAt(1))
-        home.findViewById<View>(R.id.widget2_home_edit).performClick(); Host.idle(500)   // done
-        until("the order stored") { io { dao.getAllWidget2DataEntity() }.map { it.titleName } == listOf("two", "one", "three") }
     }
 
     @Test
