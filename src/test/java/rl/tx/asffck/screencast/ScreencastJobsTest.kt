@@ -54,6 +54,7 @@ import rl.tx.asffck.commonsdk.app.utils.shares.CastConnState
 import rl.tx.asffck.commonsdk.app.utils.shares.ConnState
 import rl.tx.asffck.screencast.entity.ConnStep
 import rl.tx.asffck.screencast.entity.WirelessStep
+import rl.tx.asffck.screencast.tools.MediaProjectionIntercept
 import rl.tx.asffck.screencast.tools.closeWirelessCast
 import rl.tx.asffck.screencast.ui.ScreencastActivity
 import rl.tx.asffck.screencast.ui.ScreencastViewModel
@@ -346,7 +347,7 @@ class ScreencastJobsTest {
         assertTrue(settle { usbJson().any { it.getString("cmd") == "device_info" } })
         val asked = askedCapture(activity.get())
         PcCastStandIn.usbSend(accessoryLink(), """{"cmd":"close"}""")
-        assertTrue(settle { !usbAccessoryReceiver.isRunning() })
+        assertTrue(settle { !usbAccessoryReceiver.isRunning() && !MediaProjectionIntercept.usbEnabled })
         answerCapture(activity.get(), Activity.RESULT_OK, asked)
         assertEquals(null, serviceStart())
         assertEquals(ConnState.NOT_CONN, CastConnState.getState())
