@@ -235,7 +235,7 @@ class ScreencastJobsTest {
         runPushService()
         assertEquals(1, serviceStart()!!.getIntExtra("castType", -1))
         assertTrue("no audio frames: ${pc!!.log}", settle { pc!!.audio.size >= 3 })
-        pc!!.audio.take(3).forEach {
+        pc!!.audio.toTypedArray().take(3).forEach { // a copy: the PC keeps reading frames
             assertEquals(1, it.type) // microphone
             assertEquals(0xFF, it.data[0].toInt() and 0xFF) // an ADTS frame
             assertTrue(Math.abs(System.currentTimeMillis() - it.time) < 60_000)
