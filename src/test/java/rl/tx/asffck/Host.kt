@@ -1,9 +1,14 @@
 package rl.tx.asffck
 
 import android.app.Activity
+import android.app.ActivityManager
 import android.app.Application
+import android.content.Context
 import android.content.Intent
+import android.os.BatteryManager
+import android.os.Environment
 import android.os.Looper
+import android.os.StatFs
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +19,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import rl.tx.asffck.ui.activity.LaunchActivity
@@ -28,6 +34,8 @@ import rl.tx.asffck.ui.activity.LaunchActivity
  * - The system creates the content providers of the manifest as the process starts, so utilcode's provider
  *   hands the Application to utilcode. Robolectric keeps static state from one test to the next but makes a
  *   new Application each time; [boot] hands the new one over as that provider would.
+ * - A phone always has memory, storage, a battery level and the runtime's system properties; Robolectric reports
+ *   none and the desktop JVM lacks Android's properties. [boot] sets them, where a test has not set its own.
  */
 object Host {
     private val tables = listOf("app", "arouterapi").flatMap { module ->
@@ -37,6 +45,27 @@ object Host {
     fun boot() {
         Utils.init(ApplicationProvider.getApplicationContext<Application>())
         handRoutes()
+        deviceState()
+    }
+
+    /** 6 GB of RAM, 2.5 GB free; 128 GB of storage, 50 GB free (4 KiB blocks); a 4 GB system partition; BoringSSL;
+     *  a battery at 80 %. */
+    private fun deviceState() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val am = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        if (ActivityManager.MemoryInfo().also { am.getMemoryInfo(it) }.totalMem == 0L) {
+            shadowOf(am).setMemoryInfo(ActivityManager.MemoryInfo().apply {
+                totalMem = 6_000_000_000L; availMem = 2_500_000_000L; threshold = 200_000_000L })
+        }
+        for (dir in listOf(Environment.getDataDirectory(), Environment.getExternalStorageDirectory())) {
+            if (StatFs(dir.path).blockCountLong == 0L) ShadowStatFs.registerStats(dir, 31_250_000, 12_200_000, 12_200_000)
+        }
+        if (StatFs("/system").blockCountLong == 0L) ShadowStatFs.registerStats("/system", 1_000_000, 0, 0)
+        if (System.getProperty("android.openssl.version") == null) System.setProperty("android.openssl.version", "BoringSSL")
+        val battery = app.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
+        if (battery.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY) == Int.MIN_VALUE) {
+            shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80)
+        }
     }
 
     fun handRoutes() {
