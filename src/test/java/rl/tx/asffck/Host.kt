@@ -1,13 +1,19 @@
 package rl.tx.asffck
 
 import android.app.Activity
+import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.DhcpInfo
 import android.net.wifi.WifiManager
+import android.os.BatteryManager
+import android.os.Build
 import android.os.Bundle
+import android.os.Environment
 import android.os.Looper
+import android.os.StatFs
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -26,6 +32,7 @@ import kotlinx.coroutines.awaitCancellation
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import rl.tx.asffck.commonsdk.app.http.KEY_RSA
@@ -45,6 +52,8 @@ import stubs.server.RemoteServer
  * - The app's remote servers can't be had: [boot] starts their stand-in (stubs/server) once a JVM on a free
  *   loopback port, and the property "asffck.remote" points the app's clients at it ([remote]). The app
  *   encrypts its feedback for the server with the server's public key (KEY_RSA): the stand-in's is given.
+ * - A phone always has memory, storage, a battery level and the runtime's system properties; Robolectric reports
+ *   none and the desktop JVM lacks Android's properties. [boot] sets them, where a test has not set its own.
  * - A device's display paces frames in real time; Robolectric's Choreographer runs a requested frame at once and
  *   moves its clock by one frame, so a composable that asks for a frame every frame keeps the looper busy for
  *   ever ([quietCompose]).
@@ -70,7 +79,31 @@ object Host {
         // Wi-Fi migration: the old phone's server (on this machine) in place of its hotspot address 192.168.43.1:8765.
         if (System.getProperty("asffck.oldphone") == null) System.setProperty("asffck.oldphone", "http://127.0.0.1:8765")
         handRoutes()
+        deviceState()
         network()
+    }
+
+    /** 6 GB of RAM, 2.5 GB free; 128 GB of storage, 50 GB free (4 KiB blocks); a 4 GB system partition; BoringSSL;
+     *  a battery at 80 %; the device's name (Settings.Global device_name), its model as a phone names itself. */
+    private fun deviceState() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val am = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        if (ActivityManager.MemoryInfo().also { am.getMemoryInfo(it) }.totalMem == 0L) {
+            shadowOf(am).setMemoryInfo(ActivityManager.MemoryInfo().apply {
+                totalMem = 6_000_000_000L; availMem = 2_500_000_000L; threshold = 200_000_000L })
+        }
+        for (dir in listOf(Environment.getDataDirectory(), Environment.getExternalStorageDirectory())) {
+            if (StatFs(dir.path).blockCountLong == 0L) ShadowStatFs.registerStats(dir, 31_250_000, 12_200_000, 12_200_000)
+        }
+        if (StatFs("/system").blockCountLong == 0L) ShadowStatFs.registerStats("/system", 1_000_000, 0, 0)
+        if (System.getProperty("android.openssl.version") == null) System.setProperty("android.openssl.version", "BoringSSL")
+        val battery = app.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
+        if (battery.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY) == Int.MIN_VALUE) {
+            shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80)
+        }
+        if (Settings.Global.getString(app.contentResolver, "device_name") == null) {
+            Settings.Global.putString(app.contentResolver, "device_name", Build.MODEL)
+        }
     }
 
     /** Where the device's `ip` program stands; pom.xml puts it first on the PATH the test JVM runs programs from. */
