@@ -1,5 +1,6 @@
 package rl.tx.asffck.home.ui.fragment.search
 
+import android.content.Intent
 import android.os.Bundle
 import com.blankj.utilcode.util.LogUtils
 import com.kingja.loadsir.core.LoadService
@@ -15,6 +16,7 @@ import rl.tx.asffck.home.databinding.HomeSearchRecyclerViewToolBinding
 import rl.tx.asffck.home.ui.activity.HomeSearchActivity
 import rl.tx.asffck.home.ui.adapter.HomeSearchToolAdapter
 import rl.tx.asffck.home.viewmodel.HomeSearchFrViewModel
+import rl.tx.asffck.virtualapp.ui.activity.global.GlobalHomeActivity
 
 class HomeSearchToolFragment : BaseFragment<HomeSearchFrViewModel, HomeSearchRecyclerViewToolBinding>() {
 
@@ -36,9 +38,15 @@ class HomeSearchToolFragment : BaseFragment<HomeSearchFrViewModel, HomeSearchRec
 
     override fun initEvent() {
         homeSearchToolAdapter?.setOnItemClickListener { adapter, _, position ->
-            // Every hit opens the tool it names, the first one included.
-            val homeToolsBean = adapter.getItem(position) as HomeToolsBean
-            context.navigation(homeToolsBean.routePath)
+            if (position==0){
+                // Position 0 is handled separately. It is started from the activity, so request
+                // code 100 comes back to the activity's onActivityResult, not to this fragment.
+                activity?.startActivityForResult(Intent(activity, GlobalHomeActivity::class.java), 100)
+            }else{
+                // The cast assumes every non-first adapter item is a HomeToolsBean.
+                val homeToolsBean = adapter.getItem(position) as HomeToolsBean
+                context.navigation(homeToolsBean.routePath)
+            }
         }
     }
 
