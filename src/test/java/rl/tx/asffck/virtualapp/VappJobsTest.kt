@@ -1,0 +1,285 @@
+package rl.tx.asffck.virtualapp
+
+import android.app.Activity
+import android.app.ActivityManager
+import android.app.AppOpsManager
+import android.app.Application
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.location.Address
+import android.location.Location
+import android.location.LocationListener
+import android.location.LocationManager
+import android.os.Looper
+import android.os.Process
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import java.util.Locale
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.baidu.mapapi.search.core.SearchRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowGeocoder
+import org.robolectric.shadows.ShadowLocationManager
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
+import rl.tx.asffck.Host
+import rl.tx.asffck.MainActivity
+import rl.tx.asffck.commonsdk.R as CR
+import rl.tx.asffck.virtualapp.data.room.database.LocationDatabase
+import rl.tx.asffck.virtualapp.data.room.entity.LocationStore
+import rl.tx.asffck.virtualapp.data.room.entity.LocationStory
+import rl.tx.asffck.virtualapp.service.GlobalLocationService
+import rl.tx.asffck.virtualapp.state.VAppMarketViewModel
+import rl.tx.asffck.virtualapp.ui.activity.VAppActivity
+import rl.tx.asffck.virtualapp.ui.activity.VAppCollectActivity
+import rl.tx.asffck.virtualapp.ui.activity.VAppHistoryActivity
+import rl.tx.asffck.virtualapp.ui.activity.VAppHomeActivity
+import rl.tx.asffck.virtualapp.ui.activity.VAppInstallActivity
+import rl.tx.asffck.virtualapp.ui.activity.VAppMarkerActivity
+import rl.tx.asffck.virtualapp.ui.activity.global.GlobalHomeActivity
+import rl.tx.asffck.virtualapp.ui.activity.global.GlobalSettingActivity
+import rl.tx.asffck.virtualapp.utils.VirtualUtils
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [VappJobsTest.MockLocation::class])
+class VappJobsTest {
+
+    /**
+     * The system's test providers, which Robolectric's LocationManager lacks: a fix pushed to a test provider is that
+     * provider's location. As on a device, only the app chosen as mock-location app (app op MOCK_LOCATION) may push.
+     */
+    @Implements(LocationManager::class)
+    class MockLocation : ShadowLocationManager() {
+        private val tests = mutableSetOf<String>()
+
+        private fun allowed() {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            val ops = app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
+            if (ops.unsafeCheckOpNoThrow(AppOpsManager.OPSTR_MOCK_LOCATION, Process.myUid(), app.packageName)
+                != AppOpsManager.MODE_ALLOWED) throw SecurityException("${app.packageName} from uid ${Process.myUid()} not allowed to perform MOCK_LOCATION")
+        }
+
+        private fun known(name: String) = require(name in tests) { "Provider \"$name\" unknown" }
+
+        @Implementation
+        protected fun addTestProvider(name: String, requiresNetwork: Boolean, requiresSatellite: Boolean, requiresCell: Boolean,
+                                      hasMonetaryCost: Boolean, supportsAltitude: Boolean, supportsSpeed: Boolean,
+                                      supportsBearing: Boolean, powerRequirement: Int, accuracy: Int) {
+            allowed(); tests += name; setProviderEnabled(name, false)
+        }
+
+        @Implementation
+        protected fun setTestProviderEnabled(name: String, enabled: Boolean) { allowed(); known(name); setProviderEnabled(name, enabled) }
+
+        @Implementation
+        protected fun setTestProviderLocation(name: String, location: Location) { allowed(); known(name); simulateLocation(location) }
+
+        @Implementation
+        protected fun removeTestProvider(name: String) { allowed(); known(name); tests -= name; setProviderEnabled(name, false) }
+    }
+
+    companion object {
+        /** What the device's geocoder answers for any point. */
+        const val PLACE = "广东省深圳市南山区滨海大道"
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    /** Robolectric keeps statics between tests but gives each a new data dir: the Room singleton and the chosen point go. */
+    @Before
+    fun fresh() {
+        LocationDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.run {
+            (get(null) as LocationDatabase?)?.close(); set(null, null)
+        }
+        VirtualUtils.mLocationData = null
+        VirtualUtils.locationState = 0
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+    }
+
+    private fun settle(until: () -> Boolean): Boolean {
+        repeat(100) { if (until()) return true; Thread.sleep(20); Host.idle(200) }
+        return until()
+    }
+
+    /** Room refuses the main thread, as the program's own calls do not use it. */
+    private fun <T> off(block: () -> T): T {
+        var result: Result<T>? = null
+        Thread { result = runCatching(block) }.apply { start(); join() }
+        return result!!.getOrThrow()
+    }
+
+    private val history get() = off { LocationDatabase.getInstance()!!.getHistoryDao().getAllLocationStory() }
+    private val favourites get() = off { LocationDatabase.getInstance()!!.getCollectDao().getAllLocationStore() }
+
+    /** The device's developer options and its mock-location app, as the user set them in the system settings. */
+    private fun developer(on: Boolean, mockApp: Boolean) {
+        Settings.Global.putInt(app.contentResolver, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, if (on) 1 else 0)
+        Settings.Secure.putInt(app.contentResolver, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, if (on) 1 else 0)
+        shadowOf(app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager).setMode(AppOpsManager.OPSTR_MOCK_LOCATION,
+            Process.myUid(), app.packageName, if (mockApp) AppOpsManager.MODE_ALLOWED else AppOpsManager.MODE_ERRORED)
+    }
+
+    /** The splash as the program opens it (for a result, request code 100), from the main screen. */
+    private fun splash(main: MainActivity): VAppActivity {
+        // the device's geocoder (the map's reverse geocoding asks it; MainActivity set the map SDK up)
+        Shadow.extract<ShadowGeocoder>(SearchRunner.geocoder()!!)
+            .setFromLocation(listOf(Address(Locale.CHINA).apply { setAddressLine(0, PLACE); locality = "深圳市" }))
+        main.startActivityForResult(Intent(main, VAppActivity::class.java), 100)
+        return Host.opened(main, VAppActivity::class.java)
+    }
+
+    private fun globalHome(): GlobalHomeActivity {
+        val splash = splash(Host.agree(Host.startMain()))
+        Host.tap(splash, splash.getString(R.string.vapp_splash_global))
+        return Host.opened(splash, GlobalHomeActivity::class.java)
+    }
+
+    /** The words of the dialog shown last. */
+    private fun dialogText(): String {
+        val dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing } ?: return ""
+        fun texts(v: View): List<String> = when (v) {
+            is TextView -> listOf(v.text.toString())
+            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return texts(dialog.window!!.decorView).joinToString("\n")
+    }
+
+    /** The global location services that were started since the last look (the app starts others too). */
+    private fun locationStarts() = generateSequence { shadowOf(app).nextStartedService }
+        .filter { it.component?.className == GlobalLocationService::class.java.name }.toList()
+
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** The screen [opener] asked to start for a result, built and shown; [finish] hands its result back. */
+    private inner class ForResult<T : Activity>(val opener: Activity, type: Class<T>) {
+        val asked = shadowOf(opener).nextStartedActivityForResult!!.also {
+            assertEquals(type.name, it.intent.component?.className)
+        }
+        val screen: T = Host.show(Robolectric.buildActivity(type, asked.intent).setup().get())
+        fun finish() {
+            assertTrue(screen.isFinishing)
+            shadowOf(opener).receiveResult(asked.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+            Host.idle(500)
+        }
+    }
+
+    @Test
+    fun theSplashListsGlobalLocationAndShowsTheStatement() {
+        val splash = splash(Host.agree(Host.startMain()))
+        splash.findViewById<View>(R.id.v_app_splash_dialog).performClick()
+        Host.idle(500)
+        assertEquals(true, ShadowDialog.getLatestDialog()?.isShowing)
+        ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.v_app_home_dialog_enter)?.performClick()
+        Host.idle(500)
+        Host.tap(splash, splash.getString(R.string.vapp_splash_global))
+        assertEquals(GlobalHomeActivity::class.java.name, Host.started(splash).component?.className)
+    }
+
+    /**
+     * From the start: the point found by the stand-in server's place search is picked on the (foreign) map, put in the
+     * favourites and used; with developer options on and this app as mock-location app the global location starts,
+     * its point goes to the history, and the test provider reports it until the switch stops it.
+     */
+    @Test
+    fun aPointFromThePlaceSearchIsFavouredUsedKeptInHistoryAndMocked() {
+        developer(on = true, mockApp = true)
+        val home = globalHome()
+        home.findViewById<View>(R.id.vapp_activity_global_home_v1).performClick()
+        val marker = ForResult(home, VAppMarkerActivity::class.java)
+        val map = marker.screen
+        Host.tap(map, map.getString(R.string.vapp_marker_foreign))
+        val search = map.findViewById<EditText>(R.id.v_app_marker_search)
+        search.requestFocus()
+        search.setText("深圳湾")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val results = map.findViewById<RecyclerView>(R.id.v_app_record_rv)
+        assertTrue(settle { rows(results).isNotEmpty() })
+        val hit = rows(results).first()
+        assertEquals("深圳湾公园", hit.findViewById<TextView>(R.id.v_app_record_adapter_city).text.toString())
+        hit.findViewById<View>(R.id.v_app_record_adapter_cl).performClick()
+        // the map names the point by reverse geocoding it (the device's geocoder)
+        assertTrue(settle { map.mViewModel.mLocation.value!!.address == PLACE })
+        // favoured, then used
+        map.findViewById<View>(R.id.v_app_marker_collect_cl).performClick()
+        assertTrue(settle { favourites.isNotEmpty() })
+        assertEquals(listOf(PLACE), favourites.map { it.address })
+        assertEquals(22.5101, favourites[0].latitude, 1e-9)
+        map.findViewById<View>(R.id.v_app_marker_location_wechat).performClick()
+        marker.finish()
+        // the global location runs with the point, and the point is in the history
+        val started = locationStarts().single()
+        assertTrue(settle { history.isNotEmpty() })
+        assertEquals(PLACE, history[0].address)
+        assertEquals(113.9470, history[0].longitude, 1e-9)
+        assertEquals(2, VirtualUtils.locationState)
+        val service = Robolectric.buildService(GlobalLocationService::class.java, started).create().startCommand(0, 1)
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val fixes = mutableListOf<Location>()
+        val listener = LocationListener { fixes += it }
+        manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0f, listener, Looper.getMainLooper())
+        Host.idle(3000)
+        assertTrue(fixes.size >= 2)
+        assertEquals(22.5101, fixes.last().latitude, 1e-9)
+        assertEquals(113.9470, fixes.last().longitude, 1e-9)
+        assertEquals(22.5101, manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)!!.latitude, 1e-9)
+        // the switch stops it: the service goes, with its test providers, and no fix follows
+        shadowOf(app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).setServices(listOf(
+            ActivityManager.RunningServiceInfo().apply { this.service = ComponentName(app, GlobalLocationService::class.java) }))
+        home.findViewById<View>(R.id.global_home_switch).performClick()
+        assertEquals(GlobalLocationService::class.java.name, shadowOf(app).nextStoppedService.component?.className)
+        service.destroy()
+        val seen = fixes.size
+        Host.idle(3000)
+        assertEquals(seen, fixes.size)
+        assertFalse(manager.isProviderEnabled(LocationManager.GPS_PROVIDER))
+        assertEquals(1, VirtualUtils.locationState)
+    }
+
+    /** The settings rows show the system's grants; a grant given in the system screen is shown and kept. */
+    @Test
+    fun settingsShowTheGrantsAndKeepThem() {
+        val home = globalHome()
+        home.findViewById<View>(R.id.v_app_global_setting).performClick()
+        val settings = ForResult(home, GlobalSettingActivity::class.java).screen
+        assertEquals(listOf(false, false), settings.mViewModel.settingInfo.value!!.map { it.check })
+        val rows = rows(settings.findViewById(R.id.global_home_collect))
+        rows[1].findViewById<View>(R.id.global_setting_switch).performClick()
+        val asked = shadowOf(settings).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, asked.intent.action)
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(settings).receiveResult(asked.intent, Activity.RESULT_OK, null)
+        Host.idle(500)
+        assertEquals(listOf(false, true), settings.mViewModel.settingInfo.value!!.map { it.check })
+        settings.finish()
+        val again = Host.show(Robolectric.buildActivity(GlobalSettingActivity::class.java, asked.intent).setup().get())
+        assertEquals(listOf(false, true), again.mViewModel.settingInfo.value!!.map { it.check })
+    }
+
+}
