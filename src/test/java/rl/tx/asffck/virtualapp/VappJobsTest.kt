@@ -17,7 +17,6 @@ import android.os.Looper
 import android.os.Process
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -25,9 +24,9 @@ import java.util.Locale
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.baidu.mapapi.search.core.SearchRunner
+import com.blankj.utilcode.util.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -110,6 +109,7 @@ class VappJobsTest {
     /** Robolectric keeps statics between tests but gives each a new data dir: the Room singleton and the chosen point go. */
     @Before
     fun fresh() {
+        Utils.init(app)   // as the start does: the database lives in this test's app
         LocationDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.run {
             (get(null) as LocationDatabase?)?.close(); set(null, null)
         }
@@ -156,20 +156,14 @@ class VappJobsTest {
         return Host.opened(splash, GlobalHomeActivity::class.java)
     }
 
-    /** The words of the dialog shown last. */
-    private fun dialogText(): String {
-        val dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing } ?: return ""
-        fun texts(v: View): List<String> = when (v) {
-            is TextView -> listOf(v.text.toString())
-            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return texts(dialog.window!!.decorView).joinToString("\n")
-    }
-
     /** The global location services that were started since the last look (the app starts others too). */
     private fun locationStarts() = generateSequence { shadowOf(app).nextStartedService }
         .filter { it.component?.className == GlobalLocationService::class.java.name }.toList()
+
+    /** utilcode's ToastUtils shows its text in a view of its own. */
+    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
+        ShadowToast.getTextOfLatestToast()?.toString() ?: t.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    }
 
     private fun rows(list: RecyclerView): List<View> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
@@ -262,6 +256,91 @@ class VappJobsTest {
         assertEquals(1, VirtualUtils.locationState)
     }
 
+    /** Without the developer options, or with another mock-location app, the point is taken but nothing starts. */
+    @Test
+    fun theGlobalLocationWaitsForDeveloperOptionsAndTheMockLocationApp() {
+        off { LocationDatabase.getInstance()!!.getHistoryDao().insert(story("世界之窗", 0, 22.5361)) }
+        developer(on = false, mockApp = false)
+        val home = globalHome()
+        fun pick() {
+            Thread.sleep(550)   // the row takes one tap in 500 ms of real time
+            rows(home.findViewById(R.id.global_home_history))[0].findViewById<View>(R.id.v_app_history_adapter_cl).performClick()
+            Host.idle(600)
+        }
+        assertTrue(settle { home.mViewModel.historyData.value!!.isNotEmpty() })
+        pick()
+        assertEquals(0, locationStarts().size)
+        assertEquals("世界之窗", VirtualUtils.mLocationData!!.address)
+        assertTrue(home.developerModeDialog!!.isShow)
+        developer(on = true, mockApp = false)
+        pick()
+        assertEquals(0, locationStarts().size)
+        assertTrue(home.debugAppDialog!!.isDialogShow)
+        developer(on = true, mockApp = true)
+        pick()
+        assertEquals(1, locationStarts().size)
+    }
+
+    private fun story(address: String, daysAgo: Int, lat: Double) = LocationStory().apply {
+        latitude = lat; longitude = 114.0; this.address = address; region = "深圳市"
+        e_time = System.currentTimeMillis() - daysAgo * 86_400_000L
+    }
+
+    /**
+     * The history lists a place once (its latest visit) under the day of that visit, newest day first, and leaves
+     * out visits older than 90 days; deleting a place removes all its visits.
+     */
+    @Test
+    fun theHistoryIsGroupedByDayAndDeletesAPlaceWithAllItsVisits() {
+        off {
+            LocationDatabase.getInstance()!!.getHistoryDao().insert(story("深圳北站", 3, 22.6), story("东门步行街", 1, 22.5),
+                story("深圳北站", 0, 22.6), story("世界之窗", 1, 22.53), story("欢乐谷", 120, 22.54))
+        }
+        val home = globalHome()
+        home.findViewById<View>(R.id.global_home_history_more).performClick()
+        val page = ForResult(home, VAppHistoryActivity::class.java)
+        val list = page.screen.mViewModel.locationInfo.value!!
+        assertEquals(listOf(true, false, true, false, false), list.map { it.group })
+        assertEquals("深圳北站", list[1].location.address)
+        assertEquals(setOf("东门步行街", "世界之窗"), setOf(list[3].location.address, list[4].location.address))
+        // edit, choose 深圳北站, delete
+        page.screen.findViewById<View>(CR.id.public_toolbar_end).performClick()
+        rows(page.screen.findViewById(R.id.v_app_history_rv))[1].findViewById<View>(R.id.v_app_history_ad_select).performClick()
+        page.screen.findViewById<View>(R.id.v_app_home_del).performClick()
+        assertTrue(settle { history.none { it.address == "深圳北站" } })
+        assertEquals(3, history.size)
+        assertTrue(settle { page.screen.mViewModel.locationInfo.value!!.map { it.group } == listOf(true, false, false) })
+    }
+
+    /** A favourite is added on the map from the favourites page, listed once per place, and deleted. */
+    @Test
+    fun favouritesAreAddedOnTheMapListedAndDeleted() {
+        val home = globalHome()
+        home.findViewById<View>(R.id.global_home_collect_more).performClick()
+        val page = ForResult(home, VAppCollectActivity::class.java)
+        page.screen.findViewById<View>(R.id.vapp_collect_add).performClick()
+        val marker = ForResult(page.screen, VAppMarkerActivity::class.java)
+        val map = marker.screen
+        Host.tap(map, map.getString(R.string.vapp_marker_foreign))
+        val search = map.findViewById<EditText>(R.id.v_app_marker_search)
+        search.setText("深圳北站")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val results = map.findViewById<RecyclerView>(R.id.v_app_record_rv)
+        assertTrue(settle { rows(results).isNotEmpty() })
+        rows(results).first().findViewById<View>(R.id.v_app_record_adapter_cl).performClick()
+        assertTrue(settle { map.mViewModel.mLocation.value!!.address == PLACE })
+        map.findViewById<View>(R.id.v_app_marker_location_wechat).performClick()
+        assertTrue(settle { map.isFinishing })
+        marker.finish()
+        assertTrue(settle { page.screen.mViewModel.collectInfo.value!!.isNotEmpty() })
+        assertEquals(listOf(22.6096), favourites.map { it.latitude })
+        page.screen.findViewById<View>(CR.id.public_toolbar_end).performClick()
+        rows(page.screen.findViewById(R.id.v_app_collect_rv))[0].findViewById<View>(R.id.v_app_collect_ad_select).performClick()
+        page.screen.findViewById<View>(R.id.v_app_home_del).performClick()
+        assertTrue(settle { favourites.isEmpty() })
+        assertTrue(settle { page.screen.mViewModel.collectInfo.value!!.isEmpty() })
+    }
+
     /** The settings rows show the system's grants; a grant given in the system screen is shown and kept. */
     @Test
     fun settingsShowTheGrantsAndKeepThem() {
@@ -282,4 +361,54 @@ class VappJobsTest {
         assertEquals(listOf(false, true), again.mViewModel.settingInfo.value!!.map { it.check })
     }
 
+    /** The clone tool, shown on the home page while the server allows it: the picker lists installed apps, one opens the map. */
+    @Test
+    fun theCloneHomeOpensThePickerOfInstalledApps() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "org.example.notes"
+            applicationInfo = ApplicationInfo().apply {
+                packageName = "org.example.notes"; sourceDir = "/data/app/notes.apk"; publicSourceDir = sourceDir
+                name = "Notes"; nonLocalizedLabel = "Notes"
+            }
+        })
+        val main = Host.agree(Host.startMain())
+        assertTrue(settle { runCatching { Host.tap(main, main.getString(CR.string.public_virtual_positioning)) }.isSuccess })
+        val clone = Host.opened(main, VAppHomeActivity::class.java)
+        clone.findViewById<View>(R.id.vapp_home_add).performClick()
+        val picker = ForResult(clone, VAppInstallActivity::class.java).screen
+        assertTrue(settle { picker.mViewModel.installAppInfo.value!!.any { it.packageName == "org.example.notes" } })
+        val apps = picker.findViewById<RecyclerView>(R.id.v_app_install_rv)
+        // (the list lays its rows out in a line: each is looked at in turn)
+        fun row(): View? = (0 until (apps.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
+            apps.scrollToPosition(i)
+            rows(apps).firstOrNull { it.findViewById<TextView>(R.id.v_app_install_adapter_name)?.text == "Notes" }
+        }
+        assertTrue(settle { row() != null })
+        row()!!.findViewById<View>(R.id.v_app_install_adapter_cl).performClick()
+        Host.idle(500)
+        val map = ForResult(picker, VAppMarkerActivity::class.java)
+        assertEquals(1, map.asked.intent.getIntExtra("type", 0))
+    }
+
+    /** A point is usable only with both coordinates non-zero and an address; the map refuses it otherwise. */
+    @Test
+    fun aPointNeedsCoordinatesAndAnAddress() {
+        assertFalse(VAppMarketViewModel.isLocation(0.0, 114.0))
+        assertTrue(VAppMarketViewModel.isLocation(22.5, 114.0))
+        val vm = VAppMarketViewModel()
+        assertTrue(vm.isAddress())
+        vm.notifyLatLng(22.5, 114.0)
+        assertTrue(vm.isAddress())
+        vm.notifyAddress("深圳市", "null")
+        assertTrue(vm.isAddress())
+        vm.notifyAddress("深圳市", "深圳湾公园")
+        assertFalse(vm.isAddress())
+        val home = globalHome()
+        home.findViewById<View>(R.id.vapp_activity_global_home_v1).performClick()
+        val map = ForResult(home, VAppMarkerActivity::class.java).screen
+        map.findViewById<View>(R.id.v_app_marker_location_wechat).performClick()
+        assertFalse(map.isFinishing)
+        Host.idle(100)
+        assertEquals(map.getString(R.string.vapp_marker_edit_address), toast())
+    }
 }
