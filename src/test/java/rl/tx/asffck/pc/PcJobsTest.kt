@@ -47,7 +47,6 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowWifiInfo
 import rl.tx.asffck.Host
 import rl.tx.asffck.MainActivity
-import rl.tx.asffck.commonsdk.app.ext.wifiManager
 import rl.tx.asffck.commonsdk.app.service.DurableRunService
 import rl.tx.asffck.commonsdk.app.service.ScreenShotService
 import rl.tx.asffck.commonsdk.app.ui.dialog.server.ServiceConnectDialogFragment
@@ -140,7 +139,7 @@ class PcJobsTest {
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
             ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
-        shadowOf(wifiManager).setConnectionInfo(ShadowWifiInfo.newInstance().also {
+        shadowOf(app.getSystemService(Context.WIFI_SERVICE) as android.net.wifi.WifiManager).setConnectionInfo(ShadowWifiInfo.newInstance().also {
             shadowOf(it).setInetAddress(InetAddress.getLoopbackAddress())
         })
     }

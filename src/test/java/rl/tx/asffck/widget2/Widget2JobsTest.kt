@@ -353,9 +353,9 @@ class Widget2JobsTest {
         assertEquals(font.path, row.selectFontPath)
         assertEquals(0xffdfe0e5.toInt(), row.fontColor)
         assertEquals(listOf(0.6f, 0.8f), listOf(row.backgroundAlpha, row.fontAlpha))
-        // the widget's most common colour: the new background at 60 %
+        // the widget's most common drawn colour (the card's transparent corners aside): the new background at 60 %
         fun background() = shownBitmap(91)!!.let { b -> IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) } }
-            .toList().groupingBy { it }.eachCount().maxBy { it.value }.key
+            .filter { it ushr 24 != 0 }.groupingBy { it }.eachCount().maxBy { it.value }.key
         until("redrawn in black") { shownBitmap(91) !== before && background() and 0xffffff == 0 }
         val bg = background()
         assertEquals(153.0, (bg ushr 24).toDouble(), 3.0)
