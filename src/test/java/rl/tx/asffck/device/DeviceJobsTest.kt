@@ -22,6 +22,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -57,10 +58,21 @@ import rl.tx.asffck.device.ui.fragment.DeviceSystemFragment
 class DeviceJobsTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
+    /** The texts of [v]; a list's rows in its adapter's order, each scrolled onto the screen in turn. */
     private fun texts(v: View): List<String> = when {
         v is TextView -> listOf(v.text.toString())
+        v is RecyclerView -> (0 until (v.adapter?.itemCount ?: 0)).flatMap { row(v, it)?.let(::texts).orEmpty() }
         v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Row [i] of [list], scrolled onto the screen (a short screen shows only the rows that fit). */
+    private fun row(list: RecyclerView, i: Int): View? {
+        list.scrollToPosition(i)
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.right, list.bottom)
+        return list.findViewHolderForAdapterPosition(i)?.itemView
     }
 
     /** The texts of the tab page [type], after tapping its title. */
@@ -227,6 +239,8 @@ class DeviceJobsTest {
         val apk = installDemo()
         val act = openDevice()
         val shown = page(act, R.string.device_title_application, DeviceAppFragment::class.java)
+        val list = act.findViewById<RecyclerView>(R.id.device_app_rv)
+        (0 until list.adapter!!.itemCount).first { "Demo" in row(list, it)?.let(::texts).orEmpty() }
         Host.tap(act, "Demo")
         val detail = Host.opened(act, DeviceAppDetailActivity::class.java)
         assertTrue("com.demo" in texts(detail.window.decorView))

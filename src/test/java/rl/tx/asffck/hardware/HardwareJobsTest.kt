@@ -38,6 +38,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.MotionEvent
 import android.view.SurfaceView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.baidu.mapapi.map.TextureMapView
 import com.baidu.mapapi.model.LatLng
@@ -60,6 +61,7 @@ import rl.tx.asffck.hardware.data.room.entity.HarTestRecord
 import rl.tx.asffck.hardware.ui.activity.HarTestDetailsActivity
 import rl.tx.asffck.hardware.ui.activity.HarTestRecordActivity
 import rl.tx.asffck.hardware.ui.activity.HarTestingActivity
+import rl.tx.asffck.hardware.ui.adapter.HarTestRecordAdapter
 import rl.tx.asffck.hardware.ui.activity.HardwareMainActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -279,10 +281,19 @@ class HardwareJobsTest {
         Host.tap(hub, hub.getString(R.string.har_inspection_record))
         val records = Host.opened(hub, HarTestRecordActivity::class.java)
         Host.idle(1000)
+        val list = records.findViewById<RecyclerView>(R.id.har_test_record_rv)
+        val adapter = list.adapter as HarTestRecordAdapter
+        list.scrollToPosition(adapter.headerLayoutCount + adapter.data.indexOfFirst { it.brand == "Acme" && it.model == "A1" })
+        Host.idle(100)
         Host.tap(records, "AcmeA1")
         val details = Host.opened(records, HarTestDetailsActivity::class.java)
         assertEquals(id.toInt(), details.intent.getIntExtra("id", -1))
         Host.idle(1000)
-        assertTrue(texts(details.window.decorView).contains("电池"))
+        // the rows as the list's adapter binds them (the header leaves a short screen's list little room)
+        val items = findView(details.window.decorView) { it is RecyclerView } as RecyclerView
+        val rows = items.adapter!!.let { a ->
+            (0 until a.itemCount).map { a.createViewHolder(items, a.getItemViewType(it)).also { h -> a.bindViewHolder(h, it) }.itemView }
+        }
+        assertTrue(rows.any { findView(it) { v -> v is TextView && v.text.toString() == "电池" } != null })
     }
 }
