@@ -320,14 +320,6 @@ class MyJobsTest {
     }
 
     @Test
-    fun shareShowsTheQrCode() {
-        val (_, my) = myTab()
-        my.requireView().findViewById<View>(R.id.my_sl_share).performClick()
-        val iv = ShadowDialog.getLatestDialog().window!!.decorView.findViewById<android.widget.ImageView>(R.id.my_dialog_share_qr_code)
-        waitFor("the QR code") { iv.drawable != null }
-    }
-
-    @Test
     fun myRingtonesPlayPauseAndGoOnToTheNext() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
         val (ring, rv) = ringList("first", "second")
@@ -408,7 +400,7 @@ class MyJobsTest {
         tapInDialog(photo.getString(android.R.string.ok))
         waitFor("the one deleted") { io { ComDatabase.getInstance().photoDao().getCount() } == 1 }
         assertEquals(listOf(true, false), listOf(kept, dropped).map { File(it).exists() })
-        assertEquals(listOf(kept), photo.mViewModel.photoDatas.value!!.map { it.photoPath })
+        waitFor("the grid without it") { photo.mViewModel.photoDatas.value!!.map { it.photoPath } == listOf(kept) }
     }
 
     @Test

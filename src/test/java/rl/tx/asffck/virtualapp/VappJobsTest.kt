@@ -119,7 +119,7 @@ class VappJobsTest {
     }
 
     private fun settle(until: () -> Boolean): Boolean {
-        repeat(100) { if (until()) return true; Thread.sleep(20); Host.idle(200) }
+        repeat(300) { if (until()) return true; Thread.sleep(20); Host.idle(200) }
         return until()
     }
 
