@@ -19,6 +19,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -99,12 +100,17 @@ class ScreencastJobsTest {
         return until()
     }
 
-    /** The Compose nodes of every shown window. */
+    /**
+     * The Compose nodes of every shown window, each laid out first as Compose's own test rule does: a change inside a
+     * Compose view (a lazy list's new rows) is laid out when the view draws, which Robolectric's windows never do.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun nodes(): List<SemanticsNode> {
         fun roots(v: View): List<RootForTest> = (v as? RootForTest)?.let { listOf(it) }
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
         val windows = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
-        return windows.filter { it.isShown }.flatMap(::roots).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        return windows.filter { it.isShown }.flatMap(::roots).onEach { it.measureAndLayoutForTest() }
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
     }
 
     private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
@@ -131,9 +137,10 @@ class ScreencastJobsTest {
         Host.idle(500)
     }
 
-    /** Looks once at the screen: saves it as target/<name>.png. */
-    private fun picture(act: Activity, name: String) {
-        val root = act.window.decorView
+    private fun topWindow() = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").last { it.isShown }
+
+    /** Looks once at the screen (or the window [root]): saves it as target/<name>.png. */
+    private fun picture(act: Activity, name: String, root: View = act.window.decorView) {
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -274,7 +281,7 @@ class ScreencastJobsTest {
         pc!!.heartbeat = false
         Thread.sleep(3500)
         assertEquals("still cast after 3.5 s without an answer", ConnState.I4SCREEN_WIRELESS_CONN, CastConnState.getState())
-        assertTrue(settle(40) { CastConnState.getState() == ConnState.NOT_CONN })
+        assertTrue(settle(80) { CastConnState.getState() == ConnState.NOT_CONN }) // 5 to 6 s after the last answer
         assertTrue(System.currentTimeMillis() - silent < 9000)
         assertTrue(settle { serviceStopped() })
         assertTrue(pc!!.log.contains("signalling link ended"))
@@ -358,5 +365,46 @@ class ScreencastJobsTest {
         answerCapture(again.get(), Activity.RESULT_CANCELED)
         assertEquals("1 投屏服务已结束", usbJson().single { it.getString("cmd") == "close" }.getString("msg"))
         assertEquals(null, serviceStart())
+    }
+
+    @Test
+    fun aPcTappedWhileCastingOverUsbSwitchesToWifiAfterTheDialogAndAUsbPlugSwitchesBack() {
+        val usb = attach("""{"cmd":"set_params"}""")
+        dialogTap(usb.get().getString(rl.tx.asffck.commonsdk.R.string.public_agreement_agree))
+        answerCapture(usb.get(), Activity.RESULT_OK)
+        assertEquals(ConnState.I4SCREEN_USB_CONN, CastConnState.getState())
+        runPushService()
+        usb.pause().stop() // the user goes to the home screen and opens the app
+
+        val (act, vm) = openWireless(Answer.ACCEPT)
+        assertEquals(ConnStep.CONNECTED, vm.uiState.value.usbConnState)
+        assertTrue(settle { "PC-STANDIN" in texts() })
+        for (i in 1..3) { // as in connect: a tap while the search window is open is ignored
+            composeTap("PC-STANDIN")
+            if (settle(20) { vm.uiState.value.switchState == ConnState.I4SCREEN_WIRELESS_CONN }) break
+        }
+        assertEquals(ConnState.I4SCREEN_WIRELESS_CONN, vm.uiState.value.switchState)
+        assertTrue(pc!!.received.isEmpty()) // nothing connects before the user agrees to switch
+        val enter = act.getString(rl.tx.asffck.compose.R.string.public_enter)
+        assertTrue(texts().toString(), listOf(act.getString(R.string.screencast_switch_title), act.getString(R.string.screencast_switch_content2)).all { it in texts() })
+        picture(act, "screencast-switch", topWindow())
+        composeTap(enter)
+        assertTrue(settle { usbJson().any { it.getString("cmd") == "close" } })
+        assertEquals("3 投屏服务已结束", usbJson().single { it.getString("cmd") == "close" }.getString("msg"))
+        assertTrue(settle { serviceStopped() })
+        pushService!!.destroy().also { pushService = null } // the system ends the stopped service
+        assertTrue(settle { pc!!.received.any { JSONObject(it).optString("cmd") == "device_info" } })
+        answerCapture(act, Activity.RESULT_OK)
+        assertEquals(ConnState.I4SCREEN_WIRELESS_CONN, CastConnState.getState())
+
+        // the PC is plugged in over USB again: its screen asks to switch back
+        val again = attach("""{"cmd":"set_params"}""")
+        assertTrue(texts().toString(), act.getString(R.string.screencast_switch_content1) in texts())
+        picture(again.get(), "screencast-switch-back", topWindow())
+        composeTap(enter)
+        assertTrue(settle { pc!!.log.contains("signalling link ended") }) // the Wi-Fi cast ends
+        assertTrue(settle { usbJson().any { it.getString("cmd") == "device_info" } })
+        answerCapture(again.get(), Activity.RESULT_OK)
+        assertEquals(ConnState.I4SCREEN_USB_CONN, CastConnState.getState())
     }
 }
