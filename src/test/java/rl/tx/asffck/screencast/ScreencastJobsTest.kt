@@ -61,6 +61,7 @@ import rl.tx.asffck.screencast.ui.ScreencastActivity
 import rl.tx.asffck.screencast.ui.ScreencastViewModel
 import rl.tx.asffck.screencast.ui.UsbCastActivity
 import rl.tx.asffck.screencast.usbsource.PushStreamService
+import rl.tx.asffck.screencast.usbsource.UsbProtocol
 import rl.tx.asffck.screencast.usbsource.usbAccessoryReceiver
 import stubs.pc.PcCastStandIn
 import stubs.pc.PcCastStandIn.Answer
@@ -271,6 +272,17 @@ class ScreencastJobsTest {
     }
 
     @Test
+    fun aRefusedScreenCaptureEndsTheWifiLinkAndStartsNoCast() {
+        val (act, vm) = openWireless(Answer.ACCEPT)
+        connect(act, vm)
+        answerCapture(act, Activity.RESULT_CANCELED)
+        assertTrue(settle { pc!!.log.contains("signalling link ended") })
+        assertFalse(vm.uiState.value.loadingDialogState)
+        assertEquals(null, serviceStart())
+        assertEquals(ConnState.NOT_CONN, CastConnState.getState())
+    }
+
+    @Test
     fun aPcThatStopsAnsweringTheHeartbeatIsDroppedAfterFiveSeconds() {
         val (act, vm) = openWireless(Answer.ACCEPT)
         connect(act, vm)
@@ -365,6 +377,24 @@ class ScreencastJobsTest {
         answerCapture(again.get(), Activity.RESULT_CANCELED)
         assertEquals("1 投屏服务已结束", usbJson().single { it.getString("cmd") == "close" }.getString("msg"))
         assertEquals(null, serviceStart())
+    }
+
+    @Test
+    fun aPcThatRegisteredItsHidKeepsTheUsbCastWhenTheCastScreenGoes() {
+        val activity = attach("""{"cmd":"set_params"}""")
+        dialogTap(activity.get().getString(rl.tx.asffck.commonsdk.R.string.public_agreement_agree))
+        assertTrue(settle { usbJson().any { it.getString("cmd") == "device_info" } })
+        PcCastStandIn.usbSend(accessoryLink(), """{"cmd":"register_hid"}""")
+        assertTrue(settle { UsbProtocol.getRegisterPeripheralsState() })
+        answerCapture(activity.get(), Activity.RESULT_OK)
+        assertEquals(ConnState.I4SCREEN_USB_CONN, CastConnState.getState())
+
+        screens.remove(activity)
+        activity.pause().stop().destroy()
+        assertEquals(ConnState.I4SCREEN_USB_CONN, CastConnState.getState())
+        assertTrue(usbAccessoryReceiver.isRunning())
+        assertTrue(usbJson().none { it.getString("cmd") == "close" })
+        assertFalse(UsbProtocol.getRegisterPeripheralsState()) // once: the next screen's end closes the cast
     }
 
     @Test
