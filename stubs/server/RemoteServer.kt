@@ -27,7 +27,7 @@
 //   POST /fixed/images.go                    the flip clock's background pictures (ResultData<List<String>>)
 //   GET  /place/v2/search?query=&page_num=   places whose name or address holds the query, 10 a page
 //   GET  /kept/feedback, /kept/log           what was posted, read back (JSON arrays, oldest first)
-//   GET  /file/pic/<name>.png, /file/audio/<id>.mp3, /file/font/<name>.ttf, /page/<name>.html
+//   GET  /file/pic/<name>.png, /file/audio/<id>.mp3, /file/font/<name>.ttf (a Range asked: that part, 206), /page/<name>.html
 package stubs.server
 
 import com.google.gson.Gson
@@ -240,9 +240,9 @@ object RemoteServer {
             path == "/kept/feedback" -> json(feedback)
             path == "/kept/log" -> json(logs)
             path.startsWith("/file/pic/") && path.endsWith(".png") ->
-                send(200, "image/png", png(path.removePrefix("/file/pic/").removeSuffix(".png")))
-            path.startsWith("/file/audio/") && path.endsWith(".mp3") -> send(200, "audio/mpeg", mp3)
-            path.startsWith("/file/font/") && path.endsWith(".ttf") -> send(200, "font/ttf", FONT.readBytes())
+                file(session, "image/png", png(path.removePrefix("/file/pic/").removeSuffix(".png")))
+            path.startsWith("/file/audio/") && path.endsWith(".mp3") -> file(session, "audio/mpeg", mp3)
+            path.startsWith("/file/font/") && path.endsWith(".ttf") -> file(session, "font/ttf", FONT.readBytes())
             path.startsWith("/page/") && path.endsWith(".html") -> send(200, "text/html; charset=utf-8",
                 "<html><body><h1>${path.removePrefix("/page/").removeSuffix(".html")}</h1></body></html>".toByteArray())
             else -> send(404, "text/plain", "no such path: $path".toByteArray())
@@ -257,6 +257,19 @@ object RemoteServer {
 
     private fun listed(items: List<Any>, page: Int, size: Int): Response =
         json(mapOf("code" to 0, "data" to items.drop((page - 1) * size).take(size)))
+
+    /** A file as a file server sends it: the part that a Range header ("bytes=a-" or "bytes=a-b") asks for, as 206 with
+     *  its Content-Range (Aria then downloads in parts, its files written through as they come), else the whole. */
+    private fun file(session: IHTTPSession, type: String, bytes: ByteArray): Response {
+        val range = Regex("bytes=(\\d+)-(\\d*)").matchEntire(session.headers["range"].orEmpty())
+            ?: return send(200, type, bytes).apply { addHeader("Accept-Ranges", "bytes") }
+        val from = range.groupValues[1].toInt()
+        val to = (range.groupValues[2].toIntOrNull() ?: bytes.size - 1).coerceAtMost(bytes.size - 1)
+        if (from > to) return send(416, "text/plain", ByteArray(0)).apply { addHeader("Content-Range", "bytes */${bytes.size}") }
+        return send(206, type, bytes.copyOfRange(from, to + 1)).apply {
+            addHeader("Accept-Ranges", "bytes"); addHeader("Content-Range", "bytes $from-$to/${bytes.size}")
+        }
+    }
 
     private fun json(answer: Any): Response = send(200, "application/json; charset=utf-8", gson.toJson(answer).toByteArray())
 

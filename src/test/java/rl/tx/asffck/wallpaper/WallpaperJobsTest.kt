@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.app.WallpaperManager
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
+import java.net.URL
 import org.json.JSONObject
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -244,5 +247,35 @@ class WallpaperJobsTest {
         Host.idle(500)
         assertEquals(false, detail.loadingDialog!!.isShow)
         waitFor("the row") { io { ComDatabase.getInstance().photoDao().findByPhotoUrl(gone.maxUrl) }?.status == 3 }
+    }
+
+    /** The detail's download: the served picture is saved under the wallpaper folder and its row says downloaded. */
+    @Test
+    fun downloadFromTheDetailSavesTheServedFileAndItsRow() {
+        val (main, tab) = wallpaperTab()
+        waitFor("the list") { tab.grid(0).adapter?.itemCount ?: 0 > 0 }
+        val detail = detailOf(main, tab.grid(0), 0)
+        detail.findViewById<View>(R.id.wallpaper_detail_download).performClick()
+        waitFor("the download") { toast() == detail.getString(rl.tx.asffck.commonsdk.R.string.public_wallpaper_download_success) }
+        val item = DataBindingUtil.getBinding<WallpaperAdapterHomeBinding>(tab.grid(0).row(0))!!.wallpaper!!
+        val file = File(CommonUtils.getDownloadWallpaperPath(), "${item.name}.png")
+        assertArrayEquals(URL(item.maxUrl).readBytes(), file.readBytes())
+        waitFor("the row") { io { ComDatabase.getInstance().photoDao().findByPhotoUrl(item.maxUrl) }?.status == 0 }
+        assertEquals(file.path, io { ComDatabase.getInstance().photoDao().findByPhotoUrl(item.maxUrl) }!!.photoPath)
+    }
+
+    /** A served picture, from the hottest list's detail: set as the desktop wallpaper, it is downloaded first. */
+    @Test
+    fun setsAServedPictureAsDesktopWallpaper() {
+        val (main, tab) = wallpaperTab()
+        waitFor("the list") { tab.grid(0).adapter?.itemCount ?: 0 > 0 }
+        val detail = detailOf(main, tab.grid(0), 1)
+        Host.tap(detail, detail.getString(R.string.wallpaper_set_desktop))
+        waitFor("the toast") { toast() == detail.getString(rl.tx.asffck.commonsdk.R.string.public_wallpaper_set_success_desktop) }
+        val item = DataBindingUtil.getBinding<WallpaperAdapterHomeBinding>(tab.grid(0).row(1))!!.wallpaper!!
+        val served = URL(item.maxUrl).readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        val shown = shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM)!!
+        assertEquals(served.width, shown.width)
+        assertEquals(served.getPixel(served.width / 2, served.height / 2), shown.getPixel(shown.width / 2, shown.height / 2))
     }
 }
