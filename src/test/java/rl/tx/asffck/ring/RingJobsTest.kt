@@ -183,4 +183,76 @@ class RingJobsTest {
         assertEquals(RingtoneCropActivity::class.java.name, crop.component?.className)
         assertEquals(file.absolutePath, crop.getStringExtra("filePath"))
     }
+
+    /** The ring sheet of the ring tab's hottest item [i] (not on the phone yet), its entry [entry] tapped, storage granted. */
+    private fun sheet(i: Int, entry: Int): Pair<MainActivity, RingtoneItem> {
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // the phone's free space where the ringtones go (Aria checks it): 400 MB
+        org.robolectric.shadows.ShadowStatFs.registerStats(File(CommonUtils.getDownloadRingtonePath()), 100_000, 100_000, 100_000)
+        File(CommonUtils.getDownloadRingtonePath()).deleteRecursively()
+        io { ComDatabase.getInstance().audioDao().deleteAll() }
+        val (main, ring) = ringTab()
+        val hottest = ring.mViewModel.importBinding.value!![0]
+        waitFor("the hottest page") { hottest.names().size == 10 }
+        hottest.binding.ringRvTemplate.row(i).findViewById<View>(R.id.ring_menu).performClick()
+        Host.idle(1000)
+        tapInDialog(main.resources.getStringArray(rl.tx.asffck.commonsdk.R.array.public_ring_dialog_content)[entry])
+        return main to hottest.ringtoneBindingInfo[i]
+    }
+
+    /** utilcode's ToastUtils shows its text in a view of its own. */
+    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
+        ShadowToast.getTextOfLatestToast()?.toString() ?: t.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    }
+
+    /** The Room row of [item] once its download is complete; its file holds the served bytes. */
+    private fun downloaded(item: RingtoneItem): AudioEntity {
+        var row: AudioEntity? = null
+        waitFor("the download") { row = io { ComDatabase.getInstance().audioDao().findByAudioUrl(item.mp3Url) }; row?.status == 0 }
+        assertEquals(item.ringName, row!!.fileName)
+        assertArrayEquals(URL(item.mp3Url).readBytes(), File(row!!.audioPath!!).readBytes())
+        return row!!
+    }
+
+    /** A ringtone not on the phone: the sheet's call-ringtone entry downloads it, then sets the file as the phone's ringtone. */
+    @Test
+    fun sheetDownloadsTheRingtoneAndSetsItAsTheCallRingtone() {
+        Robolectric.setupContentProvider(rl.tx.asffck.MediaStoreOnDevice::class.java, MediaStore.AUTHORITY)
+        // the user has let the app change system settings (the system's screen for it)
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
+            Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        val (_, item) = sheet(0, 0)
+        val row = downloaded(item)
+        waitFor("the ringtone set") { toast() == app.getString(rl.tx.asffck.commonsdk.R.string.public_ringtone_call_set_success) }
+        val set = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE)!!
+        assertEquals(row.audioPath, rl.tx.asffck.MediaStoreOnDevice.rows[ContentUris.parseId(set).toInt() - 1]
+            .getAsString(MediaStore.MediaColumns.DATA))
+    }
+
+    /** A topic's "download all": its ringtones come selected, one is taken out, the others are downloaded. */
+    @Test
+    fun topicDownloadsTheSelectedRingtones() {
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        org.robolectric.shadows.ShadowStatFs.registerStats(File(CommonUtils.getDownloadRingtonePath()), 100_000, 100_000, 100_000)
+        io { ComDatabase.getInstance().audioDao().deleteAll() }
+        val (main, ring) = ringTab()
+        Host.tap(main, ring.getString(R.string.ring_tab_ring))
+        val topics = ring.mViewModel.importBinding.value!![2].childView!!.findViewById<RecyclerView>(R.id.ring_rv_latest)
+        waitFor("the topics") { topics.adapter?.itemCount == 2 }
+        topics.row(0).findViewById<View>(R.id.ring_tools_item_sl).performClick()
+        val topic = Host.opened(main, RingtoneTopicActivity::class.java)
+        waitFor("the topic's page") { topic.mViewModel.ringtoneTopicInfo.value!!.size == 3 }
+        val items = topic.mViewModel.ringtoneTopicInfo.value!!.toList()
+        topic.findViewById<View>(R.id.ring_topic_download).performClick()
+        waitFor("the download screen") { shadowOf(topic).peekNextStartedActivity() != null }
+        val download = Host.opened(topic, RingtoneTopicDownloadActivity::class.java)
+        assertEquals(3, download.mViewModel.selectedCount.value)
+        download.findViewById<RecyclerView>(R.id.ringtone_contact_rv).row(1).findViewById<View>(R.id.ring_tools_item_sl).performClick()
+        assertEquals(2, download.mViewModel.selectedCount.value)
+        download.findViewById<View>(R.id.ringtone_download_all).performClick()
+        downloaded(items[0]); downloaded(items[2])
+        assertEquals(null, io { ComDatabase.getInstance().audioDao().findByAudioUrl(items[1].mp3Url) })
+    }
 }
