@@ -255,4 +255,63 @@ class RingJobsTest {
         downloaded(items[0]); downloaded(items[2])
         assertEquals(null, io { ComDatabase.getInstance().audioDao().findByAudioUrl(items[1].mp3Url) })
     }
+
+    /**
+     * The phone's contacts and media store, for which Robolectric registers no provider: a contact's phone rows
+     * (data/phones) carry its name and ringtone from its own row (contacts/ID), as the contacts provider answers them;
+     * the media store keeps the audio rows written to it.
+     */
+    class PhoneTables : ContentProvider() {
+        val db: SQLiteDatabase = SQLiteDatabase.create(null).apply {
+            execSQL("create table contacts (_id integer primary key, display_name text, photo_id integer default 0, custom_ringtone text)")
+            execSQL("create table phones (_id integer primary key, contact_id integer, data1 text)")
+            execSQL("create view data_phones as select phones._id, contact_id, data1, display_name, photo_id, custom_ringtone from phones join contacts on contacts._id = contact_id")
+            execSQL("create table audio (_id integer primary key, _data text, title text, mime_type text, is_ringtone, is_notification, is_alarm, is_music)")
+        }
+        private fun table(uri: Uri) = when {
+            uri.authority == MediaStore.AUTHORITY -> "audio"
+            uri.pathSegments.first() == "data" -> "data_phones"
+            else -> "contacts"
+        }
+        private fun where(uri: Uri, selection: String?, args: Array<String>?): Pair<String?, Array<String>?> =
+            uri.lastPathSegment?.toLongOrNull()?.let { "_id = ?" to arrayOf("$it") } ?: (selection to args)
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, db.insert(table(uri), null, values))
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+            where(uri, selection, args).let { (w, a) -> db.query(table(uri), projection, w, a, null, null, sort) }
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?): Int {
+            val columns = db.rawQuery("pragma table_info(${table(uri)})", null).use { c -> generateSequence { c.takeIf { it.moveToNext() }?.getString(1) }.toSet() }
+            val known = ContentValues().apply { values!!.keySet().filter { it in columns }.forEach { k -> put(k, values.getAsString(k)) } }
+            return where(uri, selection, args).let { (w, a) -> db.update(table(uri), known, w, a) }
+        }
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun getType(uri: Uri): String? = null
+    }
+
+    /** The sheet's contact entry downloads the ringtone first, then writes it to the contacts checked on the contact screen. */
+    @Test
+    fun contactRingtoneIsWrittenToTheCheckedContacts() {
+        val media = Robolectric.setupContentProvider(PhoneTables::class.java, MediaStore.AUTHORITY)
+        val contacts = Robolectric.setupContentProvider(PhoneTables::class.java, ContactsContract.AUTHORITY)
+        listOf("Alice" to "13800000001", "Bob" to "13800000002").forEachIndexed { i, (name, number) ->
+            contacts.db.execSQL("insert into contacts (_id, display_name) values (?, ?)", arrayOf(i + 1, name))
+            contacts.db.execSQL("insert into phones (contact_id, data1) values (?, ?)", arrayOf(i + 1, number))
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
+        val (main, item) = sheet(1, 5)
+        val file = downloaded(item).audioPath!!
+        waitFor("the contact screen") { shadowOf(main).peekNextStartedActivity() != null }
+        val screen = Host.opened(main, RingtoneContactSetActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(rl.tx.asffck.commonsdk.R.id.ringtone_contact_rv)
+        // A and B each head their contacts
+        waitFor("the contacts") { list.adapter?.itemCount == 4 }
+        list.row(3).findViewById<View>(rl.tx.asffck.commonsdk.R.id.ringtone_contact_adapter_cl).performClick()
+        screen.findViewById<View>(rl.tx.asffck.commonsdk.R.id.ringtone_contact_set).performClick()
+        Host.idle(500)
+        fun ringtone(id: Int) = contacts.db.rawQuery("select custom_ringtone from contacts where _id = $id", null).use { it.moveToFirst(); it.getString(0) }
+        assertEquals(null, ringtone(1))
+        media.db.rawQuery("select _data from audio where _id = ?", arrayOf(Uri.parse(ringtone(2)).lastPathSegment)).use {
+            assertTrue(it.moveToFirst()); assertEquals(file, it.getString(0))
+        }
+    }
 }
