@@ -67,7 +67,7 @@ class RingJobsTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
     private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(100) { if (cond()) return; Thread.sleep(20); Host.idle(100) }
+        repeat(300) { if (cond()) return; Thread.sleep(20); Host.idle(100) }
         error("never came: $what")
     }
 

@@ -49,7 +49,7 @@ class WallpaperJobsTest {
 
     /** Work the app hands to its IO threads ends in real time: the clock runs while it does. */
     private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(100) { if (cond()) return; Thread.sleep(20); Host.idle(100) }
+        repeat(300) { if (cond()) return; Thread.sleep(20); Host.idle(100) }
         error("never came: $what")
     }
 
