@@ -7,6 +7,8 @@ import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.SeekBar
 import java.util.Calendar
@@ -22,6 +24,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.lxj.xpopup.impl.ConfirmPopupView
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -281,6 +284,74 @@ class Widget2JobsTest {
         AWidget2DesktopClockWidgetProvider1().onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 81))
         until("the link deleted") { io { dao.findDesktopWidgetDataEntityByAppWidgetId(81) } == null }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun addListsTheServersStylesWithTheFontsTheyNameAndAPickedOneIsSaved() {
+        // INTERNET (granted as the app is installed), storage and the free space where the fonts go: Aria checks them
+        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        org.robolectric.shadows.ShadowStatFs.registerStats(java.io.File(rl.tx.asffck.commonsdk.app.utils.CommonUtils.downloadFontPath), 100_000, 100_000, 100_000)
+        val home = openHome()
+        home.findViewById<View>(R.id.widget2_add_widget).performClick()
+        // the fonts are downloaded first (an Aria group), then the style picker opens
+        val clocks = { runCatching { popup().findViewById<RecyclerView>(R.id.widget2_home_add_style_dialog_rv1) }.getOrNull() }
+        until("the style picker") { (clocks()?.childCount ?: 0) > 0 }
+        val served = JSONObject(Host.fetch("/getSmallComponents.xhtml")).getJSONObject("data")
+        val pictures = served.getJSONObject("img").getJSONArray("type1")
+        val styles = clocks()!!.bindingAdapter.models!!.map { it as Widget2DataEntity }
+        assertEquals((0 until pictures.length()).map { pictures.getString(it) }, styles.map { it.backgroundPath })
+        // each style's font is the downloaded file of the served font it names
+        val fonts = served.getJSONArray("font").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+        styles.forEachIndexed { i, style ->
+            var named: String? = null
+            rl.tx.asffck.widget2.model.getFontName(Widget2Type.CLOCK.VALUE, i) { name, _ -> named = name }
+            val url = fonts.single { it.getString("name") == named }.getString("url")
+            assertTrue(java.io.File(style.defFontPath1!!).readBytes().contentEquals(java.net.URL(url).readBytes()))
+        }
+        val shot = android.graphics.Bitmap.createBitmap(popup().width, popup().height, android.graphics.Bitmap.Config.ARGB_8888)
+        popup().draw(android.graphics.Canvas(shot))
+        java.io.File("target/widget2-add-styles.png").outputStream().use { shot.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        // picking one goes on to the style editor, whose save adds it to the user's widgets
+        clocks()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.widget2_home_item).performClick()
+        val edit = Host.opened(home, Widget2AddStyleEditActivity::class.java)
+        until("its data loaded") { edit.findViewById<android.view.ViewGroup>(R.id.widget2_add_style_edit_fl).childCount > 0 }
+        edit.findViewById<View>(R.id.widget2_add_style_edit_cl_save).performClick()
+        until("added") { io { dao.getAllWidget2DataEntity() }.isNotEmpty() }
+        val row = io { dao.getAllWidget2DataEntity() }.single()
+        assertEquals(listOf(Widget2Type.CLOCK.VALUE, styles[0].backgroundPath, styles[0].defFontPath1),
+            listOf(row.widget2Type, row.backgroundPath, row.defFontPath1))
+    }
+
+    /** A finger held on [from] until the long press, moved past the middle of [to] (where the list swaps them) and
+     *  lifted: the points are taken before the gesture, whatever the list lays out meanwhile. */
+    private fun drag(rv: RecyclerView, from: View, to: View) {
+        val (x0, y0) = from.left + from.width / 2f to from.top + from.height / 2f
+        val (x1, y1) = to.left + to.width * 3 / 4f to to.top + to.height / 2f
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, f: Float) = rv.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+            x0 + (x1 - x0) * f, y0 + (y1 - y0) * f, 0))
+        send(MotionEvent.ACTION_DOWN, 0f); Host.idle(1000)
+        (1..10).forEach { send(MotionEvent.ACTION_MOVE, it / 10f); Host.idle(20) }
+        send(MotionEvent.ACTION_UP, 1f)
+    }
+
+    @Test
+    fun dragInEditModeKeepsTheNewOrder() {
+        saved(title = "one", at = 0); saved(title = "two", at = 1); saved(title = "three", at = 2)
+        val home = openHome()
+        val rv = home.findViewById<RecyclerView>(R.id.widget2_home_rv)
+        val settled = { !rv.isLayoutRequested && rv.itemAnimator?.isRunning != true }
+        val edit = home.findViewById<View>(R.id.widget2_home_edit)
+        edit.performClick()
+        until("edit mode laid out") { rv.bindingAdapter.toggleMode && rv.childCount == 3 && settled() }
+        drag(rv, rv.getChildAt(0), rv.getChildAt(1))
+        val shown = { rv.bindingAdapter.models!!.map { (it as Widget2DataEntity).run { titleName to itemPosition } } }
+        until("the drag ended") { shown() == listOf("two" to 0, "one" to 1, "three" to 2) && settled() }
+        // done: the button takes a tap half a second after the last (clickNoRepeat), as a finger's next one comes
+        until("edit mode left") { if (rv.bindingAdapter.toggleMode) edit.performClick(); !rv.bindingAdapter.toggleMode }
+        until("the order stored") { io { dao.getAllWidget2DataEntity() }.map { it.titleName } == listOf("two", "one", "three") }
     }
 
     @Test

@@ -6,11 +6,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
 
 /**
  * 使用 DataBinding 布局的底部弹窗：getImplLayoutId() 的布局绑定为 mDatabind。
- * 弹窗也是 LifecycleOwner：创建后为 RESUMED，销毁后为 DESTROYED，布局中的 LiveData 随之更新
+ * 弹窗也是 LifecycleOwner：创建后为 CREATED，显示后为 RESUMED，销毁后为 DESTROYED，布局中的 LiveData 随之更新
  */
 abstract class BottomPopupViewBinding<DB : ViewDataBinding>(context: Context) : BottomPopupView(context), LifecycleOwner {
 
@@ -37,8 +38,11 @@ abstract class BottomPopupViewBinding<DB : ViewDataBinding>(context: Context) : 
         if (lifecycleRegistry.currentState == Lifecycle.State.DESTROYED) {
             lifecycleRegistry = LifecycleRegistry(this)
         }
-        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
     }
+
+    // Resumed once shown, after the subclass's onCreate has set the layout's variables: a started owner runs the bindings.
+    override fun show(): BasePopupView = super.show().also { lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME) }
 
     override fun destroy() {
         super.destroy()
