@@ -67,7 +67,7 @@ class RingJobsTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
     private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(100) { if (cond()) return; Thread.sleep(20); Host.idle(100) }
+        repeat(300) { if (cond()) return; Thread.sleep(20); Host.idle(100) }
         error("never came: $what")
     }
 
@@ -182,5 +182,136 @@ class RingJobsTest {
         val crop = shadowOf(ring).nextStartedActivity
         assertEquals(RingtoneCropActivity::class.java.name, crop.component?.className)
         assertEquals(file.absolutePath, crop.getStringExtra("filePath"))
+    }
+
+    /** The ring sheet of the ring tab's hottest item [i] (not on the phone yet), its entry [entry] tapped, storage granted. */
+    private fun sheet(i: Int, entry: Int): Pair<MainActivity, RingtoneItem> {
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // the phone's free space where the ringtones go (Aria checks it): 400 MB
+        org.robolectric.shadows.ShadowStatFs.registerStats(File(CommonUtils.getDownloadRingtonePath()), 100_000, 100_000, 100_000)
+        File(CommonUtils.getDownloadRingtonePath()).deleteRecursively()
+        io { ComDatabase.getInstance().audioDao().deleteAll() }
+        val (main, ring) = ringTab()
+        val hottest = ring.mViewModel.importBinding.value!![0]
+        waitFor("the hottest page") { hottest.names().size == 10 }
+        hottest.binding.ringRvTemplate.row(i).findViewById<View>(R.id.ring_menu).performClick()
+        Host.idle(1000)
+        tapInDialog(main.resources.getStringArray(rl.tx.asffck.commonsdk.R.array.public_ring_dialog_content)[entry])
+        return main to hottest.ringtoneBindingInfo[i]
+    }
+
+    /** utilcode's ToastUtils shows its text in a view of its own. */
+    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
+        ShadowToast.getTextOfLatestToast()?.toString() ?: t.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    }
+
+    /** The Room row of [item] once its download is complete; its file holds the served bytes. */
+    private fun downloaded(item: RingtoneItem): AudioEntity {
+        var row: AudioEntity? = null
+        waitFor("the download") { row = io { ComDatabase.getInstance().audioDao().findByAudioUrl(item.mp3Url) }; row?.status == 0 }
+        assertEquals(item.ringName, row!!.fileName)
+        assertArrayEquals(URL(item.mp3Url).readBytes(), File(row!!.audioPath!!).readBytes())
+        return row!!
+    }
+
+    /** A ringtone not on the phone: the sheet's call-ringtone entry downloads it, then sets the file as the phone's ringtone. */
+    @Test
+    fun sheetDownloadsTheRingtoneAndSetsItAsTheCallRingtone() {
+        Robolectric.setupContentProvider(rl.tx.asffck.MediaStoreOnDevice::class.java, MediaStore.AUTHORITY)
+        // the user has let the app change system settings (the system's screen for it)
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
+            Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        val (_, item) = sheet(0, 0)
+        val row = downloaded(item)
+        waitFor("the ringtone set") { toast() == app.getString(rl.tx.asffck.commonsdk.R.string.public_ringtone_call_set_success) }
+        val set = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE)!!
+        assertEquals(row.audioPath, rl.tx.asffck.MediaStoreOnDevice.rows[ContentUris.parseId(set).toInt() - 1]
+            .getAsString(MediaStore.MediaColumns.DATA))
+    }
+
+    /** A topic's "download all": its ringtones come selected, one is taken out, the others are downloaded. */
+    @Test
+    fun topicDownloadsTheSelectedRingtones() {
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        org.robolectric.shadows.ShadowStatFs.registerStats(File(CommonUtils.getDownloadRingtonePath()), 100_000, 100_000, 100_000)
+        io { ComDatabase.getInstance().audioDao().deleteAll() }
+        val (main, ring) = ringTab()
+        Host.tap(main, ring.getString(R.string.ring_tab_ring))
+        val topics = ring.mViewModel.importBinding.value!![2].childView!!.findViewById<RecyclerView>(R.id.ring_rv_latest)
+        waitFor("the topics") { topics.adapter?.itemCount == 2 }
+        topics.row(0).findViewById<View>(R.id.ring_tools_item_sl).performClick()
+        val topic = Host.opened(main, RingtoneTopicActivity::class.java)
+        waitFor("the topic's page") { topic.mViewModel.ringtoneTopicInfo.value!!.size == 3 }
+        val items = topic.mViewModel.ringtoneTopicInfo.value!!.toList()
+        topic.findViewById<View>(R.id.ring_topic_download).performClick()
+        waitFor("the download screen") { shadowOf(topic).peekNextStartedActivity() != null }
+        val download = Host.opened(topic, RingtoneTopicDownloadActivity::class.java)
+        assertEquals(3, download.mViewModel.selectedCount.value)
+        download.findViewById<RecyclerView>(R.id.ringtone_contact_rv).row(1).findViewById<View>(R.id.ring_tools_item_sl).performClick()
+        assertEquals(2, download.mViewModel.selectedCount.value)
+        download.findViewById<View>(R.id.ringtone_download_all).performClick()
+        downloaded(items[0]); downloaded(items[2])
+        assertEquals(null, io { ComDatabase.getInstance().audioDao().findByAudioUrl(items[1].mp3Url) })
+    }
+
+    /**
+     * The phone's contacts and media store, for which Robolectric registers no provider: a contact's phone rows
+     * (data/phones) carry its name and ringtone from its own row (contacts/ID), as the contacts provider answers them;
+     * the media store keeps the audio rows written to it.
+     */
+    class PhoneTables : ContentProvider() {
+        val db: SQLiteDatabase = SQLiteDatabase.create(null).apply {
+            execSQL("create table contacts (_id integer primary key, display_name text, photo_id integer default 0, custom_ringtone text)")
+            execSQL("create table phones (_id integer primary key, contact_id integer, data1 text)")
+            execSQL("create view data_phones as select phones._id, contact_id, data1, display_name, photo_id, custom_ringtone from phones join contacts on contacts._id = contact_id")
+            execSQL("create table audio (_id integer primary key, _data text, title text, mime_type text, is_ringtone, is_notification, is_alarm, is_music)")
+        }
+        private fun table(uri: Uri) = when {
+            uri.authority == MediaStore.AUTHORITY -> "audio"
+            uri.pathSegments.first() == "data" -> "data_phones"
+            else -> "contacts"
+        }
+        private fun where(uri: Uri, selection: String?, args: Array<String>?): Pair<String?, Array<String>?> =
+            uri.lastPathSegment?.toLongOrNull()?.let { "_id = ?" to arrayOf("$it") } ?: (selection to args)
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, db.insert(table(uri), null, values))
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+            where(uri, selection, args).let { (w, a) -> db.query(table(uri), projection, w, a, null, null, sort) }
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?): Int {
+            val columns = db.rawQuery("pragma table_info(${table(uri)})", null).use { c -> generateSequence { c.takeIf { it.moveToNext() }?.getString(1) }.toSet() }
+            val known = ContentValues().apply { values!!.keySet().filter { it in columns }.forEach { k -> put(k, values.getAsString(k)) } }
+            return where(uri, selection, args).let { (w, a) -> db.update(table(uri), known, w, a) }
+        }
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun getType(uri: Uri): String? = null
+    }
+
+    /** The sheet's contact entry downloads the ringtone first, then writes it to the contacts checked on the contact screen. */
+    @Test
+    fun contactRingtoneIsWrittenToTheCheckedContacts() {
+        val media = Robolectric.setupContentProvider(PhoneTables::class.java, MediaStore.AUTHORITY)
+        val contacts = Robolectric.setupContentProvider(PhoneTables::class.java, ContactsContract.AUTHORITY)
+        listOf("Alice" to "13800000001", "Bob" to "13800000002").forEachIndexed { i, (name, number) ->
+            contacts.db.execSQL("insert into contacts (_id, display_name) values (?, ?)", arrayOf(i + 1, name))
+            contacts.db.execSQL("insert into phones (contact_id, data1) values (?, ?)", arrayOf(i + 1, number))
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
+        val (main, item) = sheet(1, 5)
+        val file = downloaded(item).audioPath!!
+        waitFor("the contact screen") { shadowOf(main).peekNextStartedActivity() != null }
+        val screen = Host.opened(main, RingtoneContactSetActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(rl.tx.asffck.commonsdk.R.id.ringtone_contact_rv)
+        // A and B each head their contacts
+        waitFor("the contacts") { list.adapter?.itemCount == 4 }
+        list.row(3).findViewById<View>(rl.tx.asffck.commonsdk.R.id.ringtone_contact_adapter_cl).performClick()
+        screen.findViewById<View>(rl.tx.asffck.commonsdk.R.id.ringtone_contact_set).performClick()
+        Host.idle(500)
+        fun ringtone(id: Int) = contacts.db.rawQuery("select custom_ringtone from contacts where _id = $id", null).use { it.moveToFirst(); it.getString(0) }
+        assertEquals(null, ringtone(1))
+        media.db.rawQuery("select _data from audio where _id = ?", arrayOf(Uri.parse(ringtone(2)).lastPathSegment)).use {
+            assertTrue(it.moveToFirst()); assertEquals(file, it.getString(0))
+        }
     }
 }
