@@ -16,8 +16,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.orhanobut.hawk.Hawk
 import java.io.File
+import java.net.URL
+import com.arialyy.aria.core.inf.IEntity
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,11 +41,13 @@ import rl.tx.asffck.commonsdk.app.data.room.entity.AudioEntity
 import rl.tx.asffck.commonsdk.app.data.room.entity.PhotoEntity
 import rl.tx.asffck.commonsdk.app.ui.activity.WebViewActivity
 import rl.tx.asffck.commonsdk.app.utils.CommonUtils
+import rl.tx.asffck.commonsdk.app.utils.download.DownloadUtils
 import rl.tx.asffck.commonsdk.app.utils.permission.Permission
 import rl.tx.asffck.my.ui.activity.MyAboutUsActivity
 import rl.tx.asffck.my.ui.activity.MyFeedbackActivity
 import rl.tx.asffck.my.ui.activity.MyPhotoActivity
 import rl.tx.asffck.my.ui.activity.MyRingActivity
+import rl.tx.asffck.my.ui.activity.MyRingDownloadActivity
 import rl.tx.asffck.my.ui.activity.MySettingActivity
 import rl.tx.asffck.my.ui.activity.PermissionSettingActivity
 import rl.tx.asffck.my.ui.fragment.MyFragment
@@ -421,5 +426,53 @@ class MyJobsTest {
         val qr = com.google.zxing.MultiFormatReader().decode(com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(
             com.google.zxing.RGBLuminanceSource(saved.width, saved.height, pixels))))
         assertEquals("https://download.example/down/index.html", qr.text)
+    }
+
+    /**
+     * My ringtone downloads, opened from the header of My ringtones: three unfinished downloads (Aria tasks added and
+     * not run, with their rows, as a closed app leaves them) listed oldest first; a tap pauses one, the next tap resumes
+     * it to the served bytes and a finished row; a row's delete removes one, the header's delete all the rest.
+     */
+    @Test
+    fun ringDownloadsPauseResumeAndDelete() {
+        grantStorage()
+        Hawk.put("FirstStartApp", true)
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
+        File(CommonUtils.getDownloadRingtonePath()).mkdirs()
+        org.robolectric.shadows.ShadowStatFs.registerStats(File(CommonUtils.getDownloadRingtonePath()), 100_000, 100_000, 100_000)
+        val (main, my) = myTab()
+        val rows = (1..3).map { i ->
+            val url = "${Host.remote}/file/audio/90$i.mp3"
+            val id = com.arialyy.aria.core.Aria.download(DownloadUtils.getInstance()).load(url)
+                .setFilePath(ringPath("d$i")).ignoreFilePathOccupy().add()
+            AudioEntity().apply { audioUrl = url; fileName = "d$i"; taskId = id; status = 5; lastTime = i.toLong() }
+                .also { io { ComDatabase.getInstance().audioDao().insertAll(it) } }
+        }
+        fun row(i: Int) = io { ComDatabase.getInstance().audioDao().findByAudioUrl(rows[i].audioUrl) }
+        fun state(i: Int) = DownloadUtils.getInstance().getDownloadEntity(rows[i].taskId!!)?.state
+        // the first one waits; the others were paused (Aria keeps a paused task's state in its own records)
+        (1..2).forEach { DownloadUtils.getInstance().getDownloadEntity(rows[it].taskId!!)!!.apply { state = IEntity.STATE_STOP }.update() }
+        my.requireView().findViewById<View>(R.id.my_ring_sl).performClick()
+        Host.idle(500)
+        val ring = Host.opened(main, MyRingActivity::class.java)
+        waitFor("the header") { ring.findViewById<View>(R.id.my_ring_activity_cl).visibility == View.VISIBLE }
+        ring.click(R.id.my_ring_activity_cl)
+        val page = Host.opened(ring, MyRingDownloadActivity::class.java)
+        val rv = page.findViewById<RecyclerView>(R.id.my_ring_download_rv)
+        waitFor("the list") { rv.adapter?.itemCount == 3 }
+        assertEquals("3", page.findViewById<TextView>(R.id.my_ring_download_ac_item_header_number).text.toString())
+        rv.row(0).performClick()
+        waitFor("the pause") { state(0) == IEntity.STATE_STOP }
+        rv.row(0).performClick()
+        waitFor("the download") { row(0)?.status == 0 }
+        assertArrayEquals(URL(rows[0].audioUrl).readBytes(), File(ringPath("d1")).readBytes())
+        waitFor("the list") { rv.adapter?.itemCount == 2 }
+        rv.row(0).findViewById<View>(R.id.my_appcompatimageview14).performClick(); Host.idle(500)
+        tapInDialog(page.getString(android.R.string.ok))
+        waitFor("the one deleted") { row(1) == null && rv.adapter?.itemCount == 1 }
+        page.click(R.id.my_ring_download_ac_item_header_delete_all)
+        tapInDialog(page.getString(android.R.string.ok))
+        waitFor("the rest deleted") { row(2) == null && page.isFinishing }
+        assertEquals(0, row(0)!!.status)
     }
 }

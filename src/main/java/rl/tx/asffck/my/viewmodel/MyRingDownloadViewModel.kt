@@ -17,7 +17,7 @@ import rl.tx.asffck.commonsdk.app.utils.download.DownloadUtils
 import rl.tx.asffck.my.R
 
 class MyRingDownloadViewModel : BaseViewModel() {
-    val audioDatas = UnPeekLiveData<MutableList<AudioEntity>>()
+    val audioDatas = UnPeekLiveData<MutableList<AudioEntity>?>()
     val allDownloadStatus = UnPeekLiveData<Boolean>().apply {
         value = false
     }
