@@ -67,6 +67,14 @@ class FlipclockJobsTest {
         return Host.opened(main, FlipClockMainActivity::class.java)
     }
 
+    /** The clock's settings, from its set button once the dial shows. */
+    private fun openSettings(): FlipClockSetActivity {
+        val clock = openClock()
+        until("the dial shown") { clock.findViewById<View>(R.id.bit_hour) != null }
+        clock.findViewById<View>(R.id.widget_flip_clock_set).performClick()
+        return Host.opened(clock, FlipClockSetActivity::class.java)
+    }
+
     private fun View.flipText() = ((this as WidgetFlipLayout).getChildAt(0) as TextView).text.toString()
 
     @Test
@@ -91,10 +99,7 @@ class FlipclockJobsTest {
 
     @Test
     fun theBackgroundTabListsTheServersPictures() {
-        val clock = openClock()
-        until("the dial shown") { clock.findViewById<View>(R.id.bit_hour) != null }
-        clock.findViewById<View>(R.id.widget_flip_clock_set).performClick()
-        val set = Host.opened(clock, FlipClockSetActivity::class.java)
+        val set = openSettings()
         // the tab's view (TabLayout's own, a click selects it) of the background tab
         val tabs = set.findViewById<TabLayout>(R.id.widget_flip_fl)
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == set.getString(R.string.widget_background) }.view.performClick()
@@ -110,10 +115,7 @@ class FlipclockJobsTest {
 
     @Test
     fun aDialPickedInSettingsIsStoredAndShownByTheClock() {
-        val clock = openClock()
-        until("the dial shown") { clock.findViewById<View>(R.id.bit_hour) != null }
-        clock.findViewById<View>(R.id.widget_flip_clock_set).performClick()
-        val set = Host.opened(clock, FlipClockSetActivity::class.java)
+        val set = openSettings()
         val pager = set.findViewById<ViewPager>(R.id.widget_flip_clock_set_vp)
         assertEquals(0, pager.currentItem)
         val dials = { pager.getChildAt(0).findViewById<RecyclerView>(R.id.widget_flip_clock_set_rv) }
