@@ -314,4 +314,70 @@ class RingJobsTest {
             assertTrue(it.moveToFirst()); assertEquals(file, it.getString(0))
         }
     }
+
+    /** The app's servers at [base] while [block] runs (set before the program starts, as it asks at once), the stand-in's after. */
+    private fun <T> servers(base: String, block: () -> T): T {
+        val standIn = Host.remote
+        System.setProperty("asffck.remote", base)
+        try { return block() } finally { System.setProperty("asffck.remote", standIn) }
+    }
+
+    /** The topic tab's page in the state its LoadSir shows: the view of [id] (its error or empty page), if shown. */
+    private fun topicPage(tabs: List<RingtoneBinding>, id: Int): View? = tabs[2].childView!!.findViewById<View>(id)?.takeIf { it.isShown }
+
+    /** The server down: the hottest tab shows its error page, the topics theirs; back up, each retry loads its list and the
+     *  category tabs come by themselves (the code asks for them again every 5 s). */
+    @Test
+    fun ringTabShowsErrorPagesWhileTheServerIsDownAndItsListsOnceItIsBack() {
+        val closed = java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { "http://127.0.0.1:${it.localPort}" }
+        val (main, ring) = servers(closed) {
+            val (main, ring) = ringTab()
+            val tabs = ring.mViewModel.importBinding.value!!
+            waitFor("the hottest page's error") { tabs[0].binding.ringRefreshTemplate.visibility == View.GONE }
+            Host.idle(100)
+            assertTrue(tabs[0].binding.ringtonePageError.isShown && tabs[0].binding.ringtonePageError.height > 0)
+            assertFalse(tabs[0].binding.ringtonePageLoading.isShown)
+            Host.tap(main, ring.getString(R.string.ring_tab_ring))
+            waitFor("the topics' error page") { topicPage(tabs, rl.tx.asffck.commonsdk.R.id.layout_error_tv) != null }
+            assertEquals(3, tabs.size)
+            main to ring
+        }
+        val tabs = ring.mViewModel.importBinding.value!!
+        (topicPage(tabs, rl.tx.asffck.commonsdk.R.id.layout_error_tv)!!.parent as View).performClick()
+        waitFor("the topics") { topicPage(tabs, R.id.ring_rv_latest)?.let { (it as RecyclerView).adapter?.itemCount } == 2 }
+        Host.tap(main, ring.getString(R.string.ring_tab_hottest))
+        tabs[0].binding.ringtonePageError.findViewById<View>(R.id.common_page_retry_tv).performClick()
+        waitFor("the hottest page 1") { tabs[0].names().size == 10 }
+        assertTrue(tabs[0].binding.ringRvTemplate.isShown)
+        assertFalse(tabs[0].binding.ringtonePageError.isShown)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (tabs.size < 7 && System.currentTimeMillis() < deadline) { Thread.sleep(50); Host.idle(100) }
+        assertEquals(listOf("流行", "自然", "提示音"), tabs.drop(3).take(3).map { it.titleText })
+    }
+
+    /** A server with nothing: the hottest tab shows the page for a list it could not fill, the topics their empty page. */
+    @Test
+    fun ringTabShowsItsEmptyPagesWhenTheServerHasNothing() {
+        val nothing = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/ring/") { ex ->
+                val body = """{"code":0,"data":[]}""".toByteArray()
+                ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        try {
+            servers("http://127.0.0.1:${nothing.address.port}") {
+                val (main, ring) = ringTab()
+                val tabs = ring.mViewModel.importBinding.value!!
+                waitFor("the hottest page's state") { tabs[0].binding.ringRefreshTemplate.visibility == View.GONE }
+                assertTrue(tabs[0].binding.ringtonePageError.isShown)
+                Host.tap(main, ring.getString(R.string.ring_tab_ring))
+                waitFor("the topics' empty page") { topicPage(tabs, rl.tx.asffck.commonsdk.R.id.layout_empty_tv) != null }
+                // no categories: neither their tabs nor the classification grid
+                assertEquals(3, tabs.size)
+            }
+        } finally {
+            nothing.stop(0)
+        }
+    }
 }
