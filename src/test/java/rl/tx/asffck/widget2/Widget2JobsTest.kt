@@ -437,4 +437,24 @@ class Widget2JobsTest {
 
     private fun View.confirmPopup(): ConfirmPopupView? = this as? ConfirmPopupView
         ?: (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).confirmPopup() } }
+
+    /** The centre pixel of [d] drawn alone: the colour of the tutorial picture it shows. */
+    private fun centre(d: android.graphics.drawable.Drawable?): Int? = d?.constantState?.newDrawable()?.mutate()?.let {
+        val b = android.graphics.Bitmap.createBitmap(24, 24, android.graphics.Bitmap.Config.ARGB_8888)
+        it.setBounds(0, 0, 24, 24); it.draw(android.graphics.Canvas(b)); b.getPixel(12, 12)
+    }
+
+    /** The Android 8 tutorial's "添加到桌面" opens the general tutorial, which shows its own six pictures, in order. */
+    @Test
+    fun theAndroid8TutorialOpensTheGeneralTutorial() {
+        val home = openHome()
+        home.findViewById<View>(R.id.widget2_home_use_help).performClick()
+        val tutorial8 = Host.opened(home, Widget2AddTutorials8Activity::class.java)
+        Host.tap(tutorial8, tutorial8.getString(R.string.widget2_android8_desktop_add))
+        val tutorial = Host.opened(tutorial8, rl.tx.asffck.widget2.ui.Widget2AddTutorialsActivity::class.java)
+        val pictures = listOf(R.id.widget_appcompatimageview1, R.id.widget2_add_tutorials_activity_v1, R.id.widget_appcompatimageview2,
+            R.id.widget2_add_tutorials_activity_v2, R.id.widget_appcompatimageview3, R.id.widget2_add_tutorials_activity_v3)
+        val own = (1..6).map { tutorial.resources.getIdentifier("widget2_add_tutorials$it", "drawable", tutorial.packageName) }
+        assertEquals(own.map { centre(tutorial.getDrawable(it)) }, pictures.map { centre(tutorial.findViewById<ImageView>(it).drawable) })
+    }
 }
