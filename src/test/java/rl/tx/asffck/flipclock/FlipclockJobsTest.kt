@@ -200,4 +200,39 @@ class FlipclockJobsTest {
         Host.idle(3500)
         assertFalse(clock.findViewById<View>(R.id.widget_flip_clock_set).isShown)
     }
+
+    /** A tap shows the controls; they hide 3 s after the tap that showed them, not before, and a tap while they show hides them. */
+    @Test
+    fun aTapShowsTheControlsForThreeSeconds() {
+        val clock = openClock()
+        until("the dial shown") { clock.findViewById<View>(R.id.bit_hour) != null }
+        val shown = { clock.findViewById<View>(R.id.widget_flip_clock_set).isShown }
+        // a tap on the screen, past the half second in which a second tap is not taken
+        val tap = { Thread.sleep(600); clock.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).performClick() }
+        val up = { android.os.SystemClock.uptimeMillis() }
+        // the looper's clock on to [ms] after [from] in small steps, [check] before each (a frame of the flipping dial can
+        // move the clock past an idle's end)
+        fun runTo(from: Long, ms: Long, check: () -> Unit = {}) { while (up() - from < ms) { check(); Host.idle(50) } }
+        Thread.sleep(100)
+        Host.idle(3500)
+        assertFalse(shown())
+        tap()
+        val t0 = up()
+        runTo(t0, 2900) { assertTrue(shown()) }
+        runTo(t0, 3500)
+        assertFalse(shown())
+        // shown, hidden by a tap, shown again: the 3 s count again from that tap
+        tap()
+        val t1 = up()
+        runTo(t1, 1000)
+        tap()
+        assertFalse(shown())
+        runTo(t1, 1600)
+        tap()
+        val t2 = up()
+        runTo(t1, 3400) { assertTrue(shown()) }
+        assertTrue(shown())
+        runTo(t2, 3500)
+        assertFalse(shown())
+    }
 }
