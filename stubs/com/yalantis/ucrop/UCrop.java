@@ -5,10 +5,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
@@ -84,6 +86,16 @@ public class UCrop {
     }
 
     private void crop(Context context, Bitmap bitmap, Intent data) throws Exception {
+        // The engine loads the picture sized for the screen; the crop is cut at the source's own size.
+        BitmapFactory.Options source = new BitmapFactory.Options();
+        source.inJustDecodeBounds = true;
+        try (InputStream in = context.getContentResolver().openInputStream(sourceUri)) {
+            BitmapFactory.decodeStream(in, null, source);
+        }
+        if (source.outWidth > 0 && source.outHeight > 0
+                && (source.outWidth != bitmap.getWidth() || source.outHeight != bitmap.getHeight())) {
+            bitmap = Bitmap.createScaledBitmap(bitmap, source.outWidth, source.outHeight, true);
+        }
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         if (options.aspectRatioX > 0 && options.aspectRatioY > 0) {
