@@ -38,6 +38,12 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 import rl.tx.asffck.commonsdk.app.http.KEY_RSA
 import rl.tx.asffck.ui.activity.LaunchActivity
 import stubs.server.RemoteServer
+import android.content.ContentValues
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.provider.MediaStore
+import com.luck.picture.lib.R as PsR
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 
 /**
  * The host's part under Robolectric, which a device's system does for the app:
@@ -230,5 +236,53 @@ object Host {
         val intent = started(activity)
         check(intent.component?.className == type.name) { "started $intent, not ${type.name}" }
         return show(Robolectric.buildActivity(type, intent).setup().get())
+    }
+
+    /**
+     * A picture in the device's album: a [width]x[height] PNG of one [colour] in the app's DCIM folder, with the row the
+     * system's media scanner gives it in the media store (MediaStoreOnDevice, registered here).
+     */
+    fun albumPicture(width: Int, height: Int, colour: Int): File {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val file = File(app.getExternalFilesDir(Environment.DIRECTORY_DCIM), "album.png").apply { parentFile!!.mkdirs() }
+        Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }
+            .let { b -> file.outputStream().use { b.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        Robolectric.setupContentProvider(MediaStoreOnDevice::class.java, MediaStore.AUTHORITY)
+        app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put(MediaStore.MediaColumns.DATA, file.path); put(MediaStore.MediaColumns.DISPLAY_NAME, file.name)
+            put(MediaStore.MediaColumns.MIME_TYPE, "image/png"); put(MediaStore.MediaColumns.SIZE, file.length())
+            put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE)
+            put(MediaStore.MediaColumns.WIDTH, width); put(MediaStore.MediaColumns.HEIGHT, height)
+            put(MediaStore.MediaColumns.BUCKET_ID, 1L); put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, "Camera")
+            put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000)
+        })
+        return file
+    }
+
+    /**
+     * The album that [caller] (or its fragment) opened with PictureSelector, used as a user would: the first picture of
+     * the list checked, then "done", whose crop engine crops it; the album's result handed back to [caller]. The album's
+     * screen is saved as target/[shot].
+     */
+    fun pickFromAlbum(caller: Activity, shot: String) {
+        val asked = shadowOf(caller).nextStartedActivityForResult ?: error("the album was not opened")
+        val album = show(Robolectric.buildActivity(PictureSelectorSupporterActivity::class.java, asked.intent).setup().get())
+        fun until(what: String, cond: () -> Boolean) {
+            repeat(100) { if (cond()) return; Thread.sleep(30); idle(200) }
+            error("never: $what")
+        }
+        // the camera's entry comes first; the pictures have a check box
+        val check = { album.findViewById<ViewGroup>(PsR.id.recycler)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull {
+            g.getChildAt(it).findViewById<View>(PsR.id.btnCheck) } } }
+        until("the album lists the picture") { check() != null }
+        check()!!.performClick()
+        idle(500)
+        val screen = album.window.decorView
+        Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888).also { screen.draw(Canvas(it)) }
+            .let { b -> File("target/$shot").outputStream().use { b.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        album.findViewById<View>(PsR.id.ps_complete_select).performClick()
+        until("the picture cropped and the album closed") { album.isFinishing }
+        shadowOf(caller).receiveResult(asked.intent, shadowOf(album).resultCode, shadowOf(album).resultIntent)
+        idle(500)
     }
 }

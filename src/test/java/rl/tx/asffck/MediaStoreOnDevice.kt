@@ -1,11 +1,14 @@
 package rl.tx.asffck
 
 import android.content.ContentProvider
+import android.content.ContentResolver
 import android.content.ContentUris
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.Bundle
+import android.os.CancellationSignal
 import android.os.Environment
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore.MediaColumns
@@ -35,6 +38,16 @@ class MediaStoreOnDevice : ContentProvider() {
     override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor {
         val columns = p ?: arrayOf(MediaColumns._ID, MediaColumns.DATA)
         return MatrixCursor(columns).apply { matching(uri, s, a).forEach { r -> addRow(columns.map { r.get(it) }) } }
+    }
+
+    /** A page asked for as a SQL limit clause ("N" or "N offset M", ContentResolver.QUERY_ARG_SQL_LIMIT) answers only its rows. */
+    override fun query(uri: Uri, p: Array<String>?, args: Bundle?, cancel: CancellationSignal?): Cursor {
+        val columns = p ?: arrayOf(MediaColumns._ID, MediaColumns.DATA)
+        val limit = args?.getString(ContentResolver.QUERY_ARG_SQL_LIMIT)?.lowercase()?.split("offset")?.map { it.trim().toInt() }
+        val rows = matching(uri, args?.getString(ContentResolver.QUERY_ARG_SQL_SELECTION),
+            args?.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS))
+        val page = if (limit == null) rows else rows.drop(limit.getOrElse(1) { 0 }).take(limit[0])
+        return MatrixCursor(columns).apply { page.forEach { r -> addRow(columns.map { r.get(it) }) } }
     }
 
     override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) =

@@ -200,4 +200,34 @@ class FlipclockJobsTest {
         Host.idle(3500)
         assertFalse(clock.findViewById<View>(R.id.widget_flip_clock_set).isShown)
     }
+
+    @Test
+    fun aPictureFromTheAlbumCroppedIsStoredAndShownBehindTheClock() {
+        val blue = 0xff1565c0.toInt()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        val picture = Host.albumPicture(300, 400, blue)
+        val set = openSettings()
+        val tabs = set.findViewById<TabLayout>(R.id.widget_flip_fl)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == set.getString(R.string.widget_background) }.view.performClick()
+        Host.idle(500)
+        val list = set.findViewById<ViewPager>(R.id.widget_flip_clock_set_vp).getChildAt(1).findViewById<RecyclerView>(R.id.widget_flip_clock_set_rv)
+        until("the album entry listed") { list.childCount > 0 }
+        list.getChildAt(0).performClick()   // the album entry
+        Host.pickFromAlbum(set, "flipclock-album.png")
+        // the cropped picture goes to the preview, whose "use" stores it and starts the clock again
+        val pick = Host.opened(set, FlipClockSelectDialActivity::class.java)
+        val cut = java.io.File(pick.intent.getStringExtra("bgPath")!!)
+        assertTrue(cut.name.startsWith("CROP_") && cut.path != picture.path)
+        val decoded = android.graphics.BitmapFactory.decodeFile(cut.path)!!
+        assertEquals(listOf(300, 400), listOf(decoded.width, decoded.height))
+        Host.idle(1000)
+        pick.findViewById<View>(R.id.widget_flip_clock_select_dial_use).performClick()
+        until("the picture stored") { io { dao.findFlipClockEntity() }?.backgroundPicture == cut.path }
+        until("the clock restarted") { pick.isFinishing && shadowOf(pick).peekNextStartedActivity() != null }
+        val again = Host.opened(pick, FlipClockMainActivity::class.java)
+        val shown = { (again.findViewById<android.widget.ImageView>(R.id.widget_flip_clock_bg).drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap }
+        until("the picture shown behind the clock") { shown()?.let { b -> b.getPixel(b.width / 2, b.height / 2) }
+            ?.let { c -> (0..16 step 8).all { abs((c shr it and 0xff) - (blue shr it and 0xff)) <= 8 } } == true }
+    }
 }

@@ -437,4 +437,42 @@ class Widget2JobsTest {
 
     private fun View.confirmPopup(): ConfirmPopupView? = this as? ConfirmPopupView
         ?: (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).confirmPopup() } }
+
+    /** The colour a bitmap shows most (transparent pixels aside). */
+    private fun android.graphics.Bitmap.mostShown() = IntArray(width * height).also { getPixels(it, 0, width, 0, 0, width, height) }
+        .filter { it ushr 24 != 0 }.groupingBy { it }.eachCount().maxBy { it.value }.key
+
+    private fun near(a: Int, b: Int) = (0..16 step 8).all { kotlin.math.abs((a shr it and 0xff) - (b shr it and 0xff)) <= 8 }
+
+    @Test
+    fun aPictureFromTheAlbumCroppedIsSavedAsTheBackgroundAndDrawnOnTheWidget() {
+        val green = 0xff2e7d32.toInt()
+        val e = saved(title = "photo")   // a solid colour background
+        io { dao.insertDesktopWidgetDataEntity(DesktopWidgetDataEntity(recordCreatorId = e.homeId, appWidgetId = 95)) }
+        placeSmallWidget(95)
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        val picture = Host.albumPicture(400, 300, green)
+        val home = openHome()
+        until("drawn") { shownBitmap(95) != null }
+        home.findViewById<RecyclerView>(R.id.widget2_home_rv).getChildAt(0).findViewById<View>(R.id.widget2_home_item).performClick()
+        Host.idle(1000)
+        popup().findViewById<View>(R.id.widget2_appcompattextview23).performClick()   // "edit"
+        val edit = Host.opened(home, Widget2AddStyleEditActivity::class.java)
+        until("its data loaded") { edit.findViewById<android.view.ViewGroup>(R.id.widget2_add_style_edit_fl).childCount > 0 }
+        Host.tap(edit, edit.getString(R.string.widget2_picture_background))
+        edit.findViewById<View>(R.id.widget2_widget2_add_style_edit_bg).performClick()
+        Host.pickFromAlbum(edit, "widget2-album.png")
+        edit.findViewById<View>(R.id.widget2_add_style_edit_cl_save).performClick()
+        until("saved") { io { dao.findWidgetDataEntityByHomeId(e.homeId) }?.backgroundPath != null }
+        val row = io { dao.findWidgetDataEntityByHomeId(e.homeId) }!!
+        assertTrue(row.backgroundPictureOrSolidColor)
+        // the crop's own file, cut to the small widget's 1:1 from the album's 4:3 picture
+        val cut = java.io.File(row.backgroundPath!!)
+        assertTrue(cut.name.startsWith("CROP_") && cut.path != picture.path)
+        val decoded = android.graphics.BitmapFactory.decodeFile(cut.path)!!
+        assertEquals(listOf(300, 300), listOf(decoded.width, decoded.height))
+        assertTrue(near(green, decoded.getPixel(150, 150)))
+        until("the widget drawn on the picture") { shownBitmap(95)?.mostShown()?.let { near(green, it) } == true }
+    }
 }
