@@ -119,12 +119,12 @@ class RingtoneCropActivity : BaseActivity<RingtoneCropViewModel, ActivityRington
     override fun createObserver() {
         mViewModel.fadeIn.observe(this) {
             mDatabind.ringtoneCropFadeInRb.setImageResource(
-                if (it) R.mipmap.switch_off else R.mipmap.switch_on
+                if (it) R.mipmap.switch_on else R.mipmap.switch_off
             )
         }
         mViewModel.fadeOut.observe(this) {
             mDatabind.ringtoneCropFadeOutRb.setImageResource(
-                if (it) R.mipmap.switch_off else R.mipmap.switch_on
+                if (it) R.mipmap.switch_on else R.mipmap.switch_off
             )
         }
     }
