@@ -31,6 +31,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import rl.tx.asffck.Host
 import rl.tx.asffck.commonsdk.R
 import rl.tx.asffck.commonsdk.app.data.room.database.ComDatabase
@@ -131,8 +132,8 @@ class RingCropJobsTest {
         put("data".toByteArray()); putInt(pcm.size); put(pcm)
     }.array()
 
-    /** The crop screen of the saved ringtone "bell" (a 10 s WAV), opened from My ringtones' item menu. */
-    private fun cropScreen(): RingtoneCropActivity {
+    /** The crop screen of the saved ringtone "bell" ([content]: a 10 s WAV), opened from My ringtones' item menu. */
+    private fun cropScreen(content: ByteArray = wav(pcm)): RingtoneCropActivity {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.RECORD_AUDIO)
         Hawk.put("FirstStartApp", true)
@@ -140,7 +141,8 @@ class RingCropJobsTest {
         // the device's raw decoder: PCM in, the same PCM out
         ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_AUDIO_RAW, ShadowMediaCodec.CodecConfig(WavExtractor.FRAMES * 2,
             WavExtractor.FRAMES * 2) { input, output -> output.put(input) })
-        val file = File(CommonUtils.getDownloadRingtonePath(), "bell.wav").apply { parentFile!!.mkdirs(); writeBytes(wav(pcm)) }
+        File(CommonUtils.getDownloadRingtonePath()).deleteRecursively()
+        val file = File(CommonUtils.getDownloadRingtonePath(), "bell.wav").apply { parentFile!!.mkdirs(); writeBytes(content) }
         io {
             ComDatabase.getInstance().audioDao().deleteAll()
             ComDatabase.getInstance().audioDao().insertAll(AudioEntity().apply {
@@ -259,5 +261,20 @@ class RingCropJobsTest {
         val source = ByteBuffer.wrap(pcm).order(ByteOrder.LITTLE_ENDIAN)
         assertArrayEquals(ShortArray(RATE) { source.getShort(it * 2) }, fadeOut.copyOfRange(0, RATE))
         assertEquals(0, fadeOut.last().toInt())
+    }
+
+    /** A file the phone's media framework can't read: the crop fails, says so, and saves nothing. */
+    @Test
+    fun unreadableFileIsNotCropped() {
+        val crop = cropScreen(ByteArray(4096) { it.toByte() })
+        tap(crop, R.id.ringtone_crop_end_start, 2)
+        tap(crop, R.id.ringtone_corp_set)
+        Host.idle(1000)
+        // utilcode's ToastUtils shows its text in a view of its own
+        val toast = ShadowToast.getLatestToast()?.let { t ->
+            ShadowToast.getTextOfLatestToast()?.toString() ?: t.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+        assertEquals(crop.getString(R.string.public_ringtone_crop_fail), toast)
+        assertEquals(listOf("bell"), io { ComDatabase.getInstance().audioDao().getAllByTime() }.map { it.fileName })
+        assertEquals(listOf("bell.wav"), File(CommonUtils.getDownloadRingtonePath()).list()!!.filter { it.startsWith("bell") })
     }
 }
