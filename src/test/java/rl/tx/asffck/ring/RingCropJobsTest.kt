@@ -155,21 +155,32 @@ class RingCropJobsTest {
         Host.idle(1000)
         main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single().requireView()
             .findViewById<View>(rl.tx.asffck.my.R.id.my_ring_sl).performClick()
-        val ring = Host.opened(main, MyRingActivity::class.java)
-        val list = ring.findViewById<RecyclerView>(rl.tx.asffck.my.R.id.my_ring_rv)
-        waitFor("the list") { list.adapter?.itemCount == 1 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(rl.tx.asffck.my.R.id.my_ring_menu).performClick()
-        Host.idle(1000)
-        val entry = ring.resources.getStringArray(R.array.public_ring_dialog_content)[6]
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == entry -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        ring = Host.opened(main, MyRingActivity::class.java)
+        return cropOf("bell")
+    }
+
+    private lateinit var ring: MyRingActivity
+
+    /** My ringtones' item named [name]: its menu's crop entry opens the crop screen on its file. */
+    private fun cropOf(name: String): RingtoneCropActivity {
+        fun find(v: View, text: String): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
             else -> null
         }
-        var v: View? = find(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        val list = ring.findViewById<RecyclerView>(rl.tx.asffck.my.R.id.my_ring_rv)
+        var row: View? = null
+        waitFor("$name in the list") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            row = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+                .firstOrNull { find(it, name) != null }
+            row != null
+        }
+        row!!.findViewById<View>(rl.tx.asffck.my.R.id.my_ring_menu).performClick()
+        Host.idle(1000)
+        var v = find(ShadowDialog.getLatestDialog().window!!.decorView, ring.resources.getStringArray(R.array.public_ring_dialog_content)[6])
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         v!!.performClick()
         waitFor("the crop screen") { shadowOf(ring).peekNextStartedActivity() != null }
@@ -276,5 +287,25 @@ class RingCropJobsTest {
         assertEquals(crop.getString(R.string.public_ringtone_crop_fail), toast)
         assertEquals(listOf("bell"), io { ComDatabase.getInstance().audioDao().getAllByTime() }.map { it.fileName })
         assertEquals(listOf("bell.wav"), File(CommonUtils.getDownloadRingtonePath()).list()!!.filter { it.startsWith("bell") })
+    }
+
+    /** A crop cropped again is named on from it ("bell - 裁剪1", then "bell - 裁剪2") and cut from its file. */
+    @Test
+    fun cropOfACropCountsOn() {
+        val crop = cropScreen()
+        // a faded crop is written as a WAV, which the phone reads again
+        tap(crop, R.id.ringtone_crop_fade_out_rb)
+        tap(crop, R.id.ringtone_corp_set)
+        val first = saved().first
+        val again = cropOf("bell - 裁剪1")
+        assertEquals(first.audioPath, again.intent.getStringExtra("filePath"))
+        tap(again, R.id.ringtone_crop_end_start, 2)
+        tap(again, R.id.ringtone_crop_fade_out_rb)
+        tap(again, R.id.ringtone_corp_set)
+        var row: AudioEntity? = null
+        waitFor("the second crop's row") { row = io { ComDatabase.getInstance().audioDao().getAllByTime() }.firstOrNull { it.fileName == "bell - 裁剪2" }; row != null }
+        assertEquals(9, row!!.audioDuration)
+        val frames = frames(File(row!!.audioPath!!).readBytes())
+        assertEquals(9.0, frames.size.toDouble() / RATE, WavExtractor.FRAMES.toDouble() / RATE)
     }
 }
