@@ -1,6 +1,7 @@
 package rl.tx.asffck.ring
 
 import android.media.MediaPlayer
+import android.net.ConnectivityManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -82,6 +83,10 @@ class RingPlayerJobsTest {
         player.ringPlayStart.performClick(); Host.idle(200)
         assertFalse(service.isPlaying())
         assertEquals(1, items[1].player)
+        player.ringPlayStart.performClick(); Host.idle(200)
+        assertTrue(service.isPlaying())
+        assertEquals(DataSource.toDataSource(items[1].mp3Url), service.source())
+        assertEquals(2, items[1].player)
         player.ringPlayNext.performClick(); Host.idle(200)
         assertTrue(service.isPlaying())
         assertEquals(DataSource.toDataSource(items[2].mp3Url), service.source())
@@ -95,7 +100,7 @@ class RingPlayerJobsTest {
         assertEquals(items[0].ringName, player.ringPlayName.text.toString())
     }
 
-    /** A track ends: the player goes on to the next item, one step, and marks it. */
+    /** A track ends: online, the player goes on to the next item, one step, and marks it; offline it stops there. */
     @Test
     fun aTrackThatEndsGoesOnToTheNext() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
@@ -113,6 +118,13 @@ class RingPlayerJobsTest {
         assertEquals(2, service.currentPlayerIndex)
         assertEquals(DataSource.toDataSource(items[2].mp3Url), service.source())
         assertEquals(listOf(0, 0, 2, 0), items.take(4).map { it.player })
+        val connectivity = ring.requireContext().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        Host.idle(3500)
+        assertFalse(service.isPlaying())
+        assertEquals(2, service.currentPlayerIndex)
+        assertEquals(listOf(0, 0, 1, 0), items.take(4).map { it.player })
+        assertFalse(ring.mViewModel.playerStatus.get()!!)
     }
 
     /** A topic from the topics tab: its page from the server, and "play all" plays its first ringtone. */
