@@ -286,3 +286,24 @@ object Host {
         idle(500)
     }
 }
+
+/** Runs the main looper on until [cond] holds, 30 s of looper time at most. */
+fun waitFor(what: String, cond: () -> Boolean) {
+    repeat(300) { if (cond()) return; Thread.sleep(20); Host.idle(100) }
+    error("never came: $what")
+}
+
+/** Runs [block] off the main thread (Room refuses the main thread) and hands back its result. */
+fun <T> io(block: () -> T): T {
+    var result: Result<T>? = null
+    Thread { result = runCatching(block) }.apply { start(); join() }
+    return result!!.getOrThrow()
+}
+
+/** The row at [i] of a list laid out on a 1080 x 1920 screen. */
+fun androidx.recyclerview.widget.RecyclerView.row(i: Int): View {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 1920)
+    return findViewHolderForAdapterPosition(i)!!.itemView
+}

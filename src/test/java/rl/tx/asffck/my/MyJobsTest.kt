@@ -52,6 +52,8 @@ import rl.tx.asffck.my.ui.activity.MySettingActivity
 import rl.tx.asffck.my.ui.activity.PermissionSettingActivity
 import rl.tx.asffck.my.ui.fragment.MyFragment
 import rl.tx.asffck.my.viewmodel.MyFeedbackViewModel
+import rl.tx.asffck.row
+import rl.tx.asffck.io
 
 @RunWith(RobolectricTestRunner::class)
 class MyJobsTest {
@@ -83,13 +85,6 @@ class MyJobsTest {
         Host.idle(1000)
     }
 
-    private fun RecyclerView.row(i: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-        return findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
     /** Taps the button saying [text] in the popup shown last (or in [root]). */
     private fun tapInDialog(text: String, root: View = ShadowDialog.getLatestDialog().window!!.decorView) {
         fun find(v: View): View? = when {
@@ -104,12 +99,6 @@ class MyJobsTest {
     }
 
     /** Room refuses the main thread, as the app's own callers know: the test's rows go in from another. */
-    private fun <T> io(block: () -> T): T {
-        var result: Result<T>? = null
-        Thread { result = runCatching(block) }.apply { start(); join() }
-        return result!!.getOrThrow()
-    }
-
     /** Work the app hands to its IO threads ends in real time: the clock runs while it does. */
     private fun waitFor(what: String, cond: () -> Boolean) {
         repeat(100) { if (cond()) return; Thread.sleep(20); Host.idle(100) }

@@ -40,6 +40,8 @@ import rl.tx.asffck.commonsdk.app.ui.activity.RingtoneCropActivity
 import rl.tx.asffck.commonsdk.app.utils.CommonUtils
 import rl.tx.asffck.my.ui.activity.MyRingActivity
 import rl.tx.asffck.my.ui.fragment.MyFragment
+import rl.tx.asffck.io
+import rl.tx.asffck.waitFor
 
 /**
  * The crop screen (RingtoneCropActivity -> AudioCropUtils) on a ringtone saved on the phone, reached from My
@@ -109,17 +111,6 @@ class RingCropJobsTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
     private val A: Short = 12000
     private val RATE = 8000
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(300) { if (cond()) return; Thread.sleep(20); Host.idle(100) }
-        error("never came: $what")
-    }
-
-    private fun <T> io(block: () -> T): T {
-        var result: Result<T>? = null
-        Thread { result = runCatching(block) }.apply { start(); join() }
-        return result!!.getOrThrow()
-    }
 
     /** 10 s of PCM: a square wave (16 frames high, 16 low) at amplitude [A]. */
     private val pcm: ByteArray = ByteBuffer.allocate(RATE * 10 * 2).order(ByteOrder.LITTLE_ENDIAN).apply {

@@ -55,6 +55,9 @@ import rl.tx.asffck.commonsdk.app.ui.activity.RingtoneCropActivity
 import rl.tx.asffck.commonsdk.app.utils.CommonUtils
 import rl.tx.asffck.my.ui.activity.MyRingActivity
 import rl.tx.asffck.my.ui.fragment.MyFragment
+import rl.tx.asffck.row
+import rl.tx.asffck.io
+import rl.tx.asffck.waitFor
 
 /**
  * The ring tab's lists, topics and downloads come from the ring API, served by the stand-in server (Host.remote):
@@ -65,24 +68,6 @@ import rl.tx.asffck.my.ui.fragment.MyFragment
 class RingJobsTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(300) { if (cond()) return; Thread.sleep(20); Host.idle(100) }
-        error("never came: $what")
-    }
-
-    private fun <T> io(block: () -> T): T {
-        var result: Result<T>? = null
-        Thread { result = runCatching(block) }.apply { start(); join() }
-        return result!!.getOrThrow()
-    }
-
-    private fun RecyclerView.row(i: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-        return findViewHolderForAdapterPosition(i)!!.itemView
-    }
 
     private fun tapInDialog(text: String) {
         fun find(v: View): View? = when {

@@ -22,6 +22,8 @@ import rl.tx.asffck.commonsdk.app.utils.play.PlayerMusic
 import rl.tx.asffck.ring.ui.activity.RingtoneTopicActivity
 import rl.tx.asffck.ring.ui.adapter.RingtoneShowAdapter
 import rl.tx.asffck.ring.ui.fragment.RingFragment
+import rl.tx.asffck.row
+import rl.tx.asffck.waitFor
 
 /**
  * The ring tab's bottom player and a topic's "play all", on the lists the stand-in server serves (Host.remote).
@@ -29,18 +31,6 @@ import rl.tx.asffck.ring.ui.fragment.RingFragment
  */
 @RunWith(RobolectricTestRunner::class)
 class RingPlayerJobsTest {
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(300) { if (cond()) return; Thread.sleep(20); Host.idle(100) }
-        error("never came: $what")
-    }
-
-    private fun RecyclerView.row(i: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-        return findViewHolderForAdapterPosition(i)!!.itemView
-    }
 
     /** The ring tab of a started program, past the agreement, its hottest page loaded. */
     private fun ringTab(): Pair<MainActivity, RingFragment> {

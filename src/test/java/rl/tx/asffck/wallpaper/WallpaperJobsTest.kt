@@ -36,6 +36,9 @@ import rl.tx.asffck.wallpaper.databinding.WallpaperAdapterPagerDetailBinding
 import rl.tx.asffck.wallpaper.ui.activity.WallpaperDetailActivity
 import rl.tx.asffck.wallpaper.ui.activity.WallpaperTopicActivity
 import rl.tx.asffck.wallpaper.ui.fragment.WallpaperFragment
+import rl.tx.asffck.row
+import rl.tx.asffck.io
+import rl.tx.asffck.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class WallpaperJobsTest {
@@ -48,28 +51,10 @@ class WallpaperJobsTest {
     }
 
     /** Work the app hands to its IO threads ends in real time: the clock runs while it does. */
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(300) { if (cond()) return; Thread.sleep(20); Host.idle(100) }
-        error("never came: $what")
-    }
-
-    private fun <T> io(block: () -> T): T {
-        var result: Result<T>? = null
-        Thread { result = runCatching(block) }.apply { start(); join() }
-        return result!!.getOrThrow()
-    }
-
     /** utilcode's ToastUtils shows its text in a view of its own. */
     private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
         ShadowToast.getTextOfLatestToast()?.toString()
             ?: t.view?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
-    }
-
-    private fun RecyclerView.row(i: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-        return findViewHolderForAdapterPosition(i)!!.itemView
     }
 
     /** A picture saved on the phone: My tab, My wallpapers, the picture. */
