@@ -223,12 +223,7 @@ class RingJobsTest {
         org.robolectric.shadows.ShadowStatFs.registerStats(File(CommonUtils.getDownloadRingtonePath()), 100_000, 100_000, 100_000)
         io { ComDatabase.getInstance().audioDao().deleteAll() }
         val (main, ring) = ringTab()
-        Host.tap(main, ring.getString(R.string.ring_tab_ring))
-        val topics = ring.mViewModel.importBinding.value!![2].childView!!.findViewById<RecyclerView>(R.id.ring_rv_latest)
-        waitFor("the topics") { topics.adapter?.itemCount == 2 }
-        topics.row(0).findViewById<View>(R.id.ring_tools_item_sl).performClick()
-        val topic = Host.opened(main, RingtoneTopicActivity::class.java)
-        waitFor("the topic's page") { topic.mViewModel.ringtoneTopicInfo.value!!.size == 3 }
+        val topic = firstTopic(main, ring)
         val items = topic.mViewModel.ringtoneTopicInfo.value!!.toList()
         topic.findViewById<View>(R.id.ring_topic_download).performClick()
         waitFor("the download screen") { shadowOf(topic).peekNextStartedActivity() != null }
@@ -365,4 +360,15 @@ class RingJobsTest {
             nothing.stop(0)
         }
     }
+}
+
+/** The first topic of the topics tab, opened by its row's tap, its served page (3 ringtones) loaded. */
+internal fun firstTopic(main: MainActivity, ring: RingFragment): RingtoneTopicActivity {
+    Host.tap(main, ring.getString(R.string.ring_tab_ring))
+    val topics = ring.mViewModel.importBinding.value!![2].childView!!.findViewById<RecyclerView>(R.id.ring_rv_latest)
+    waitFor("the topics") { topics.adapter?.itemCount == 2 }
+    topics.row(0).findViewById<View>(R.id.ring_tools_item_sl).performClick()
+    val topic = Host.opened(main, RingtoneTopicActivity::class.java)
+    waitFor("the topic's page") { topic.mViewModel.ringtoneTopicInfo.value!!.size == 3 }
+    return topic
 }

@@ -122,12 +122,7 @@ class RingPlayerJobsTest {
     fun topicShowsItsPageAndPlaysAll() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600_000, 0) }
         val (main, ring) = ringTab()
-        Host.tap(main, ring.getString(R.string.ring_tab_ring))
-        val topics = ring.mViewModel.importBinding.value!![2].childView!!.findViewById<RecyclerView>(R.id.ring_rv_latest)
-        waitFor("the topics") { topics.adapter?.itemCount == 2 }
-        topics.row(0).findViewById<View>(R.id.ring_tools_item_sl).performClick()
-        val topic = Host.opened(main, RingtoneTopicActivity::class.java)
-        waitFor("the topic's page") { topic.mViewModel.ringtoneTopicInfo.value!!.size == 3 }
+        val topic = firstTopic(main, ring)
         Host.idle(200)
         val items = topic.mViewModel.ringtoneTopicInfo.value!!.toList()
         val served = org.json.JSONObject(Host.fetch("/ring/special/item.go?id=1&page=1")).getJSONArray("data")
