@@ -307,3 +307,9 @@ fun androidx.recyclerview.widget.RecyclerView.row(i: Int): View {
     layout(0, 0, 1080, 1920)
     return findViewHolderForAdapterPosition(i)!!.itemView
 }
+
+/** The latest toast's text; utilcode's ToastUtils shows its text in a view of its own. */
+fun toast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.let { t ->
+    org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.toString()
+        ?: t.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+}

@@ -42,6 +42,7 @@ import rl.tx.asffck.widget2.data.room.entity.Widget2DataEntity
 import rl.tx.asffck.widget2.model.Widget2Size
 import rl.tx.asffck.widget2.model.Widget2Type
 import rl.tx.asffck.widget2.ui.Widget2MainActivity
+import rl.tx.asffck.toast
 
 /**
  * The start's services: the woven aspects (@CheckPrivacy, @CheckNet, @IntervalClick, @Point) where the app's own
@@ -69,10 +70,6 @@ class StartServicesJobsTest {
         return ShadowLog.getLogsForTag("Logger").mapNotNull { e ->
             runCatching { JSONObject(String(des.doFinal(Base64.getDecoder().decode(e.msg)))) }.getOrNull()
         }
-    }
-
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-        ShadowToast.getTextOfLatestToast()?.toString() ?: t.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
     }
 
     @Test

@@ -54,6 +54,7 @@ import rl.tx.asffck.my.ui.fragment.MyFragment
 import rl.tx.asffck.my.viewmodel.MyFeedbackViewModel
 import rl.tx.asffck.row
 import rl.tx.asffck.io
+import rl.tx.asffck.toast
 
 @RunWith(RobolectricTestRunner::class)
 class MyJobsTest {
@@ -110,12 +111,6 @@ class MyJobsTest {
 
     @org.junit.Before
     fun fresh() = clearDirs()
-
-    /** utilcode's ToastUtils shows its text in a view of its own. */
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-        ShadowToast.getTextOfLatestToast()?.toString()
-            ?: t.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-    }
 
     /**
      * ARouter starts context-less routes from the Application its init was given; its init runs once in a

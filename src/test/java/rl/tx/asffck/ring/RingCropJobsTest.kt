@@ -42,6 +42,7 @@ import rl.tx.asffck.my.ui.activity.MyRingActivity
 import rl.tx.asffck.my.ui.fragment.MyFragment
 import rl.tx.asffck.io
 import rl.tx.asffck.waitFor
+import rl.tx.asffck.toast
 
 /**
  * The crop screen (RingtoneCropActivity -> AudioCropUtils) on a ringtone saved on the phone, reached from My
@@ -154,11 +155,6 @@ class RingCropJobsTest {
 
     /** My ringtones' item named [name]: its menu's crop entry opens the crop screen on its file. */
     private fun cropOf(name: String): RingtoneCropActivity {
-        fun find(v: View, text: String): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-            else -> null
-        }
         val list = ring.findViewById<RecyclerView>(rl.tx.asffck.my.R.id.my_ring_rv)
         var row: View? = null
         waitFor("$name in the list") {
@@ -166,14 +162,12 @@ class RingCropJobsTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 1920)
             row = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
-                .firstOrNull { find(it, name) != null }
+                .firstOrNull { findText(it, name) != null }
             row != null
         }
         row!!.findViewById<View>(rl.tx.asffck.my.R.id.my_ring_menu).performClick()
         Host.idle(1000)
-        var v = find(ShadowDialog.getLatestDialog().window!!.decorView, ring.resources.getStringArray(R.array.public_ring_dialog_content)[6])
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
+        tapInDialog(ring.resources.getStringArray(R.array.public_ring_dialog_content)[6])
         waitFor("the crop screen") { shadowOf(ring).peekNextStartedActivity() != null }
         return Host.opened(ring, RingtoneCropActivity::class.java).also { Host.idle(500) }
     }
@@ -272,10 +266,7 @@ class RingCropJobsTest {
         tap(crop, R.id.ringtone_crop_end_start, 2)
         tap(crop, R.id.ringtone_corp_set)
         Host.idle(1000)
-        // utilcode's ToastUtils shows its text in a view of its own
-        val toast = ShadowToast.getLatestToast()?.let { t ->
-            ShadowToast.getTextOfLatestToast()?.toString() ?: t.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
-        assertEquals(crop.getString(R.string.public_ringtone_crop_fail), toast)
+        assertEquals(crop.getString(R.string.public_ringtone_crop_fail), toast())
         assertEquals(listOf("bell"), io { ComDatabase.getInstance().audioDao().getAllByTime() }.map { it.fileName })
         assertEquals(listOf("bell.wav"), File(CommonUtils.getDownloadRingtonePath()).list()!!.filter { it.startsWith("bell") })
     }

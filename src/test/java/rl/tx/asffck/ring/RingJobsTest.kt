@@ -58,6 +58,7 @@ import rl.tx.asffck.my.ui.fragment.MyFragment
 import rl.tx.asffck.row
 import rl.tx.asffck.io
 import rl.tx.asffck.waitFor
+import rl.tx.asffck.toast
 
 /**
  * The ring tab's lists, topics and downloads come from the ring API, served by the stand-in server (Host.remote):
@@ -68,18 +69,6 @@ import rl.tx.asffck.waitFor
 class RingJobsTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
-
-    private fun tapInDialog(text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v: View? = find(ShadowDialog.getLatestDialog().window!!.decorView)!!
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        Host.idle(1000)
-    }
 
     /** The ring tab of a started program, past the agreement. */
     private fun ringTab(): Pair<MainActivity, RingFragment> {
@@ -140,35 +129,6 @@ class RingJobsTest {
         assertEquals(1, search.intent.getIntExtra("type", 0))
     }
 
-    @Test
-    fun ringMenuOpensTheCropScreenOnTheSavedFile() {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        Hawk.put("FirstStartApp", true)
-        val file = File(CommonUtils.getDownloadRingtonePath(), "bell.mp3").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(256)) }
-        io {
-            ComDatabase.getInstance().audioDao().deleteAll()
-            ComDatabase.getInstance().audioDao().insertAll(AudioEntity().apply {
-                audioUrl = "https://ring.example/bell.mp3"; fileName = "bell"; audioPath = file.absolutePath; status = 0
-                lastTime = System.currentTimeMillis()
-            })
-        }
-        val main = Host.agree(Host.startMain())
-        main.findViewById<View>(rl.tx.asffck.R.id.main_buttom_cl4).performClick()
-        Host.idle(1000)
-        main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single().requireView()
-            .findViewById<View>(rl.tx.asffck.my.R.id.my_ring_sl).performClick()
-        val ring = Host.opened(main, MyRingActivity::class.java)
-        val list = ring.findViewById<RecyclerView>(rl.tx.asffck.my.R.id.my_ring_rv)
-        waitFor("the list") { list.adapter?.itemCount == 1 }
-        list.row(0).findViewById<View>(rl.tx.asffck.my.R.id.my_ring_menu).performClick()
-        Host.idle(1000)
-        tapInDialog(ring.resources.getStringArray(rl.tx.asffck.commonsdk.R.array.public_ring_dialog_content)[6])
-        waitFor("the crop screen") { shadowOf(ring).peekNextStartedActivity() != null }
-        val crop = shadowOf(ring).nextStartedActivity
-        assertEquals(RingtoneCropActivity::class.java.name, crop.component?.className)
-        assertEquals(file.absolutePath, crop.getStringExtra("filePath"))
-    }
-
     /** The ring sheet of the ring tab's hottest item [i] (not on the phone yet), its entry [entry] tapped, storage granted. */
     private fun sheet(i: Int, entry: Int): Pair<MainActivity, RingtoneItem> {
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -184,11 +144,6 @@ class RingJobsTest {
         Host.idle(1000)
         tapInDialog(main.resources.getStringArray(rl.tx.asffck.commonsdk.R.array.public_ring_dialog_content)[entry])
         return main to hottest.ringtoneBindingInfo[i]
-    }
-
-    /** utilcode's ToastUtils shows its text in a view of its own. */
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-        ShadowToast.getTextOfLatestToast()?.toString() ?: t.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
     }
 
     /** The Room row of [item] once its download is complete; its file holds the served bytes. */
@@ -371,4 +326,19 @@ internal fun firstTopic(main: MainActivity, ring: RingFragment): RingtoneTopicAc
     val topic = Host.opened(main, RingtoneTopicActivity::class.java)
     waitFor("the topic's page") { topic.mViewModel.ringtoneTopicInfo.value!!.size == 3 }
     return topic
+}
+
+/** The view of the latest dialog that says [text] (or its nearest clickable parent) tapped. */
+internal fun tapInDialog(text: String) {
+    var v: View? = findText(ShadowDialog.getLatestDialog().window!!.decorView, text)!!
+    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+    v!!.performClick()
+    Host.idle(1000)
+}
+
+/** The text view under [v] that says [text]. */
+internal fun findText(v: View, text: String): View? = when {
+    v is TextView && v.text.toString() == text -> v
+    v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findText(v.getChildAt(it), text) }
+    else -> null
 }

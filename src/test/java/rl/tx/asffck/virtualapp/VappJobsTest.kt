@@ -60,6 +60,7 @@ import rl.tx.asffck.virtualapp.ui.activity.VAppMarkerActivity
 import rl.tx.asffck.virtualapp.ui.activity.global.GlobalHomeActivity
 import rl.tx.asffck.virtualapp.ui.activity.global.GlobalSettingActivity
 import rl.tx.asffck.virtualapp.utils.VirtualUtils
+import rl.tx.asffck.toast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [VappJobsTest.MockLocation::class])
@@ -159,11 +160,6 @@ class VappJobsTest {
     /** The global location services that were started since the last look (the app starts others too). */
     private fun locationStarts() = generateSequence { shadowOf(app).nextStartedService }
         .filter { it.component?.className == GlobalLocationService::class.java.name }.toList()
-
-    /** utilcode's ToastUtils shows its text in a view of its own. */
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-        ShadowToast.getTextOfLatestToast()?.toString() ?: t.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-    }
 
     private fun rows(list: RecyclerView): List<View> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))

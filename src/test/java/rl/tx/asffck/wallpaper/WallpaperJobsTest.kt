@@ -39,6 +39,7 @@ import rl.tx.asffck.wallpaper.ui.fragment.WallpaperFragment
 import rl.tx.asffck.row
 import rl.tx.asffck.io
 import rl.tx.asffck.waitFor
+import rl.tx.asffck.toast
 
 @RunWith(RobolectricTestRunner::class)
 class WallpaperJobsTest {
@@ -51,12 +52,6 @@ class WallpaperJobsTest {
     }
 
     /** Work the app hands to its IO threads ends in real time: the clock runs while it does. */
-    /** utilcode's ToastUtils shows its text in a view of its own. */
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-        ShadowToast.getTextOfLatestToast()?.toString()
-            ?: t.view?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
-    }
-
     /** A picture saved on the phone: My tab, My wallpapers, the picture. */
     private fun detailOfLocalPicture(): WallpaperDetailActivity {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
