@@ -203,7 +203,7 @@ object Widget2BindingAdapter {
             titles,
             "widget_style_dialog_scroll",
             false,
-            0f,
+            14f,
             R.color.public_color_A6A9B9,
             R.color.public_color_333333
         )
