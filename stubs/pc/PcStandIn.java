@@ -39,7 +39,7 @@ import java.util.regex.Pattern;
  * token is this PC's one, else 403), {@code GET /alive} (200 while a device is connected), {@code GET /disconnect},
  * {@code GET /cancelcast}, and {@code POST /synergy} with a Base64 JSON body and a Client-Address header (junk-scan
  * results).</li>
- * <li>Calls it makes to the app: {@link #call(String)} and {@link #post(String, byte[])} send a request to the
+ * <li>Calls it makes to the app: {@link #call(String)} and {@link #post(String, String)} send a request to the
  * connected device's HTTP server (the address it gave in /synergy); {@link #disconnectDevice()} sends /disconnect.</li>
  * </ul>
  * Every request and answer is printed and kept in {@link #log}. The screencast part (UDP discovery, TCP signalling)
@@ -91,7 +91,7 @@ public class PcStandIn {
 
     /** Asks the remote API server for a 6-digit code that stands for this PC's payload. */
     public String issueCode(String remote) throws IOException {
-        String answer = send("POST", remote + "/digital/issue", payload().getBytes(StandardCharsets.UTF_8), "application/json");
+        String answer = send("POST", remote + "/digital/issue", payload().getBytes(StandardCharsets.UTF_8), "application/json; charset=UTF-8");
         Matcher m = Pattern.compile("(?<!\\d)\\d{6}(?!\\d)").matcher(answer);
         if (!m.find()) throw new IOException("no code in " + answer);
         print("number code " + m.group());
@@ -103,9 +103,9 @@ public class PcStandIn {
         return send("GET", deviceUrl(pathAndQuery), null, null);
     }
 
-    /** POST of a body to one of the app's routes ("/upload?name=a.txt"). */
-    public String post(String pathAndQuery, byte[] body) throws IOException {
-        return send("POST", deviceUrl(pathAndQuery), body, "application/octet-stream");
+    /** POST of a text, as UTF-8, to one of the app's routes ("/setter" with a contact's JSON, "/upload?name=a.txt"). */
+    public String post(String pathAndQuery, String body) throws IOException {
+        return send("POST", deviceUrl(pathAndQuery), body.getBytes(StandardCharsets.UTF_8), "text/plain; charset=UTF-8");
     }
 
     /** The PC ends the session: tells the device, then forgets it. */

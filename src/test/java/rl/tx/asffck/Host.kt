@@ -90,7 +90,8 @@ object Host {
     }
 
     /** 6 GB of RAM, 2.5 GB free; 128 GB of storage, 50 GB free (4 KiB blocks); a 4 GB system partition; BoringSSL;
-     *  a battery at 80 %; the device's name (Settings.Global device_name), its model as a phone names itself. */
+     *  a battery at 80 %; the device's names (Settings.Global device_name, Settings.Secure bluetooth_name), its model
+ *  as a phone names itself. */
     private fun deviceState() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val am = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
@@ -109,6 +110,9 @@ object Host {
         }
         if (Settings.Global.getString(app.contentResolver, "device_name") == null) {
             Settings.Global.putString(app.contentResolver, "device_name", Build.MODEL)
+        }
+        if (Settings.Secure.getString(app.contentResolver, "bluetooth_name") == null) {
+            Settings.Secure.putString(app.contentResolver, "bluetooth_name", Build.MODEL)
         }
     }
 

@@ -4,14 +4,14 @@ package me.hgj.jetpackmvvm.ext.util
 import android.text.Html
 import android.text.Spanned
 import com.google.gson.Gson
+import java.net.URLDecoder
 
 /**
- * The text of a connect payload or a PC request parameter; null gives "". Nothing in this code says how
- * the sender encodes it (the callers already split the query at the first "="), so a plain string is
- * returned as it is.
+ * The text of a value taken from a URL (a PC request's query parameter, the "param" of a scanned code, the
+ * external start's "data"), which the sender percent-encodes: URL-decoded as UTF-8. null gives "".
  */
 @Suppress("UnusedReceiverParameter")
-fun Any.decodeString(data: String?): String = data ?: ""
+fun Any.decodeString(data: String?): String = URLDecoder.decode(data ?: "", "UTF-8")
 
 /** The string, or "" for null. */
 fun String?.notNull(): String = this ?: ""

@@ -33,13 +33,13 @@ import rl.tx.asffck.hardware.ui.activity.HardwareMainActivity
 import rl.tx.asffck.home.data.bean.BannerBean
 import rl.tx.asffck.home.data.room.database.HomeDatabase
 import rl.tx.asffck.home.data.room.entity.SearchHistoryEntity
-import rl.tx.asffck.home.ui.activity.HomeScanConnectActivity
 import rl.tx.asffck.home.ui.activity.HomeSearchActivity
 import rl.tx.asffck.process.ui.page.home.ProcessHomeActivity
 import rl.tx.asffck.screencast.ui.ScreencastActivity
 import rl.tx.asffck.slimming.ui.page.home.SlimmingHomeActivity
 import rl.tx.asffck.speed.ui.activity.SpeedMainActivity
 import rl.tx.asffck.unzip.ui.activity.UnzipChooseActivity
+import rl.tx.asffck.virtualapp.ui.activity.VAppActivity
 import rl.tx.asffck.widget2.ui.Widget2MainActivity
 import rl.tx.asffck.wifimigration.ui.activity.WifiMigrationMainActivity
 
@@ -100,11 +100,11 @@ class HomeJobsTest {
             Host.tap(main, main.getString(name))
             assertEquals(type.name, Host.started(main).component?.className)
         }
-        // "Scan connection" is the row's special case: the scanner, for a result (request code 100).
+        // "Scan connection" is the row's special case: the virtual location's splash, for a result (request code 100).
         Host.tap(main, main.getString(CR.string.public_scan_connection))
-        val scan = shadowOf(main).nextStartedActivityForResult
-        assertEquals(HomeScanConnectActivity::class.java.name, scan.intent.component?.className)
-        assertEquals(100, scan.requestCode)
+        val splash = shadowOf(main).nextStartedActivityForResult
+        assertEquals(VAppActivity::class.java.name, splash.intent.component?.className)
+        assertEquals(100, splash.requestCode)
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.media.projection.MediaProjectionManager
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.provider.ContactsContract
@@ -29,6 +30,7 @@ import com.king.zxing.DefaultCameraScan
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLEncoder
 import java.net.InetAddress
 import org.json.JSONArray
 import org.json.JSONObject
@@ -70,7 +72,7 @@ class PcJobsTest {
     class Contacts : ContentProvider() {
         private val db = SQLiteDatabase.create(null).apply {
             execSQL("create table contacts(_id integer primary key, name_raw_contact_id integer, display_name text)")
-            execSQL("create table raw_contacts(_id integer primary key, contact_id integer)")
+            execSQL("create table raw_contacts(_id integer primary key, contact_id integer, aggregation_mode integer)")
             execSQL("create table data(_id integer primary key, raw_contact_id integer, contact_id integer, mimetype text, " +
                 (1..14).joinToString("") { "data$it text, " } + "data15 blob)")
         }
@@ -162,7 +164,7 @@ class PcJobsTest {
     }
 
     @Test
-    fun aConnectedPcReadsContactsFilesAndBatteryThroughTheAppsRoutes() {
+    fun aConnectedPcReadsContactsFilesBatteryAndTheDeviceAndMakesAFolderAndAContactThroughTheAppsRoutes() {
         Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
         val resolver = app.contentResolver
         resolver.insert(ContactsContract.Contacts.CONTENT_URI, ContentValues().apply { put("_id", 7); put("name_raw_contact_id", 7) })
@@ -190,6 +192,24 @@ class PcJobsTest {
         assertEquals(57, battery.getInt("level"))
         assertEquals(4012, battery.getInt("voltage"))
         assertEquals(312, battery.getInt("temperature"))
+        // The device as the PC lists it: its model and its name (the Bluetooth name a phone has).
+        val device = JSONObject(pc.call("/deviceinfo"))
+        assertEquals(Build.MODEL, device.getString("MODEL"))
+        assertEquals(Build.MODEL, device.getJSONObject("basic").getString("basic_device_name"))
+
+        // Names typed on the PC: percent-encoded in a URL, and posted as UTF-8 text.
+        assertEquals("{result:\"SUCCEED\"}",
+            pc.call("/fileManager?type=1001&path=/Download&name=" + URLEncoder.encode("PC文件夹", "UTF-8")))
+        assertTrue(File(Environment.getExternalStorageDirectory(), "Download/PC文件夹").isDirectory)
+        val added = JSONObject().put("name", JSONObject().put("display_name", "李四"))
+            .put("phone", JSONArray().put(JSONObject().put("number", "13900002222").put("type", 2)))
+        val params = JSONObject().put("type", 0).put("data", added.toString())
+        assertTrue(JSONObject(pc.post("/setter", JSONObject().put("type", 0).put("params", params.toString()).toString()))
+            .getBoolean("state"))
+        val names = resolver.query(ContactsContract.Data.CONTENT_URI, arrayOf("data1"), "mimetype = ?",
+            arrayOf(ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE), null)!!
+            .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+        assertEquals(listOf("张三", "李四"), names)
     }
 
     @Test

@@ -62,8 +62,10 @@ import org.robolectric.shadows.ShadowStorageStatsManager
 import org.robolectric.shadows.util.DataSource
 import org.robolectric.util.ReflectionHelpers
 import rl.tx.asffck.Host
+import rl.tx.asffck.row
 import rl.tx.asffck.commonsdk.app.ext.byte2Size
 import rl.tx.asffck.commonsdk.app.utils.CommonUtils
+import rl.tx.asffck.commonsdk.app.utils.file.FileOpenUtils
 import rl.tx.asffck.slimming.data.database.RecycleDataBase
 import rl.tx.asffck.slimming.data.database.RecycleTable
 import rl.tx.asffck.slimming.data.mode.ImageChild
@@ -77,6 +79,7 @@ import rl.tx.asffck.slimming.ui.page.audio.SlimmingAudioActivity
 import rl.tx.asffck.slimming.ui.page.audio.SlimmingPlayerActivity
 import rl.tx.asffck.slimming.ui.page.clear.SlimmingRubbishAnimActivity
 import rl.tx.asffck.slimming.ui.page.clear.SlimmingRubbishClearActivity
+import rl.tx.asffck.slimming.ui.page.clear.SlimmingRubbishSearchActivity
 import rl.tx.asffck.slimming.ui.page.compress.SlimmingCompressPhotoActivity
 import rl.tx.asffck.slimming.ui.page.compress.SlimmingCompressPhotoProgressActivity
 import rl.tx.asffck.slimming.ui.page.compress.SlimmingCompressVideoActivity
@@ -177,7 +180,7 @@ class SlimmingJobsTest {
     }
 
     @Test
-    fun junkScanFindsTmpLogsAndEmptyFoldersAndClearRemovesThem() {
+    fun junkScanFromTheClearItemShowsItsPathAndSizeFindsTmpLogsAndEmptyFoldersAndClearRemovesThem() {
         val tmp = file("slimtest/cache.tmp", 300)
         val log = file("slimtest/logs/run.txt", 200)
         val empty = File(root, "slimtest/empty").apply { mkdirs() }
@@ -185,14 +188,25 @@ class SlimmingJobsTest {
         val hub = hub()
         // API 35 here: no WeChat mode (only below Android 11), so 8 modes.
         assertEquals(8, hub.findViewById<RecyclerView>(R.id.sli_home_rv).adapter!!.itemCount)
-        Host.tap(hub, hub.getString(R.string.slimming_home_scan_rubbish))
+        // Before any scan, "垃圾清理" (the hub's 4th mode) starts one on its own page, which shows the last junk found
+        // and the size so far. The page is up within a frame of the tap, as on a device, before the scan can end.
+        hub.findViewById<RecyclerView>(R.id.sli_home_rv).row(3).performClick()
+        val search = Host.opened(hub, SlimmingRubbishSearchActivity::class.java)
         waitFor("the scan") { QueryRubbish.allSuccess.value == true }
         val found = QueryRubbish.rubbishSource.value!![1].rubbishEntity.map { it.filePath }
         assertTrue(found.toString(), found.containsAll(listOf(tmp.path, log.parent, empty.path)))
         assertFalse(found.contains(keep.path))
+        val all = QueryRubbish.rubbishSource.value!!.flatMap { b -> b.rubbishEntity.map { it.filePath } }
+        val shownPath = search.findViewById<TextView>(R.id.sli_rubbish_file_tv).text.toString()
+        assertTrue(shownPath, shownPath in all)
+        assertTrue(QueryRubbish.fileChange.value!! >= 500)
+        assertEquals(FileOpenUtils.byte2FitMemorySize(QueryRubbish.fileChange.value!!, 2),
+            search.findViewById<TextView>(R.id.sli_rubbish_size_tv).text.toString())
 
-        Host.tap(hub, hub.getString(R.string.slimming_mode_clear))
-        val clear = Host.opened(hub, SlimmingRubbishClearActivity::class.java)
+        // Half a second after the scan the page hands on to the clear page.
+        Host.idle(600)
+        val clear = Host.opened(search, SlimmingRubbishClearActivity::class.java)
+        assertTrue(search.isFinishing)
         Host.tap(clear, clear.getString(R.string.slimming_home_clear_rubbish))
         Host.opened(clear, SlimmingRubbishAnimActivity::class.java)
         waitFor("the clear") { !tmp.exists() && !log.parentFile!!.exists() && !empty.exists() }

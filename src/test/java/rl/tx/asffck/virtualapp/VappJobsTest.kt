@@ -6,7 +6,6 @@ import android.app.AppOpsManager
 import android.app.Application
 import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.location.Address
@@ -142,12 +141,12 @@ class VappJobsTest {
             Process.myUid(), app.packageName, if (mockApp) AppOpsManager.MODE_ALLOWED else AppOpsManager.MODE_ERRORED)
     }
 
-    /** The splash as the program opens it (for a result, request code 100), from the main screen. */
+    /** The splash as the program opens it, from the main screen's used-tools row ("扫码连接"). */
     private fun splash(main: MainActivity): VAppActivity {
         // the device's geocoder (the map's reverse geocoding asks it; MainActivity set the map SDK up)
         Shadow.extract<ShadowGeocoder>(SearchRunner.geocoder()!!)
             .setFromLocation(listOf(Address(Locale.CHINA).apply { setAddressLine(0, PLACE); locality = "深圳市" }))
-        main.startActivityForResult(Intent(main, VAppActivity::class.java), 100)
+        Host.tap(main, main.getString(CR.string.public_scan_connection))
         return Host.opened(main, VAppActivity::class.java)
     }
 

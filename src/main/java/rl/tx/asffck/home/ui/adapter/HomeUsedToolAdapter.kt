@@ -8,7 +8,7 @@ import rl.tx.asffck.commonsdk.app.data.bean.HomeToolsBean
 import rl.tx.asffck.commonsdk.app.utils.view.recyclerview.adapter.BaseBindingQuickAdapter
 import rl.tx.asffck.home.R
 import rl.tx.asffck.home.databinding.HomeAdapterUsedToolsBinding
-import rl.tx.asffck.home.ui.activity.HomeScanConnectActivity
+import rl.tx.asffck.virtualapp.ui.activity.VAppActivity
 
 /**
  * 常用工具列表
@@ -22,11 +22,11 @@ class HomeUsedToolAdapter(val activity: Activity, private val itemSelected:(Home
 
         // Taps within 2000 ms are ignored, so the scanner or a tool isn't opened twice.
         binding.homeToolsItemCl.clickNoRepeat(2000L) {
-            // Only "ScanCode" starts the scanner. Its result returns to activity with request
+            // Only "ScanCode" starts VAppActivity. Its result returns to activity with request
             // code 100. Other items go to itemSelected, which does nothing by default.
             if (item.routePath == "ScanCode") {
                 //扫描二维码
-                val intent = Intent(activity,HomeScanConnectActivity::class.java)
+                val intent = Intent(activity,VAppActivity::class.java)
                 activity.startActivityForResult(intent,100)
             } else {
                 itemSelected.invoke(item)
