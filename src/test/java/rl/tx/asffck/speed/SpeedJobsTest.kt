@@ -1,7 +1,6 @@
 package rl.tx.asffck.speed
 
 import android.Manifest
-import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
@@ -13,13 +12,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.net.DatagramPacket
 import java.net.DatagramSocket
+import java.net.Inet4Address
 import java.net.InetSocketAddress
+import java.net.NetworkInterface
 import kotlin.concurrent.thread
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -28,9 +28,9 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowWifiInfo
 import org.robolectric.shadows.ShadowWifiManager
 import rl.tx.asffck.Host
+import rl.tx.asffck.row
+import rl.tx.asffck.waitFor
 import rl.tx.asffck.speed.data.bean.SpeedNetworkDiagnosisBean
-import rl.tx.asffck.speed.data.bean.TerminalBean
-import rl.tx.asffck.speed.data.room.database.SpeedDatabase
 import rl.tx.asffck.speed.ui.activity.SpeedMainActivity
 import rl.tx.asffck.speed.ui.activity.SpeedNetworkDiagnosisActivity
 import rl.tx.asffck.speed.ui.activity.SpeedRubNetworkDetectionActivity
@@ -56,22 +56,23 @@ class SpeedJobsTest {
         return Host.opened(main, SpeedMainActivity::class.java)
     }
 
-    private fun shownTexts(act: Activity): List<String> {
+    private fun shownTexts(root: View): List<String> {
         fun walk(v: View): List<String> = when {
             !v.isShown -> emptyList()
             v is TextView -> listOf(v.text.toString())
             v is ViewGroup -> (0 until v.childCount).flatMap { walk(v.getChildAt(it)) }
             else -> emptyList()
         }
-        return walk(act.window.decorView)
+        return walk(root)
     }
 
     /**
-     * A device on the network: answers NetBIOS node status requests (UDP, port 137 as the code has it) on its own
-     * loopback address with its name, and counts them.
+     * A device on the network: answers NetBIOS node status requests (UDP, port 137 as the code has it) on [address]
+     * with its name, and counts them. The port is shared (SO_REUSEADDR): one on the wildcard address answers what is
+     * sent to any address of this machine, one on a given address what is sent to that address.
      */
     private class NetBiosDevice(address: String, private val name: String) : AutoCloseable {
-        private val socket = DatagramSocket(InetSocketAddress(address, 137))
+        private val socket = DatagramSocket(null).apply { reuseAddress = true; bind(InetSocketAddress(address, 137)) }
         @Volatile var requests = 0
 
         init {
@@ -95,37 +96,50 @@ class SpeedJobsTest {
         override fun close() = socket.close()
     }
 
+    /** This machine's own IPv4 address on an interface other than loopback, where it has one. */
+    private fun ownAddress(): String? = NetworkInterface.getNetworkInterfaces().asSequence()
+        .filter { it.isUp && !it.isLoopback }.flatMap { it.inetAddresses.asSequence() }
+        .firstOrNull { it is Inet4Address && !it.isLinkLocalAddress }?.hostAddress
+
     @Test
-    fun lanScanShowsTheWifiProbesTheSubnetAndLeavesLoopbackNeighboursOut() {
+    fun lanScanListsTheDevicesOfTheNeighbourTableWithVendorsAndNames() {
         wifi.isWifiEnabled = true
         shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID("HomeNet") })
         shadowOf(wifi).setDhcpInfo(DhcpInfo().apply {
             ipAddress = ip(127, 0, 0, 2); gateway = ip(127, 0, 0, 1); dns1 = ip(127, 0, 0, 53)
         })
         val speed = openSpeed()
-        // the router and a printer (an IGT vendor prefix) in the device's neighbour table
+        // Devices at addresses of this machine (what is sent to them stays here): 0.0.0.0, a printer with an IGT
+        // prefix, and this machine's own address, a laptop with a prefix the table lacks. Left out: the router, a
+        // loopback and a link-local neighbour (scope 1: loopback), an incomplete entry.
+        val own = ownAddress()
         Host.neighbours("127.0.0.1 dev wlan0 lladdr 00:d0:ef:00:00:01 REACHABLE\n" +
-            "127.0.0.9 dev wlan0 lladdr 00:d0:ef:12:34:56 STALE\n")
-        NetBiosDevice("127.0.0.9", "PRINTER").use { printer ->
+            "127.0.0.9 dev wlan0 lladdr 00:d0:ef:00:00:09 STALE\n" +
+            "fe80::1%1 dev wlan0 lladdr 00:d0:ef:00:00:0a router STALE\n" +
+            ":: dev wlan0  INCOMPLETE\n" +
+            "0.0.0.0 dev wlan0 lladdr 00:d0:ef:12:34:56 STALE\n" +
+            (own?.let { "$it dev wlan0 lladdr 02:00:00:00:00:02 REACHABLE\n" } ?: ""))
+        NetBiosDevice("0.0.0.0", "PRINTER").use { printer -> own?.let { NetBiosDevice(it, "LAPTOP") }.use {
             Host.tap(speed, speed.getString(R.string.speed_rub_network_detection))
             val scan = Host.opened(speed, SpeedRubNetworkDetectionActivity::class.java)
-            // the probes and the neighbour table are read off the main thread
-            repeat(100) {
-                if ((scan.mViewModel.myWifiInfoBean.value?.progressRate ?: 0) >= 100) return@repeat
-                Thread.sleep(100); Host.idle(100)
-            }
+            // the probes, the neighbour table and the names are read off the main thread
+            waitFor("the scan's end") { (scan.mViewModel.myWifiInfoBean.value?.progressRate ?: 0) >= 100 }
+            waitFor("the names") { scan.mViewModel.wifiDeviceList.value.orEmpty().all { it.deviceName != null } }
             Host.idle(1000)
             assertEquals(View.VISIBLE, scan.mDatabind.speedInclude2.root.visibility)
             assertEquals(View.GONE, scan.mDatabind.speedInclude1.root.visibility)
-            val texts = shownTexts(scan)
+            val texts = shownTexts(scan.window.decorView)
             assertTrue(texts.toString(), texts.any { "HomeNet" in it })
             assertTrue(texts.toString(), texts.containsAll(listOf("127.0.0.2", "127.0.0.1")))
             assertTrue(texts.toString(), texts.any { "127.0.0.53" in it })
-            // the scan probed the subnet, this device included
-            assertTrue(printer.requests > 0)
-            // readArpQ leaves the router and loopback neighbours out: on this machine's subnet, every one
-            assertEquals(emptyList<TerminalBean>(), scan.mViewModel.wifiDeviceList.value)
-        }
+            // the scan probed the subnet (127.0.0.3 to .254) and asked 0.0.0.0's name
+            assertTrue("${printer.requests}", printer.requests >= 253)
+            // each row: name, address, vendor, MAC
+            val rows = scan.mDatabind.speedInclude2.speedIncludeTestResultsRv
+            assertEquals(listOfNotNull(listOf("PRINTER", "0.0.0.0", "IGT", "00:d0:ef:12:34:56"),
+                own?.let { listOf("LAPTOP", it, scan.getString(R.string.speed_unknown_manufacturer_device), "02:00:00:00:00:02") }),
+                (0 until rows.adapter!!.itemCount).map { shownTexts(rows.row(it)) })
+        } }
     }
 
     @Test
@@ -145,25 +159,6 @@ class SpeedJobsTest {
     }
 
     @Test
-    fun vendorIsLookedUpByTheMacPrefixInThePackagedOuiTable() {
-        // the scan asks with the first three octets in lower case ("00:d0:ef:..." -> "00d0ef"); Room keeps the
-        // main thread out of the database
-        var found: String? = "?"
-        var unknown: String? = "?"
-        var fault: Throwable? = null
-        Thread {
-            runCatching {
-                val dao = SpeedDatabase.getInstance().speedOuiDao()
-                found = dao.getFactoryByMAC("00d0ef")?.factory
-                unknown = dao.getFactoryByMAC("zzzzzz")?.factory
-            }.onFailure { fault = it }
-        }.apply { start(); join() }
-        fault?.let { throw it }
-        assertEquals("IGT", found)
-        assertNull(unknown)
-    }
-
-    @Test
     fun diagnosisWithoutANetworkEndsAtOnceAsAbnormal() {
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setActiveNetworkInfo(null)
@@ -173,7 +168,7 @@ class SpeedJobsTest {
         Host.idle(1000)
         assertTrue(diag.mViewModel.diagnosticData.value!!.isComplete)
         assertEquals(View.VISIBLE, diag.mDatabind.speedNetDisAcCl2.visibility)
-        val texts = shownTexts(diag)
+        val texts = shownTexts(diag.window.decorView)
         assertTrue(texts.toString(), texts.contains(diag.getString(R.string.speed_abnormal)))
         assertTrue(texts.toString(), texts.contains(diag.getString(R.string.speed_no_network)))
     }
@@ -205,7 +200,7 @@ class SpeedJobsTest {
         assertEquals(2f, bean.signalStrengthLevel)
         val chart = diag.mDatabind.speedLineChart.data.getDataSetByIndex(0)
         assertEquals(listOf(70f, 70f, 70f, 70f, 70f), (0 until chart.entryCount).map { chart.getEntryForIndex(it).y })
-        val texts = shownTexts(diag)
+        val texts = shownTexts(diag.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("HomeNet", diag.getString(R.string.speed_better),
             "${bean.rtt}" + diag.getString(R.string.public_ms))))
     }
