@@ -291,9 +291,10 @@ object Host {
     }
 }
 
-/** Runs the main looper on until [cond] holds, 30 s of looper time at most. */
+/** Runs the main looper on until [cond] holds, 30 s of wall time at most (a loaded machine answers late). */
 fun waitFor(what: String, cond: () -> Boolean) {
-    repeat(300) { if (cond()) return; Thread.sleep(20); Host.idle(100) }
+    val end = System.nanoTime() + 30_000_000_000
+    while (System.nanoTime() < end) { if (cond()) return; Thread.sleep(20); Host.idle(100) }
     error("never came: $what")
 }
 

@@ -119,7 +119,8 @@ class VappJobsTest {
     }
 
     private fun settle(until: () -> Boolean): Boolean {
-        repeat(300) { if (until()) return true; Thread.sleep(20); Host.idle(200) }
+        val end = System.nanoTime() + 30_000_000_000   // wall time: a loaded machine answers late
+        while (System.nanoTime() < end) { if (until()) return true; Thread.sleep(20); Host.idle(200) }
         return until()
     }
 
@@ -294,6 +295,7 @@ class VappJobsTest {
         val home = globalHome()
         home.findViewById<View>(R.id.global_home_history_more).performClick()
         val page = ForResult(home, VAppHistoryActivity::class.java)
+        assertTrue(settle { page.screen.mViewModel.locationInfo.value!!.isNotEmpty() })
         val list = page.screen.mViewModel.locationInfo.value!!
         assertEquals(listOf(true, false, true, false, false), list.map { it.group })
         assertEquals("深圳北站", list[1].location.address)

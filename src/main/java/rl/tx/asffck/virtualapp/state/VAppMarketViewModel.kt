@@ -218,15 +218,17 @@ class VAppMarketViewModel : BaseViewModel() {
     }
 
     fun notifyCollectPoint() {
-        disposable = myCollectModel!!.getLocationList().subscribe({ list ->
+        var read: Disposable? = null
+        read = myCollectModel!!.getLocationList().subscribe({ list ->
             isCollect!!.value = isCollect(list)
-            // Disposes after the first list, making this a one-shot read.
-            RxUtils.disConnect(disposable)
+            // Disposes this read after its first list, making it a one-shot read (not a later insert's).
+            RxUtils.disConnect(read)
         }) { throwable ->
             val error = "read database error $throwable"
             Log.log(error)
             Logger.d(error)
         }
+        disposable = read
     }
 
     fun insertCollectFinish(): Observable<Int> {
