@@ -15,7 +15,8 @@
 //   POST /feedback/mobileSubmit.go           body: the app's RSA-encrypted Base64 JSON; kept (ComResultData)
 //   GET  /rsa/publicKey.go                   this server's RSA public key (Base64 X.509), the app's KEY_RSA here
 //   GET  /version/switch.go?versionFlag=     the clone-location switch of that build flag (ResultDataSwitch)
-//   GET  /version/android.go?versionFlag=    the latest version of that build flag (ApiResponse<UpdateData>)
+//   GET  /version/android.go?versionFlag=    the latest version of that build flag (ApiResponse<UpdateData>): the app's
+//                                            own unless a test or run set a newer one in [versions]; its APK at /file/app/
 //   POST /digital/issue                      body (Content-Type application/json): the PC's address JSON
 //                                            {"ip","port","forwardPort","token"};
 //                                            answers {"code":0,"data":"<6-digit code>"}: the code the PC shows
@@ -27,7 +28,8 @@
 //   POST /fixed/images.go                    the flip clock's background pictures (ResultData<List<String>>)
 //   GET  /place/v2/search?query=&page_num=   places whose name or address holds the query, 10 a page
 //   GET  /kept/feedback, /kept/log           what was posted, read back (JSON arrays, oldest first)
-//   GET  /file/pic/<name>.png, /file/audio/<id>.mp3, /file/font/<name>.ttf (a Range asked: that part, 206), /page/<name>.html
+//   GET  /file/pic/<name>.png, /file/audio/<id>.mp3, /file/font/<name>.ttf, /file/app/<version>.apk (a Range asked: that
+//        part, 206), /page/<name>.html
 package stubs.server
 
 import com.google.gson.Gson
@@ -125,7 +127,9 @@ object RemoteServer {
         Triple(1, "page/flip-clock.html", "翻页时钟"),
         Triple(3, "/speed/SpeedMainActivity", "网络测速"),
     ))
-    private val versions = mapOf(1 to Pair(210, "2.1.0"), 0 to Pair(211, "2.1.1"))
+    /** The latest version (versionCode to versionName) of each build flag: the app's own (its manifest's 1, "1.0"), unless
+     *  a test or run sets a newer one, e.g. `RemoteServer.versions[1] = 2 to "2.0"`. */
+    val versions = ConcurrentHashMap(mapOf(1 to Pair(1, "1.0"), 0 to Pair(1, "1.0")))
     private val cloneLocationSwitch = mapOf("1" to 1, "0" to 1)
     private val fontNames = listOf("YangRenDongZhuShiTi-Regular-2", "YangRenDongZhuShiTi-Medium-2", "创艺简细圆",
         "Helvetica-BoldOblique", "GOTHICB", "ZhanKuWenYiTi-2", "ZhanKuKuaiLeTi2016XiuDingBan-2", "LCALLIG", "6px2bus",
@@ -243,6 +247,7 @@ object RemoteServer {
                 file(session, "image/png", png(path.removePrefix("/file/pic/").removeSuffix(".png")))
             path.startsWith("/file/audio/") && path.endsWith(".mp3") -> file(session, "audio/mpeg", mp3)
             path.startsWith("/file/font/") && path.endsWith(".ttf") -> file(session, "font/ttf", FONT.readBytes())
+            path.startsWith("/file/app/") && path.endsWith(".apk") -> file(session, "application/vnd.android.package-archive", apk)
             path.startsWith("/page/") && path.endsWith(".html") -> send(200, "text/html; charset=utf-8",
                 "<html><body><h1>${path.removePrefix("/page/").removeSuffix(".html")}</h1></body></html>".toByteArray())
             else -> send(404, "text/plain", "no such path: $path".toByteArray())
@@ -315,6 +320,9 @@ object RemoteServer {
         chunk("IEND", ByteArray(0))
         return out.toByteArray()
     }
+
+    /** The APK of every version: made bytes (the installer is handed the file, not run). */
+    private val apk = ByteArray(4096) { it.toByte() }
 
     /** One second of silence: 38 MPEG-1 Layer III frames (128 kbit/s, 44.1 kHz, mono), each a header and zeros. */
     private val mp3: ByteArray = ByteArrayOutputStream().apply {

@@ -14,6 +14,7 @@ import com.baidu.mapapi.SDKInitializer
 import com.baidu.mapapi.common.BaiduMapSDKException
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.KeyboardUtils
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.util.decodeString
@@ -175,6 +176,11 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
 
     override fun createObserver() {
         downloadViewModel.isNeedUpdata().observeForever {
+            if (it.isNeedUpdata) {
+                val dialog = updateDialogCustom ?: UpdateDialog(this).also { d -> updateDialogCustom = d }
+                updateDialog = XPopup.Builder(this).asCustom(dialog).show()
+                dialog.setViewInfos(it)
+            }
         }
 
         Privacy.addObserver(this) { _ ->

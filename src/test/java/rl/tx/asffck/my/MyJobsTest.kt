@@ -15,11 +15,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.orhanobut.hawk.Hawk
+import com.blankj.utilcode.util.AppUtils
 import java.io.File
 import java.net.URL
+import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.inf.IEntity
 import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,6 +42,7 @@ import rl.tx.asffck.commonsdk.app.data.room.entity.AudioEntity
 import rl.tx.asffck.commonsdk.app.data.room.entity.PhotoEntity
 import rl.tx.asffck.commonsdk.app.ui.activity.WebViewActivity
 import rl.tx.asffck.commonsdk.app.utils.CommonUtils
+import rl.tx.asffck.commonsdk.app.utils.cache.system.HawkValue
 import rl.tx.asffck.commonsdk.app.utils.download.DownloadUtils
 import rl.tx.asffck.commonsdk.app.utils.permission.Permission
 import rl.tx.asffck.my.ui.activity.MyAboutUsActivity
@@ -55,6 +57,7 @@ import rl.tx.asffck.my.viewmodel.MyFeedbackViewModel
 import rl.tx.asffck.row
 import rl.tx.asffck.io
 import rl.tx.asffck.toast
+import stubs.server.RemoteServer
 
 @RunWith(RobolectricTestRunner::class)
 class MyJobsTest {
@@ -254,14 +257,59 @@ class MyJobsTest {
         assertEquals("qq 10001", kept.getString("contactWay"))
     }
 
+    /** The agreement given on an earlier run: the start asks for the version at once (an agreement given in an
+     *  earlier test of this JVM stays in Privacy's state and would let the start's check run before this one's). */
+    private fun agreedBefore() = Hawk.put(HawkValue.KEY_PRIVACY_AGREE, true)
+
+    /** The update offer shown, if any (a popup with "update now"). */
+    private fun updateOffer(): View? = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+        .firstOrNull { it.findViewById<View>(rl.tx.asffck.commonsdk.R.id.update_data_dialog_now) != null }
+
     @Test
-    fun theUpdateCheckReportsTheServersVersion() {
-        val (_, my) = myTab()
+    fun aNewerVersionIsOfferedAtTheStartDownloadedAndHandedToTheInstaller() {
+        // INTERNET is granted as the app is installed, and the phone's free space where the APK goes: Aria checks both
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        org.robolectric.shadows.ShadowStatFs.registerStats(File(CommonUtils.getDownloadPath()), 100_000, 100_000, 100_000)
+        agreedBefore()
+        // The start looks for Aria's unfinished tasks on an IO thread (Aria.init there publishes its manager before its
+        // records are open) while it asks for the version; the stand-in answers on loopback before that thread is
+        // done, where a phone's network gives it the time: Aria is ready first here.
+        Aria.init(app)
+        RemoteServer.versions[1] = 2 to "2.0"
+        try {
+            Host.startMain()
+            waitFor("the offer") { updateOffer() != null }
+            val offer = updateOffer()!!
+            assertEquals(app.getString(CR.public_new_version_found) + "V2.0",
+                offer.findViewById<TextView>(rl.tx.asffck.commonsdk.R.id.textView2).text.toString())
+            assertEquals("版本 2.0", offer.findViewById<TextView>(rl.tx.asffck.commonsdk.R.id.update_data_dialog_new_version_info).text.toString())
+            tapInDialog(app.getString(CR.public_update_now), offer)
+            waitFor("the download") { updateOffer() == null }
+            val apk = File(CommonUtils.getDownloadPath(), "i4Tools_2.0.apk")
+            assertArrayEquals(URL("${Host.remote}/file/app/2.0.apk").readBytes(), apk.readBytes())
+            val install = shadowOf(app).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, install.action)
+            assertEquals("application/vnd.android.package-archive", install.type)
+            assertEquals(apk.name, install.data!!.lastPathSegment)
+        } finally {
+            RemoteServer.versions[1] = 1 to "1.0"
+        }
+    }
+
+    @Test
+    fun theCurrentVersionIsOfferedNothingAndATapSaysItIsTheLatest() {
+        agreedBefore()
+        val (main, my) = myTab()
+        waitFor("the start's check") { main.downloadViewModel.isNeedUpdata().value != null }
+        val latest = app.getString(CR.public_already_latest_version)
+        assertEquals(null, updateOffer())
+        assertFalse(toast() == latest)
         val label = my.requireView().findViewById<TextView>(R.id.my_app_new_version)
-        label.text = ""
         my.requireView().findViewById<View>(R.id.my_sl_updata).performClick()
-        val latest = JSONObject(Host.fetch("/version/android.go?versionFlag=1")).getJSONObject("data").getString("versionName")
-        waitFor("the version shown") { label.text.toString() == "V$latest" }
+        waitFor("the toast") { toast() == latest }
+        assertEquals("V" + AppUtils.getAppVersionName(), label.text.toString())
+        assertEquals(null, updateOffer())
     }
 
     @Test

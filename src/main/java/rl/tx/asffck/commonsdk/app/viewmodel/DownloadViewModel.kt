@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.Dispatchers
@@ -196,8 +197,14 @@ class DownloadViewModel : BaseViewModel() {
     fun getAppVersionName(isClick: Boolean) = request({
         commonApiService.getCheckUpdate()
     }, {
-        // The server's latest version: posted, and shown as the version label.
-        it?.let { isNeedUpdata.value = it; appVersionName.value = "V${it.versionName}" }
+        //服务器版本高于当前版本时需要更新
+        it?.let { data ->
+            data.isNeedUpdata = data.versionCode > AppUtils.getAppVersionCode()
+            isNeedUpdata.value = data
+            if (isClick && !data.isNeedUpdata) ToastUtils.showShort(R.string.public_already_latest_version)
+        }
+        //设置当前的版本号
+        getMyAppVersionName()
     },
         {
             //设置当前的版本号
