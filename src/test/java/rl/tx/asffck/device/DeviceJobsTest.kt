@@ -158,10 +158,10 @@ class DeviceJobsTest {
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
             ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         val shown = page(openDevice(), R.string.device_title_network, DeviceNetworkFragment::class.java)
-        assertTrue(shown.toString(), "866Mbps" in shown)
-        assertTrue(shown.toString(), "5180 mHz" in shown)
-        assertTrue(shown.toString(), "255.255.255.0" in shown)
-        assertTrue(shown.toString(), "192.168.1.1" in shown)
+        assertEquals("866Mbps", shown.after("连接速度"))
+        assertEquals("5180 mHz", shown.after("频率"))
+        assertEquals("255.255.255.0", shown.after("子网掩码"))
+        assertEquals("192.168.1.1", shown.after("DNS1"))
     }
 
     @Test

@@ -228,6 +228,7 @@ class SlimmingJobsTest {
         assertEquals(1, list.adapter!!.itemCount)
         list.getChildAt(0).findViewById<View>(R.id.sli_doc_ad_select_iv).performClick()
         act.findViewById<View>(R.id.sli_audio_btn).performClick()
+        assertEquals("删除文件", ShadowDialog.getLatestDialog().findViewById<TextView>(rl.tx.asffck.R.id.tvTitle).text.toString())
         ShadowDialog.getLatestDialog().findViewById<View>(rl.tx.asffck.R.id.tvEvent2).performClick()
         val binned = File(CommonUtils.getBaseDir() + "Recycle/file/report.docx")
         waitFor("the move") { !doc.exists() && binned.exists() && bin().isNotEmpty() }
