@@ -56,6 +56,7 @@ import rl.tx.asffck.commonsdk.app.utils.ConnectState
 import rl.tx.asffck.commonservice.pc.httpservice.connect.connectService
 import rl.tx.asffck.commonservice.pc.httpservice.http.HttpBinderService
 import rl.tx.asffck.home.R
+import rl.tx.asffck.ring.findText
 import rl.tx.asffck.home.life.CameraScanResultLifecycle
 import rl.tx.asffck.home.ui.activity.HomeScanConnectActivity
 import rl.tx.asffck.home.viewmodel.HomeScanViewModel
@@ -278,10 +279,11 @@ class PcJobsTest {
         // A code the server never issued: the screen says so and stays.
         edit.setText(code.map { '0' + ('9' - it) }.joinToString(""))
         scan.findViewById<View>(R.id.home_scan_next).performClick()
-        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        val refused = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing &&
+            findText(it.window!!.decorView, scan.getString(R.string.home_scan_number_dialog_title)) != null } }
+        settle { refused() != null }
         assertFalse(scan.isFinishing)
-        ShadowDialog.getLatestDialog().dismiss()
+        refused()!!.dismiss()
         edit.setText(code)
         Host.idle(600)
         scan.findViewById<View>(R.id.home_scan_next).performClick()
