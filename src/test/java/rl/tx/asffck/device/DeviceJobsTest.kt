@@ -15,6 +15,7 @@ import android.net.ConnectivityManager
 import android.net.DhcpInfo
 import android.net.NetworkInfo
 import android.net.wifi.WifiManager
+import android.telephony.TelephonyManager
 import android.os.BatteryManager
 import android.os.Environment
 import android.view.View
@@ -146,7 +147,7 @@ class DeviceJobsTest {
     }
 
     @Test
-    fun networkShowsTheWifiConnection() {
+    fun networkShowsTheWifiConnectionThenTheMobileOne() {
         val wifi = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
         shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also {
             shadowOf(it).setFrequency(5180)
@@ -157,11 +158,20 @@ class DeviceJobsTest {
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
             ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
-        val shown = page(openDevice(), R.string.device_title_network, DeviceNetworkFragment::class.java)
+        val act = openDevice()
+        val shown = page(act, R.string.device_title_network, DeviceNetworkFragment::class.java)
         assertEquals("866Mbps", shown.after("连接速度"))
         assertEquals("5180 mHz", shown.after("频率"))
         assertEquals("255.255.255.0", shown.after("子网掩码"))
         assertEquals("192.168.1.1", shown.after("DNS1"))
+        // the top card: the frequency on Wi-Fi, the cell type on mobile data
+        val card = act.findViewById<TextView>(R.id.device_nw_freq_tv)
+        assertEquals("5180 mHz", card.text.toString())
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, true, NetworkInfo.State.CONNECTED))
+        act.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        Host.idle(500)
+        assertEquals("4G", card.text.toString())
     }
 
     @Test

@@ -291,7 +291,7 @@ class MyJobsTest {
             val install = shadowOf(app).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, install.action)
             assertEquals("application/vnd.android.package-archive", install.type)
-            assertEquals(apk.name, install.data!!.lastPathSegment)
+            assertArrayEquals(apk.readBytes(), app.contentResolver.openInputStream(install.data!!)!!.use { it.readBytes() })
         } finally {
             RemoteServer.versions[1] = 1 to "1.0"
         }

@@ -24,6 +24,8 @@ import java.util.zip.CRC32
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import net.lingala.zip4j.ZipFile
+import org.apache.commons.compress.archivers.sevenz.SevenZArchiveEntry
+import org.apache.commons.compress.archivers.sevenz.SevenZOutputFile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -400,16 +402,23 @@ class UnzipJobsTest {
 
     @Test
     fun anArchiveSentByAnotherAppOpensOnTheDecompressScreenAndIsExtracted() {
-        val tar = File(root, "Download/sent.tar")
-        assertEquals("ok", compress(ArchiveManage.Support.TAR, tar, "", file("src/t.txt", "tarred")))
+        // a 7z made elsewhere: its files sit in a folder that has no entry of its own
+        val sent = File(root, "Download/sent.7z").apply { parentFile!!.mkdirs() }
+        SevenZOutputFile(sent).use { out ->
+            for ((name, text) in listOf("recipes/winter.txt" to "soup", "recipes/summer.txt" to "salad")) {
+                out.putArchiveEntry(SevenZArchiveEntry().also { it.name = name })
+                out.write(text.toByteArray())
+                out.closeArchiveEntry()
+            }
+        }
         Host.boot()
-        Host.show(Robolectric.buildActivity(UnzipChooseActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.fromFile(tar))).setup().get())
+        Host.show(Robolectric.buildActivity(UnzipChooseActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.fromFile(sent))).setup().get())
         // a first start: the privacy agreement comes first
         ShadowDialog.getLatestDialog()?.findViewById<View>(rl.tx.asffck.R.id.tvEvent2)?.performClick()
-        node("sent.tar")
+        node("sent.7z")
         tap("解压(1)")
         node("sent")
-        assertEquals(mapOf("t.txt" to "tarred"), tree(File(root, "sent")))
+        assertEquals(mapOf("recipes/winter.txt" to "soup", "recipes/summer.txt" to "salad"), tree(File(root, "sent")))
         assertEquals(1, history().second.size)
     }
 

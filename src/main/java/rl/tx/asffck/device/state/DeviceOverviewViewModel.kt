@@ -380,6 +380,7 @@ class DeviceOverviewViewModel : BaseViewModel() {
             // State 2 is treated as Wi-Fi and 1 as mobile. Any other value shows "未连接" and skips
             // both detail blocks.
             NetworkInfo.getMobileNetworkSignal(it.state) { signal -> it.signal = signal }
+            val freqSetter = PhoneNetworkFreqSetter(it)
             //wifi信息
             val wifiInfo = it.wifiInfo
             // Unlike the other sections, both network lists are cleared and rebuilt on every call,
@@ -414,6 +415,7 @@ class DeviceOverviewViewModel : BaseViewModel() {
                     wifiInfo.add(DeviceTemplate(nwWifiArray[8], if (is5GHz) "是" else "否"))
                     wifiInfo.add(DeviceTemplate(nwWifiArray[9], "${wifiManager.connectionInfo.linkSpeed}Mbps"))
                     wifiInfo.add(DeviceTemplate(nwWifiArray[10], "$this mHz"))
+                    freqSetter("$this mHz")
                 }
             } else {
                 wifiInfo.add(DeviceTemplate(nwWifiArray[7], "支持"))
@@ -429,7 +431,7 @@ class DeviceOverviewViewModel : BaseViewModel() {
                 // Index 2 is filled by the cell-type callback and index 5 by the IPv6 callback, so
                 // both depend on this add order.
                 mobileInfo.add(DeviceTemplate(nwMobileArray[2], ""))
-                NetworkInfo.getNetworkCellType { cellType -> mobileInfo[2].info = cellType }
+                NetworkInfo.getNetworkCellType { cellType -> mobileInfo[2].info = cellType; freqSetter(cellType) }
                 val connMgr = Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 mobileInfo.add(DeviceTemplate(nwMobileArray[3], connMgr.activeNetworkInfo?.extraInfo ?: ""))
                 mobileInfo.add(DeviceTemplate(nwMobileArray[4], NetworkInfo.ipAddress))

@@ -6,6 +6,7 @@ import org.apache.commons.compress.archivers.sevenz.SevenZFile
 import org.tukaani.xz.CorruptedInputException
 import mt.Log
 import rl.tx.asffck.commonsdk.app.ext.copyTo
+import rl.tx.asffck.commonsdk.app.ext.createParentDir
 import rl.tx.asffck.commonsdk.app.ext.mds
 import rl.tx.asffck.commonsdk.app.ext.newMutableList
 import rl.tx.asffck.commonsdk.app.ext.toFile
@@ -176,7 +177,7 @@ class SevenZDecode : ArchiveDeCompress() {
                         path.mds()
                     } else {
                         val input = file.getInputStream(it) ?: return@forEach
-                        val output = FileOutputStream(path.toFile())
+                        val output = FileOutputStream(path.createParentDir())
                         input.copyTo(output) {
                             //update process
                             alreadyWritten += it
