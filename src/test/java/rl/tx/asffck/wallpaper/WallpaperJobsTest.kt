@@ -162,7 +162,7 @@ class WallpaperJobsTest {
 
         // classification: a category's tile opens its page
         tapIn(tab.requireView().findViewById(R.id.tab_indicator), tab.getString(R.string.wallpaper_tab_classification))
-        // a tile's tap lands on the shadow layer over its picture and name
+        // a tile's tap lands on its card, the shadow layout under its picture and name
         val tiles = tab.wallpaperClassificationBinding.root.findViewById<RecyclerView>(R.id.wallpaper_rv_latest)
         val types = served("/paper/getType.go")
         tiles.row(types.indexOf("天空")).findViewById<View>(R.id.wallpaper_tools_item_sl).performClick()
