@@ -486,10 +486,12 @@ class SlimmingJobsTest {
         val audio = Host.opened(hub, SlimmingAudioActivity::class.java)
         waitFor("the tracks") { audio.mViewModel.audioData.value!!.size == 3 }
         fun names() = audio.mViewModel.audioData.value!!.map { it.name }
-        audio.findViewById<View>(R.id.sli_audio_sort_cl).performClick()
+        // A tap on the sort bar opens its menu, which is drawn (and can be tapped) from the next frame.
+        fun openSort() { audio.findViewById<View>(R.id.sli_audio_sort_cl).performClick(); Host.idle(100) }
+        openSort()
         Host.tap(audio, audio.getString(R.string.slimming_sort_size))
         assertEquals(listOf(large.name, mid.name, small.name), names())
-        audio.findViewById<View>(R.id.sli_audio_sort_cl).performClick()
+        openSort()
         Host.tap(audio, audio.getString(R.string.slimming_sort_name))
         assertEquals(listOf(large.name, small.name, mid.name), names())
 
