@@ -255,6 +255,8 @@ class PcJobsTest {
         assertTrue(shadowOf(runDurableService()).lastForegroundNotification != null)
         assertTrue(Manifest.permission.READ_CONTACTS in shadowOf(main).lastRequestedPermission.requestedPermissions)
         Host.idle(3000)
+        // clickNoRepeat drops a tap within 500 ms of real time after the last one; a user's second tap comes later
+        Thread.sleep(500)
         icon.performClick()
         Host.idle(500)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.home_disconnect).visibility)
