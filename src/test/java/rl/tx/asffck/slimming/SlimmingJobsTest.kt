@@ -656,6 +656,8 @@ class SlimmingJobsTest {
         Host.tap(hub, hub.getString(R.string.slimming_mode_compress_video))
         val act = Host.opened(hub, SlimmingCompressVideoActivity::class.java)
         waitFor("the videos") { act.mViewModel.compressibleData.value!!.size == 1 }
+        // the bar (全选, 开始压缩) shows once the binding has seen the list
+        waitFor("the bar") { act.findViewById<View>(R.id.sli_compress_photo_cl1).isShown }
         act.findViewById<View>(R.id.sli_compress_video_check).performClick()
         tapStarting(act, act.getString(R.string.slimming_compress_start))
         // The mode dialog: its first mode (half the bitrate) is checked; its button goes on.
