@@ -15,9 +15,9 @@ import android.net.ConnectivityManager
 import android.net.DhcpInfo
 import android.net.NetworkInfo
 import android.net.wifi.WifiManager
-import android.telephony.TelephonyManager
 import android.os.BatteryManager
 import android.os.Environment
+import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
