@@ -127,9 +127,13 @@ class DeviceJobsTest {
     fun basisShowsBuildFields() {
         ShadowBuild.setBrand("Acme")
         ShadowBuild.setModel("A1")
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, true, NetworkInfo.State.CONNECTED))
         val shown = page(openDevice(), R.string.device_title_device, DeviceBasisFragment::class.java)
         assertEquals("Acme", shown.after("品牌"))
         assertEquals("A1", shown.after("型号"))
+        assertEquals("4G", shown.after("SIM类型"))
     }
 
     @Test

@@ -272,14 +272,19 @@ class MyJobsTest {
             Manifest.permission.WRITE_EXTERNAL_STORAGE)
         org.robolectric.shadows.ShadowStatFs.registerStats(File(CommonUtils.getDownloadPath()), 100_000, 100_000, 100_000)
         agreedBefore()
-        // The start looks for Aria's unfinished tasks on an IO thread (Aria.init there publishes its manager before its
-        // records are open) while it asks for the version; the stand-in answers on loopback before that thread is
-        // done, where a phone's network gives it the time: Aria is ready first here.
-        Aria.init(app)
         RemoteServer.versions[1] = 2 to "2.0"
         try {
-            Host.startMain()
+            val main = Host.startMain()
             waitFor("the offer") { updateOffer() != null }
+            updateOffer()!!.findViewById<View>(rl.tx.asffck.commonsdk.R.id.update_data_dialog_del).performClick()
+            Host.idle(500)
+            assertEquals(null, updateOffer())
+            // closed, the offer comes again from My -> 版本更新
+            main.findViewById<View>(rl.tx.asffck.R.id.main_buttom_cl4).performClick()
+            Host.idle(1000)
+            main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single().requireView()
+                .findViewById<View>(R.id.my_sl_updata).performClick()
+            waitFor("the offer again") { updateOffer() != null }
             val offer = updateOffer()!!
             assertEquals(app.getString(CR.public_new_version_found) + "V2.0",
                 offer.findViewById<TextView>(rl.tx.asffck.commonsdk.R.id.textView2).text.toString())

@@ -3,6 +3,7 @@ package rl.tx.asffck.commonsdk.app.app
 import android.content.Context
 import androidx.multidex.MultiDex
 import com.alibaba.android.arouter.launcher.ARouter
+import com.arialyy.aria.core.Aria
 import com.blankj.utilcode.util.LogUtils
 import com.kingja.loadsir.core.LoadSir
 import com.orhanobut.hawk.Hawk
@@ -75,6 +76,7 @@ open class MyBaseApp : BaseApp() {
 
         initARouter()
         initLoadSir()
+        Aria.init(this)
         // Hawk must be initialised before any get or put. Since this is the last step, nothing
         // earlier in startup may use Hawk.
         Hawk.init(this).build()
