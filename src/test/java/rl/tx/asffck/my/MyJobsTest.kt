@@ -18,7 +18,6 @@ import com.orhanobut.hawk.Hawk
 import com.blankj.utilcode.util.AppUtils
 import java.io.File
 import java.net.URL
-import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.inf.IEntity
 import org.json.JSONArray
 import org.junit.Assert.assertArrayEquals
