@@ -10,6 +10,8 @@ import android.content.ComponentName
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.database.sqlite.SQLiteDatabase
 import android.media.projection.MediaProjectionManager
 import android.net.ConnectivityManager
@@ -211,6 +213,31 @@ class PcJobsTest {
             arrayOf(ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE), null)!!
             .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
         assertEquals(listOf("张三", "李四"), names)
+    }
+
+    @Test
+    fun thePcsJunkScanSendsTheFoldersOfRemovedAppsAsItsFourthGroupAndTheyCanBeDeleted() {
+        // Folders of two apps in the app's list of apps' folders (assets/db_clutter_markers.json): WeChat is gone,
+        // QQ is installed.
+        val sd = Environment.getExternalStorageDirectory()
+        File(sd, "tencent/MicroMsg/Download").mkdirs()
+        File(sd, "tencent/MicroMsg/Download/a.txt").writeBytes(ByteArray(400))
+        File(sd, "tencent/MobileQQ").mkdirs()
+        File(sd, "tencent/MobileQQ/chat.db").writeBytes(ByteArray(400))
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mobileqq"; applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mobileqq" }
+        })
+        startConnected()
+        assertEquals("{\"result\":\"SUCCEED\"}", pc.call("/deviceJunkFile"))
+        // what the PC receives at POST /synergy: the 4th group (fid 3, 卸载残留)
+        fun residue() = pc.log.filter { it.startsWith("scan data from") }.map { JSONObject(it.substringAfter(": ")).getJSONObject("contentJson") }
+            .firstOrNull { it.getInt("fid") == 3 }
+        settle { residue() != null }
+        val paths = residue()!!.getJSONArray("rubbishData").let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("filePath") } }
+        assertEquals(listOf(File(sd, "tencent/MicroMsg").path), paths)
+        assertEquals("{result:\"SUCCEED\"}", pc.call("/fileManager?type=1002&path=/tencent&name=MicroMsg"))
+        assertFalse(File(sd, "tencent/MicroMsg").exists())
+        assertTrue(File(sd, "tencent/MobileQQ/chat.db").exists())
     }
 
     @Test
