@@ -31,7 +31,8 @@ public class IndicatorView extends View {
         radius = 3 * density;
         gap = 6 * density;
         normalPaint.setColor(Color.parseColor("#8C6C6D72"));
-        checkedPaint.setColor(Color.WHITE);
+        // The current dot must show on a white page, so it is not white.
+        checkedPaint.setColor(Color.parseColor("#4B6FFF"));
     }
 
     public void setPageSize(int pageSize) {
