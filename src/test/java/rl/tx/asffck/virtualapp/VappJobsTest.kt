@@ -375,6 +375,8 @@ class VappJobsTest {
         val picker = ForResult(clone, VAppInstallActivity::class.java).screen
         assertTrue(settle { picker.mViewModel.installAppInfo.value!!.any { it.packageName == "org.example.notes" } })
         val apps = picker.findViewById<RecyclerView>(R.id.v_app_install_rv)
+        // nothing searched: the search list's loading layer takes no room over the app list
+        assertEquals(0, (picker.findViewById<View>(R.id.v_app_install_search_rv).parent as View).height)
         // (the list lays its rows out in a line: each is looked at in turn)
         fun row(): View? = (0 until (apps.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
             apps.scrollToPosition(i)
