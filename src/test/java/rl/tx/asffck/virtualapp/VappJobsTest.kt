@@ -377,7 +377,7 @@ class VappJobsTest {
         val apps = picker.findViewById<RecyclerView>(R.id.v_app_install_rv)
         // nothing searched: the search list's loading layer takes no room over the app list
         assertEquals(0, (picker.findViewById<View>(R.id.v_app_install_search_rv).parent as View).height)
-        // (the list lays its rows out in a line: each is looked at in turn)
+        // (a short screen shows only the rows that fit: each is scrolled to in turn)
         fun row(): View? = (0 until (apps.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
             apps.scrollToPosition(i)
             rows(apps).firstOrNull { it.findViewById<TextView>(R.id.v_app_install_adapter_name)?.text == "Notes" }
