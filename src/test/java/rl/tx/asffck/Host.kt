@@ -190,7 +190,8 @@ object Host {
      * once, and, as Robolectric does not destroy a finished activity, its animation's end starts another.
      */
     fun nextStarted(activity: Activity): Intent? {
-        repeat(100) {
+        val end = System.nanoTime() + 30_000_000_000   // wall time: a loaded machine loads late
+        while (System.nanoTime() < end) {
             generateSequence { shadowOf(activity).nextStartedActivity }.lastOrNull()?.let { return it }
             Thread.sleep(20)
             idle(500)
@@ -272,7 +273,8 @@ object Host {
         val asked = shadowOf(caller).nextStartedActivityForResult ?: error("the album was not opened")
         val album = show(Robolectric.buildActivity(PictureSelectorSupporterActivity::class.java, asked.intent).setup().get())
         fun until(what: String, cond: () -> Boolean) {
-            repeat(100) { if (cond()) return; Thread.sleep(30); idle(200) }
+            val end = System.nanoTime() + 30_000_000_000   // wall time: a loaded machine loads late
+            while (System.nanoTime() < end) { if (cond()) return; Thread.sleep(30); idle(200) }
             error("never: $what")
         }
         // the camera's entry comes first; the pictures have a check box

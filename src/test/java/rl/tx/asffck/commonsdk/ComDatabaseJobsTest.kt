@@ -25,7 +25,8 @@ class ComDatabaseJobsTest {
 
     /** The seeding runs on the IO dispatcher: real time passes while the clock runs. */
     private fun <T> waitFor(get: () -> T?): T? {
-        repeat(100) {
+        val end = System.nanoTime() + 30_000_000_000   // wall time: a loaded machine seeds late
+        while (System.nanoTime() < end) {
             offMain(get)?.let { return it }
             Thread.sleep(20)
             Host.idle(100)

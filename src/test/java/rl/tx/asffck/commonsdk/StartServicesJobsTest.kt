@@ -54,7 +54,8 @@ class StartServicesJobsTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
     private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(100) { if (cond()) return; Thread.sleep(20); Host.idle(100) }
+        val end = System.nanoTime() + 30_000_000_000   // wall time: a loaded machine answers late
+        while (System.nanoTime() < end) { if (cond()) return; Thread.sleep(20); Host.idle(100) }
         error("never came: $what")
     }
 

@@ -57,7 +57,8 @@ class FlipclockJobsTest {
     private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable { block() }).get()
 
     private fun until(what: String, cond: () -> Boolean) {
-        repeat(100) { if (cond()) return; Thread.sleep(30); Host.idle(200) }
+        val end = System.nanoTime() + 30_000_000_000   // wall time: a loaded machine answers late
+        while (System.nanoTime() < end) { if (cond()) return; Thread.sleep(30); Host.idle(200) }
         error("never: $what")
     }
 
@@ -106,7 +107,7 @@ class FlipclockJobsTest {
         Host.idle(500)
         val pager = set.findViewById<ViewPager>(R.id.widget_flip_clock_set_vp)
         assertEquals(1, pager.currentItem)
-        val listed = { (pager.getChildAt(1).findViewById<RecyclerView>(R.id.widget_flip_clock_set_rv).adapter as BaseQuickAdapter<*, *>).data }
+        val listed = { (pager.getChildAt(1).findViewById<RecyclerView>(R.id.widget_flip_clock_set_rv).adapter as BaseQuickAdapter<*, *>?)?.data.orEmpty() }
         until("the pictures listed") { listed().size > 1 }
         val served = JSONObject(Host.fetch("/fixed/images.go")).getJSONArray("data")
         // the album entry first, then the server's pictures

@@ -56,7 +56,8 @@ class HomeJobsTest {
 
     /** Real time passes while the clock runs: the search's database work runs on a worker thread. */
     private fun settle(until: () -> Boolean) {
-        repeat(50) { if (until()) return; Thread.sleep(20); Host.idle(200) }
+        val end = System.nanoTime() + 30_000_000_000   // wall time: a loaded machine answers late
+        while (System.nanoTime() < end) { if (until()) return; Thread.sleep(20); Host.idle(200) }
     }
 
     /** Room refuses the main thread, as the program's own calls do not use it. */

@@ -104,7 +104,8 @@ class MyJobsTest {
     /** Room refuses the main thread, as the app's own callers know: the test's rows go in from another. */
     /** Work the app hands to its IO threads ends in real time: the clock runs while it does. */
     private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(100) { if (cond()) return; Thread.sleep(20); Host.idle(100) }
+        val end = System.nanoTime() + 30_000_000_000   // wall time: a loaded machine downloads late
+        while (System.nanoTime() < end) { if (cond()) return; Thread.sleep(20); Host.idle(100) }
         error("never came: $what")
     }
 

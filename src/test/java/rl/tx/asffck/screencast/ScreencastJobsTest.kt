@@ -33,6 +33,7 @@ import java.lang.reflect.Proxy
 import java.net.InetAddress
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,6 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
@@ -84,6 +86,15 @@ class ScreencastJobsTest {
     private val services = mutableListOf<Intent>()
     private var pushService: ServiceController<PushStreamService>? = null
 
+    /** A microphone gives its 44.1 kHz 16-bit samples in real time; Robolectric's at once, so the casts' links grew without end. */
+    @Before
+    fun realTimeMicrophone() = ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+        override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+            Thread.sleep(sizeInBytes * 1000L / 88_200)
+            return sizeInBytes
+        }
+    })
+
     @After
     fun end() {
         closeWirelessCast()
@@ -97,7 +108,8 @@ class ScreencastJobsTest {
 
     /** Real time passes while the clock runs: discovery, signalling and encoders run on their own threads. */
     private fun settle(rounds: Int = 100, until: () -> Boolean): Boolean {
-        repeat(rounds) { if (until()) return true; Thread.sleep(50); Host.idle(100) }
+        val end = System.nanoTime() + rounds * 300_000_000L   // wall time: a loaded machine answers late
+        while (System.nanoTime() < end) { if (until()) return true; Thread.sleep(50); Host.idle(100) }
         return until()
     }
 

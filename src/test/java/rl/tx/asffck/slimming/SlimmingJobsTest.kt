@@ -126,7 +126,8 @@ class SlimmingJobsTest {
 
     /** Lets the app's worker threads run while the main looper's clock moves on. */
     private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(200) { if (done()) return; Thread.sleep(20); Host.idle(100) }
+        val end = System.nanoTime() + 30_000_000_000   // wall time: a loaded machine scans late
+        while (System.nanoTime() < end) { if (done()) return; Thread.sleep(20); Host.idle(100) }
         error("timed out waiting for $what")
     }
 

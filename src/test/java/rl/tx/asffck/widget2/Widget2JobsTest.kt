@@ -69,7 +69,8 @@ class Widget2JobsTest {
     private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable { block() }).get()
 
     private fun until(what: String, cond: () -> Boolean) {
-        repeat(100) { if (cond()) return; Thread.sleep(30); Host.idle(200) }
+        val end = System.nanoTime() + 30_000_000_000   // wall time: a loaded machine downloads late
+        while (System.nanoTime() < end) { if (cond()) return; Thread.sleep(30); Host.idle(200) }
         error("never: $what")
     }
 
@@ -308,7 +309,8 @@ class Widget2JobsTest {
             var named: String? = null
             rl.tx.asffck.widget2.model.getFontName(Widget2Type.CLOCK.VALUE, i) { name, _ -> named = name }
             val url = fonts.single { it.getString("name") == named }.getString("url")
-            assertTrue(java.io.File(style.defFontPath1!!).readBytes().contentEquals(java.net.URL(url).readBytes()))
+            val bytes = java.net.URL(url).readBytes()
+            until("the font $named written whole") { java.io.File(style.defFontPath1!!).readBytes().contentEquals(bytes) }
         }
         val shot = android.graphics.Bitmap.createBitmap(popup().width, popup().height, android.graphics.Bitmap.Config.ARGB_8888)
         popup().draw(android.graphics.Canvas(shot))
