@@ -506,7 +506,8 @@ class MyJobsTest {
         waitFor("the list") { rv.adapter?.itemCount == 2 }
         rv.row(0).findViewById<View>(R.id.my_appcompatimageview14).performClick(); Host.idle(500)
         tapInDialog(page.getString(android.R.string.ok))
-        waitFor("the one deleted") { row(1) == null && rv.adapter?.itemCount == 1 }
+        waitFor("its record deleted") { row(1) == null }
+        waitFor("its line gone") { rv.adapter?.itemCount == 1 }
         page.click(R.id.my_ring_download_ac_item_header_delete_all)
         tapInDialog(page.getString(android.R.string.ok))
         waitFor("the rest deleted") { row(2) == null && page.isFinishing }

@@ -101,10 +101,17 @@ class ScreencastJobsTest {
         screens.forEach { runCatching { it.pause().stop().destroy() } } // frees UDP 8091 and the event observers
         usbAccessoryReceiver.destroy()
         pushService?.destroy() // the system ends the stopped service: its encoders stop
+        encodersEnded()
         CastConnState.changeState(ConnState.NOT_CONN)
         pc?.stop()
         Host.idle(500)
     }
+
+    /**
+     * A destroyed service's encoders end on a worker a moment later; until then their frames go to any USB link that opens
+     * (the stand-in's link is one file, where they would overwrite the PC's next command).
+     */
+    private fun encodersEnded() = settle { Thread.getAllStackTraces().keys.none { it.name.startsWith("audio_cast_encoder_") } }
 
     /** Real time passes while the clock runs: discovery, signalling and encoders run on their own threads. */
     private fun settle(rounds: Int = 100, until: () -> Boolean): Boolean {
@@ -435,6 +442,7 @@ class ScreencastJobsTest {
         assertEquals("3 投屏服务已结束", usbJson().single { it.getString("cmd") == "close" }.getString("msg"))
         assertTrue(settle { serviceStopped() })
         pushService!!.destroy().also { pushService = null } // the system ends the stopped service
+        assertTrue(encodersEnded())
         assertTrue(settle { pc!!.received.any { JSONObject(it).optString("cmd") == "device_info" } })
         answerCapture(act, Activity.RESULT_OK)
         assertEquals(ConnState.I4SCREEN_WIRELESS_CONN, CastConnState.getState())

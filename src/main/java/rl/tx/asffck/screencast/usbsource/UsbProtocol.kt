@@ -6,6 +6,7 @@ import java.net.Socket
 import java.nio.charset.Charset
 import java.util.concurrent.Executors
 import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import mt.LogTrace
@@ -183,7 +184,7 @@ object UsbProtocol {
                     it.reuseAddress = true
                 }
                 Logger.d("测试设备成功 ============ ")
-                GlobalScope.launch {
+                GlobalScope.launch(Dispatchers.IO) {
                     while (true) {
                         try {
                             val accept: Socket? = testTcpService?.accept()

@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import rl.tx.asffck.commonsdk.app.utils.RxUtils
@@ -147,7 +148,7 @@ class UdpClient @Inject constructor() {
      * 接收数据包
      */
     private fun recipientPacket() {
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.IO) {
             try {
                 // Datagrams longer than 1024 bytes are truncated by receive.
                 val datagramData = ByteArray(1024)
