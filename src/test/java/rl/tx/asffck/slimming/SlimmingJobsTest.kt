@@ -671,6 +671,8 @@ class SlimmingJobsTest {
         assertTrue("${out.length()} of ${movie.length()}", out.length() in 1 until movie.length())
         assertEquals(20, FrameGrab.createFrameGrab(NIOUtils.readableChannel(out)).videoTrack.meta.totalFrames)
         assertTrue(movie.exists())
+        // the binding writes the result on its next frame
+        waitFor("the result shown") { progress.findViewById<TextView>(R.id.sli_compress_progress_success_tv).text.isNotEmpty() }
         val shown = progress.findViewById<TextView>(R.id.sli_compress_progress_success_tv).text.toString()
         assertTrue(shown, shown.contains(movie.length().byte2Size()) && shown.contains(out.length().byte2Size()))
     }
