@@ -156,7 +156,7 @@ class MyRingDownloadViewModel : BaseViewModel() {
             audioDatas.value?.let { it ->
                 it.remove(audioEntity)
             }
-
+            refreshAudioDatas()
         })
 
 
