@@ -190,13 +190,19 @@ object Host {
      * once, and, as Robolectric does not destroy a finished activity, its animation's end starts another.
      */
     fun nextStarted(activity: Activity): Intent? {
-        val end = System.nanoTime() + 30_000_000_000   // wall time: a loaded machine loads late
-        while (System.nanoTime() < end) {
-            generateSequence { shadowOf(activity).nextStartedActivity }.lastOrNull()?.let { return it }
-            Thread.sleep(20)
-            idle(500)
-        }
-        return null
+        var next: Intent? = null
+        holds(step = 500) { next = generateSequence { shadowOf(activity).nextStartedActivity }.lastOrNull(); next != null }
+        return next
+    }
+
+    /**
+     * Runs the main looper on, [step] ms of its clock after each [pause] ms of wall time, until [cond] holds or [millis]
+     * of wall time have passed (a loaded machine downloads, scans and answers late); whether it held.
+     */
+    fun holds(millis: Long = 30_000, pause: Long = 20, step: Long = 100, cond: () -> Boolean): Boolean {
+        val end = System.nanoTime() + millis * 1_000_000
+        while (System.nanoTime() < end) { if (cond()) return true; Thread.sleep(pause); idle(step) }
+        return cond()
     }
 
     /** From the launcher's intent (with [extras], as an outside start gives them): the splash, whose animation's end starts MainActivity. */
@@ -272,11 +278,7 @@ object Host {
     fun pickFromAlbum(caller: Activity, shot: String) {
         val asked = shadowOf(caller).nextStartedActivityForResult ?: error("the album was not opened")
         val album = show(Robolectric.buildActivity(PictureSelectorSupporterActivity::class.java, asked.intent).setup().get())
-        fun until(what: String, cond: () -> Boolean) {
-            val end = System.nanoTime() + 30_000_000_000   // wall time: a loaded machine loads late
-            while (System.nanoTime() < end) { if (cond()) return; Thread.sleep(30); idle(200) }
-            error("never: $what")
-        }
+        fun until(what: String, cond: () -> Boolean) { if (!holds(pause = 30, step = 200, cond = cond)) error("never: $what") }
         // the camera's entry comes first; the pictures have a check box
         val check = { album.findViewById<ViewGroup>(PsR.id.recycler)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull {
             g.getChildAt(it).findViewById<View>(PsR.id.btnCheck) } } }
@@ -294,11 +296,7 @@ object Host {
 }
 
 /** Runs the main looper on until [cond] holds, 30 s of wall time at most (a loaded machine answers late). */
-fun waitFor(what: String, cond: () -> Boolean) {
-    val end = System.nanoTime() + 30_000_000_000
-    while (System.nanoTime() < end) { if (cond()) return; Thread.sleep(20); Host.idle(100) }
-    error("never came: $what")
-}
+fun waitFor(what: String, cond: () -> Boolean) { if (!Host.holds(cond = cond)) error("never came: $what") }
 
 /** Runs [block] off the main thread (Room refuses the main thread) and hands back its result. */
 fun <T> io(block: () -> T): T {

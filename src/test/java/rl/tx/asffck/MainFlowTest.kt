@@ -39,9 +39,7 @@ class MainFlowTest {
         // the events the server kept: their type (30: day active) and the event it decrypted
         fun dayActive() = JSONArray(Host.fetch("/kept/log")).let { kept -> (0 until kept.length()).map { kept.getJSONObject(it) } }
             .filter { it.getInt("type") == 30 && it.getJSONObject("event").getDouble("menuid") == PointMark.ANDROID_DAY_ACTIVE_REPORT.toDouble() }
-        val end = System.nanoTime() + 30_000_000_000   // wall time: a loaded machine reports late
-        while (System.nanoTime() < end && dayActive().isEmpty()) { Thread.sleep(20); Host.idle(100) }
-        assertTrue(dayActive().isNotEmpty())
+        assertTrue(Host.holds { dayActive().isNotEmpty() })
     }
 
     @Test

@@ -6,7 +6,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.Utils
 import com.orhanobut.hawk.Hawk
 import java.io.File
-import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,22 +15,16 @@ import org.robolectric.Shadows.shadowOf
 import rl.tx.asffck.Host
 import rl.tx.asffck.commonsdk.app.data.room.database.ComDatabase
 import rl.tx.asffck.commonsdk.app.utils.CommonUtils
+import rl.tx.asffck.io
 
 @RunWith(RobolectricTestRunner::class)
 class ComDatabaseJobsTest {
 
-    /** Room refuses the main thread, as on a device. */
-    private fun <T> offMain(get: () -> T): T = Executors.newSingleThreadExecutor().submit(get).get()
-
     /** The seeding runs on the IO dispatcher: real time passes while the clock runs. */
     private fun <T> waitFor(get: () -> T?): T? {
-        val end = System.nanoTime() + 30_000_000_000   // wall time: a loaded machine seeds late
-        while (System.nanoTime() < end) {
-            offMain(get)?.let { return it }
-            Thread.sleep(20)
-            Host.idle(100)
-        }
-        return null
+        var got: T? = null
+        Host.holds { got = io(get); got != null }
+        return got
     }
 
     @Test
@@ -49,12 +42,12 @@ class ComDatabaseJobsTest {
         assertEquals(picture.absolutePath, photo.photoPath)
         assertEquals("sea", photo.fileName)
         assertEquals(0, photo.status)
-        assertEquals(picture.absolutePath, offMain { dao.photoDao().getLocalFileExists(photo.photoUrl, "sea") })
+        assertEquals(picture.absolutePath, io { dao.photoDao().getLocalFileExists(photo.photoUrl, "sea") })
         val audio = waitFor { dao.audioDao().getAllByTime().singleOrNull() }!!
         assertEquals(ringtone.absolutePath, audio.audioPath)
         assertEquals("bell", audio.fileName)
         assertEquals(0, audio.status)
-        assertTrue(offMain { dao.audioDao().getLocalFileExists(audio.audioUrl) })
+        assertTrue(io { dao.audioDao().getLocalFileExists(audio.audioUrl) })
         assertTrue(Hawk.get("FirstStartApp", false))
     }
 }

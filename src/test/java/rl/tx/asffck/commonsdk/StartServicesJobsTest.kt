@@ -13,8 +13,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.orhanobut.hawk.Hawk
 import java.io.File
 import java.util.Base64
-import java.util.concurrent.Callable
-import java.util.concurrent.Executors
 import javax.crypto.Cipher
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.DESKeySpec
@@ -43,6 +41,8 @@ import rl.tx.asffck.widget2.model.Widget2Size
 import rl.tx.asffck.widget2.model.Widget2Type
 import rl.tx.asffck.widget2.ui.Widget2MainActivity
 import rl.tx.asffck.toast
+import rl.tx.asffck.io
+import rl.tx.asffck.waitFor
 
 /**
  * The start's services: the woven aspects (@CheckPrivacy, @CheckNet, @IntervalClick, @Point) where the app's own
@@ -52,14 +52,6 @@ import rl.tx.asffck.toast
 class StartServicesJobsTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.nanoTime() + 30_000_000_000   // wall time: a loaded machine answers late
-        while (System.nanoTime() < end) { if (cond()) return; Thread.sleep(20); Host.idle(100) }
-        error("never came: $what")
-    }
-
-    private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable { block() }).get()
 
     private fun logged(text: String) = ShadowLog.getLogsForTag("Logger").any { it.msg.startsWith(text) }
 

@@ -13,8 +13,6 @@ import com.blankj.utilcode.util.ColorUtils
 import java.util.Calendar
 import java.util.TimeZone
 import kotlin.math.abs
-import java.util.concurrent.Callable
-import java.util.concurrent.Executors
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
 import org.json.JSONObject
@@ -37,6 +35,7 @@ import rl.tx.asffck.flipclock.ui.activity.flip.FlipClockMainActivity
 import rl.tx.asffck.flipclock.ui.activity.flip.FlipClockSelectDialActivity
 import rl.tx.asffck.flipclock.ui.activity.flip.FlipClockSetActivity
 import rl.tx.asffck.flipclock.view.WidgetFlipLayout
+import rl.tx.asffck.io
 
 @RunWith(RobolectricTestRunner::class)
 class FlipclockJobsTest {
@@ -53,14 +52,7 @@ class FlipclockJobsTest {
         com.blankj.utilcode.util.Utils.init(app)
     }
 
-    /** Room refuses the main thread; the test's own reads run on another. */
-    private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable { block() }).get()
-
-    private fun until(what: String, cond: () -> Boolean) {
-        val end = System.nanoTime() + 30_000_000_000   // wall time: a loaded machine answers late
-        while (System.nanoTime() < end) { if (cond()) return; Thread.sleep(30); Host.idle(200) }
-        error("never: $what")
-    }
+    private fun until(what: String, cond: () -> Boolean) { if (!Host.holds(pause = 30, step = 200, cond = cond)) error("never: $what") }
 
     private fun openClock(): FlipClockMainActivity {
         val main = Host.agree(Host.startMain())

@@ -42,6 +42,7 @@ import rl.tx.asffck.unzip.ui.activity.UnzipChooseActivity
 import rl.tx.asffck.virtualapp.ui.activity.VAppActivity
 import rl.tx.asffck.widget2.ui.Widget2MainActivity
 import rl.tx.asffck.wifimigration.ui.activity.WifiMigrationMainActivity
+import rl.tx.asffck.io
 
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
@@ -55,17 +56,7 @@ class HomeJobsTest {
     }
 
     /** Real time passes while the clock runs: the search's database work runs on a worker thread. */
-    private fun settle(until: () -> Boolean) {
-        val end = System.nanoTime() + 30_000_000_000   // wall time: a loaded machine answers late
-        while (System.nanoTime() < end) { if (until()) return; Thread.sleep(20); Host.idle(200) }
-    }
-
-    /** Room refuses the main thread, as the program's own calls do not use it. */
-    private fun <T> off(block: () -> T): T {
-        var result: Result<T>? = null
-        Thread { result = runCatching(block) }.apply { start(); join() }
-        return result!!.getOrThrow()
-    }
+    private fun settle(until: () -> Boolean) { Host.holds(step = 200, cond = until) }
 
     private fun shownTexts(list: RecyclerView) = (0 until list.childCount)
         .flatMap { i -> texts(list.getChildAt(i)) }
@@ -117,9 +108,9 @@ class HomeJobsTest {
         search.findViewById<View>(R.id.home_include_search_end).performClick()
         val dao = HomeDatabase.getInstance().searchHistoryDao()
         val hits = search.findViewById<RecyclerView>(R.id.home_search_rv_tool)
-        settle { off { dao.getAllByTime() }.isNotEmpty() && hits.childCount > 0 }
+        settle { io { dao.getAllByTime() }.isNotEmpty() && hits.childCount > 0 }
 
-        assertEquals(listOf(words), off { dao.getAllByTime() }.map { it.name })
+        assertEquals(listOf(words), io { dao.getAllByTime() }.map { it.name })
         val clock = main.getString(CR.string.public_desktop_clock)
         val widget = main.getString(CR.string.public_widget)
         assertEquals(listOf(clock, widget), shownTexts(hits).filter { it == clock || it == widget })
@@ -183,7 +174,7 @@ class HomeJobsTest {
     fun theHistoryIsShownOnTheNextSearchAndTheCleanButtonEmptiesIt() {
         val main = Host.agree(Host.startMain())
         val dao = HomeDatabase.getInstance().searchHistoryDao()
-        off {
+        io {
             dao.insertAll(SearchHistoryEntity().also { it.name = "测速"; it.lastTime = System.currentTimeMillis() })
         }
         val search = openSearch(main)
@@ -192,8 +183,8 @@ class HomeJobsTest {
         assertEquals(listOf("测速"), shownTexts(history))
 
         search.findViewById<View>(R.id.home_search_history_clean).performClick()
-        settle { off { dao.getAllByTime() }.isEmpty() && history.childCount == 0 }
-        assertEquals(0, off { dao.getAllByTime() }.size)
+        settle { io { dao.getAllByTime() }.isEmpty() && history.childCount == 0 }
+        assertEquals(0, io { dao.getAllByTime() }.size)
         assertEquals(0, history.childCount)
     }
 }

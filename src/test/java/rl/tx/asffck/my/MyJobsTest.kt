@@ -57,6 +57,7 @@ import rl.tx.asffck.row
 import rl.tx.asffck.io
 import rl.tx.asffck.toast
 import stubs.server.RemoteServer
+import rl.tx.asffck.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class MyJobsTest {
@@ -99,14 +100,6 @@ class MyJobsTest {
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         v!!.performClick()
         Host.idle(1000)
-    }
-
-    /** Room refuses the main thread, as the app's own callers know: the test's rows go in from another. */
-    /** Work the app hands to its IO threads ends in real time: the clock runs while it does. */
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.nanoTime() + 30_000_000_000   // wall time: a loaded machine downloads late
-        while (System.nanoTime() < end) { if (cond()) return; Thread.sleep(20); Host.idle(100) }
-        error("never came: $what")
     }
 
     private fun clearDirs() = listOf(CommonUtils.getDownloadWallpaperPath(), CommonUtils.getDownloadRingtonePath())

@@ -97,10 +97,7 @@ class PcJobsTest {
     }
 
     /** Real time passes while the clock runs: the connection's requests run on worker threads. */
-    private fun settle(rounds: Int = 100, until: () -> Boolean) {
-        val end = System.nanoTime() + rounds * 300_000_000L   // wall time: a loaded machine answers late
-        while (System.nanoTime() < end) { if (until()) return; Thread.sleep(50); Host.idle(100) }
-    }
+    private fun settle(rounds: Int = 100, until: () -> Boolean) { Host.holds(rounds * 300L, 50, 100, until) }
 
     private val started = mutableListOf<Intent>()
 

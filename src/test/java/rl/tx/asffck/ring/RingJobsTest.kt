@@ -285,8 +285,7 @@ class RingJobsTest {
         waitFor("the hottest page 1") { tabs[0].names().size == 10 }
         assertTrue(tabs[0].binding.ringRvTemplate.isShown)
         assertFalse(tabs[0].binding.ringtonePageError.isShown)
-        val deadline = System.currentTimeMillis() + 20_000
-        while (tabs.size < 7 && System.currentTimeMillis() < deadline) { Thread.sleep(50); Host.idle(100) }
+        Host.holds(20_000, 50, 100) { tabs.size >= 7 }
         assertEquals(listOf("流行", "自然", "提示音"), tabs.drop(3).take(3).map { it.titleText })
     }
 

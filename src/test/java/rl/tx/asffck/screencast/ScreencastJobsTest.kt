@@ -114,11 +114,7 @@ class ScreencastJobsTest {
     private fun encodersEnded() = settle { Thread.getAllStackTraces().keys.none { it.name.startsWith("audio_cast_encoder_") } }
 
     /** Real time passes while the clock runs: discovery, signalling and encoders run on their own threads. */
-    private fun settle(rounds: Int = 100, until: () -> Boolean): Boolean {
-        val end = System.nanoTime() + rounds * 300_000_000L   // wall time: a loaded machine answers late
-        while (System.nanoTime() < end) { if (until()) return true; Thread.sleep(50); Host.idle(100) }
-        return until()
-    }
+    private fun settle(rounds: Int = 100, until: () -> Boolean) = Host.holds(rounds * 300L, 50, 100, until)
 
     /**
      * The Compose nodes of every shown window, each laid out first as Compose's own test rule does: a change inside a

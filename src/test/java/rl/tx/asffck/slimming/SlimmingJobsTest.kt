@@ -95,6 +95,8 @@ import rl.tx.asffck.slimming.ui.page.img.SlimmingPhotoRepeatActivity
 import rl.tx.asffck.slimming.ui.page.recycle.SlimmingRecycleActivity
 import rl.tx.asffck.slimming.ui.page.video.SlimmingVideoActivity
 import rl.tx.asffck.slimming.ui.page.video.SlimmingVideoAlbumActivity
+import rl.tx.asffck.io
+import rl.tx.asffck.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures are decoded and compared as a device does
@@ -111,7 +113,7 @@ class SlimmingJobsTest {
         ShadowChoreographer.setPaused(true)
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         root.listFiles()?.forEach { if (it.name == "SampleKit") it.walk().filter(File::isFile).forEach(File::delete) else it.deleteRecursively() }
-        off { RecycleDataBase.getInstance().run { recycleDao().deleteAll(); recycleAudioDao().deleteAll() } }
+        io { RecycleDataBase.getInstance().run { recycleDao().deleteAll(); recycleAudioDao().deleteAll() } }
         QueryRubbish.initData()
     }
 
@@ -124,22 +126,8 @@ class SlimmingJobsTest {
         return Host.opened(main, SlimmingHomeActivity::class.java).also { Host.idle(500) }
     }
 
-    /** Lets the app's worker threads run while the main looper's clock moves on. */
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.nanoTime() + 30_000_000_000   // wall time: a loaded machine scans late
-        while (System.nanoTime() < end) { if (done()) return; Thread.sleep(20); Host.idle(100) }
-        error("timed out waiting for $what")
-    }
-
     /** The bin's rows of photos, videos and files. */
-    private fun bin() = off { RecycleManage.getCommonAllByTime() }.orEmpty()
-
-    /** Room refuses the main thread, as on a device. */
-    private fun <T> off(block: () -> T): T {
-        var result: Result<T>? = null
-        Thread { result = runCatching(block) }.apply { start(); join() }
-        return result!!.getOrThrow()
-    }
+    private fun bin() = io { RecycleManage.getCommonAllByTime() }.orEmpty()
 
     private fun file(path: String, bytes: Int) = File(root, path).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(bytes) { 1 }) }
 
@@ -218,7 +206,7 @@ class SlimmingJobsTest {
     fun recycleBinRestoresAPhotoToItsPlace() {
         val original = File(root, "DCIM/slimtest/pic.jpg")
         val binned = file(CommonUtils.getBaseDir().removePrefix(root.path + "/") + "Recycle/image/pic.jpg", 500)
-        off { RecycleDataBase.getInstance().recycleDao().insert(
+        io { RecycleDataBase.getInstance().recycleDao().insert(
             mutableListOf(RecycleTable(0, 500, original.path, binned.path, 1_600_000_000_000, 1))) }
         val hub = hub()
         Host.tap(hub, hub.getString(R.string.slimming_recycle))
@@ -228,7 +216,7 @@ class SlimmingJobsTest {
         Host.tap(bin, bin.getString(R.string.slimming_recycle_restore))
         waitFor("the restore") { original.exists() && !binned.exists() }
         assertEquals(1_600_000_000_000, original.lastModified())
-        waitFor("the row's removal") { off { RecycleManage.getCommonAllByTime() }.isNullOrEmpty() }
+        waitFor("the row's removal") { io { RecycleManage.getCommonAllByTime() }.isNullOrEmpty() }
     }
 
     @Test
@@ -501,7 +489,7 @@ class SlimmingJobsTest {
         audio.findViewById<View>(R.id.sli_audio_btn).performClick()
         confirm()
         waitFor("the move to the bin") { !small.exists() && names().size == 2 }
-        val row = off { RecycleManage.getAudioAllByTime() }!!.single()
+        val row = io { RecycleManage.getAudioAllByTime() }!!.single()
         assertEquals(small.path, row.path)
         assertTrue(File(row.delRearName).exists())
         assertEquals(listOf(large.name, mid.name), names())
@@ -528,13 +516,13 @@ class SlimmingJobsTest {
         val almost = binRow("image", "almost.jpg", 6.9)
         val old = binRow("image", "old.jpg", 7.1)
         val gone = binRow("image", "gone.jpg", 1.0, keepFile = false)
-        off { RecycleDataBase.getInstance().recycleDao().insert(mutableListOf(fresh, almost, old, gone)) }
+        io { RecycleDataBase.getInstance().recycleDao().insert(mutableListOf(fresh, almost, old, gone)) }
         val hub = hub()
         Host.tap(hub, hub.getString(R.string.slimming_recycle))
         val bin = Host.opened(hub, SlimmingRecycleActivity::class.java)
         waitFor("the bin's rows") { bin.mViewModel.photoEntity.value!!.size == 2 }
         assertEquals(setOf(fresh.delRearName, almost.delRearName), bin.mViewModel.photoEntity.value!!.map { it.delRearName }.toSet())
-        waitFor("the purge") { off { RecycleDataBase.getInstance().recycleDao().getAllByTime() }!!.size == 2 }
+        waitFor("the purge") { io { RecycleDataBase.getInstance().recycleDao().getAllByTime() }!!.size == 2 }
         assertFalse(File(old.delRearName!!).exists())
 
         tapRow(bin.findViewById<View>(R.id.sli_recycle_photo).findViewById(R.id.sli_recycle_rv),

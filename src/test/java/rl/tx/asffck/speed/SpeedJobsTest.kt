@@ -187,10 +187,7 @@ class SpeedJobsTest {
         Host.tap(speed, speed.getString(R.string.speed_network_diagnosis))
         val diag = Host.opened(speed, SpeedNetworkDiagnosisActivity::class.java)
         // five pings, twice, and five signal samples a second apart, off the main thread
-        repeat(300) {
-            if (diag.mViewModel.diagnosticData.value!!.isComplete) return@repeat
-            Thread.sleep(100); Host.idle(100)
-        }
+        Host.holds(30_000, 100, 100) { diag.mViewModel.diagnosticData.value!!.isComplete }
         Host.idle(500)
         val bean = diag.mViewModel.diagnosticData.value!!
         assertTrue(bean.isComplete)

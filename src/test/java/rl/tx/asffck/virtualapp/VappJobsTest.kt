@@ -60,6 +60,7 @@ import rl.tx.asffck.virtualapp.ui.activity.global.GlobalHomeActivity
 import rl.tx.asffck.virtualapp.ui.activity.global.GlobalSettingActivity
 import rl.tx.asffck.virtualapp.utils.VirtualUtils
 import rl.tx.asffck.toast
+import rl.tx.asffck.io
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [VappJobsTest.MockLocation::class])
@@ -118,21 +119,10 @@ class VappJobsTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
     }
 
-    private fun settle(until: () -> Boolean): Boolean {
-        val end = System.nanoTime() + 30_000_000_000   // wall time: a loaded machine answers late
-        while (System.nanoTime() < end) { if (until()) return true; Thread.sleep(20); Host.idle(200) }
-        return until()
-    }
+    private fun settle(until: () -> Boolean) = Host.holds(step = 200, cond = until)
 
-    /** Room refuses the main thread, as the program's own calls do not use it. */
-    private fun <T> off(block: () -> T): T {
-        var result: Result<T>? = null
-        Thread { result = runCatching(block) }.apply { start(); join() }
-        return result!!.getOrThrow()
-    }
-
-    private val history get() = off { LocationDatabase.getInstance()!!.getHistoryDao().getAllLocationStory() }
-    private val favourites get() = off { LocationDatabase.getInstance()!!.getCollectDao().getAllLocationStore() }
+    private val history get() = io { LocationDatabase.getInstance()!!.getHistoryDao().getAllLocationStory() }
+    private val favourites get() = io { LocationDatabase.getInstance()!!.getCollectDao().getAllLocationStore() }
 
     /** The device's developer options and its mock-location app, as the user set them in the system settings. */
     private fun developer(on: Boolean, mockApp: Boolean) {
@@ -255,7 +245,7 @@ class VappJobsTest {
     /** Without the developer options, or with another mock-location app, the point is taken but nothing starts. */
     @Test
     fun theGlobalLocationWaitsForDeveloperOptionsAndTheMockLocationApp() {
-        off { LocationDatabase.getInstance()!!.getHistoryDao().insert(story("世界之窗", 0, 22.5361)) }
+        io { LocationDatabase.getInstance()!!.getHistoryDao().insert(story("世界之窗", 0, 22.5361)) }
         developer(on = false, mockApp = false)
         val home = globalHome()
         fun pick() {
@@ -288,7 +278,7 @@ class VappJobsTest {
      */
     @Test
     fun theHistoryIsGroupedByDayAndDeletesAPlaceWithAllItsVisits() {
-        off {
+        io {
             LocationDatabase.getInstance()!!.getHistoryDao().insert(story("深圳北站", 3, 22.6), story("东门步行街", 1, 22.5),
                 story("深圳北站", 0, 22.6), story("世界之窗", 1, 22.53), story("欢乐谷", 120, 22.54))
         }

@@ -22,8 +22,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.drake.brv.utils.bindingAdapter
 import com.lxj.xpopup.impl.ConfirmPopupView
-import java.util.concurrent.Callable
-import java.util.concurrent.Executors
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -48,6 +46,7 @@ import rl.tx.asffck.widget2.ui.Widget2AddTutorials8Activity
 import rl.tx.asffck.widget2.ui.Widget2ConfigurationActivity1
 import rl.tx.asffck.widget2.ui.Widget2KeepSettingActivity
 import rl.tx.asffck.widget2.ui.Widget2MainActivity
+import rl.tx.asffck.io
 
 @RunWith(RobolectricTestRunner::class)
 class Widget2JobsTest {
@@ -65,14 +64,7 @@ class Widget2JobsTest {
         com.blankj.utilcode.util.Utils.init(app)
     }
 
-    /** Room refuses the main thread; the test's own reads and writes run on another. */
-    private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable { block() }).get()
-
-    private fun until(what: String, cond: () -> Boolean) {
-        val end = System.nanoTime() + 30_000_000_000   // wall time: a loaded machine downloads late
-        while (System.nanoTime() < end) { if (cond()) return; Thread.sleep(30); Host.idle(200) }
-        error("never: $what")
-    }
+    private fun until(what: String, cond: () -> Boolean) { if (!Host.holds(pause = 30, step = 200, cond = cond)) error("never: $what") }
 
     private fun saved(type: Int = Widget2Type.CLOCK.VALUE, size: Int = Widget2Size.SMALL.VALUE, title: String = "mine", at: Int = 0): Widget2DataEntity {
         val e = Widget2DataEntity().apply {

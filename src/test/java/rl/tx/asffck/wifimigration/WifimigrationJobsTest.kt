@@ -154,9 +154,7 @@ class WifimigrationJobsTest {
 
     /** Real time passes (the phones talk over sockets, their timers run on worker threads) while the main looper's clock moves on. */
     private fun waitFor(what: String, seconds: Int = 30, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (System.currentTimeMillis() < end) { if (done()) return; Thread.sleep(25); Host.idle(100) }
-        error("timed out waiting for $what")
+        if (!Host.holds(seconds * 1000L, 25, 100, done)) error("timed out waiting for $what")
     }
 
     private fun put(uri: Uri, vararg values: Pair<String, Any>) = app.contentResolver.insert(uri, ContentValues().apply {
