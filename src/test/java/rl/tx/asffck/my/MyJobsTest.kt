@@ -108,11 +108,6 @@ class MyJobsTest {
     @org.junit.Before
     fun fresh() = clearDirs()
 
-    /**
-     * ARouter starts context-less routes from the Application its init was given; its init runs once in a
-     * process, while Robolectric makes a new Application for each test: hand it this one, as a fresh process would.
-     */
-
     private fun routedStart(): Intent? = shadowOf(app).nextStartedActivity
 
     private fun wallpaperFile(name: String) = File(CommonUtils.getDownloadWallpaperPath(), name).apply {
@@ -471,17 +466,24 @@ class MyJobsTest {
         File(CommonUtils.getDownloadRingtonePath()).mkdirs()
         org.robolectric.shadows.ShadowStatFs.registerStats(File(CommonUtils.getDownloadRingtonePath()), 100_000, 100_000, 100_000)
         val (main, my) = myTab()
+        val queue = com.arialyy.aria.core.queue.DTaskQueue.getInstance()
         val rows = (1..3).map { i ->
             val url = "${Host.remote}/file/audio/90$i.mp3"
+            Thread.sleep(600)   // Aria drops an add that comes within 500 ms (wall time) of the command before it
             val id = com.arialyy.aria.core.Aria.download(DownloadUtils.getInstance()).load(url)
                 .setFilePath(ringPath("d$i")).ignoreFilePathOccupy().add()
+            waitFor("task $i queued") { queue.taskExists(url) }
             AudioEntity().apply { audioUrl = url; fileName = "d$i"; taskId = id; status = 5; lastTime = i.toLong() }
                 .also { io { ComDatabase.getInstance().audioDao().insertAll(it) } }
         }
         fun row(i: Int) = io { ComDatabase.getInstance().audioDao().findByAudioUrl(rows[i].audioUrl) }
         fun state(i: Int) = DownloadUtils.getInstance().getDownloadEntity(rows[i].taskId!!)?.state
-        // the first one waits; the others were paused (Aria keeps a paused task's state in its own records)
-        (1..2).forEach { DownloadUtils.getInstance().getDownloadEntity(rows[it].taskId!!)!!.apply { state = IEntity.STATE_STOP }.update() }
+        // the first one waits; the others were paused: a stop takes a task out of Aria's queue (else the first one's
+        // end would start the next waiting one) and leaves its state in Aria's records
+        (1..2).forEach {
+            queue.removeTaskFormQueue(rows[it].audioUrl)
+            DownloadUtils.getInstance().getDownloadEntity(rows[it].taskId!!)!!.apply { state = IEntity.STATE_STOP }.update()
+        }
         my.requireView().findViewById<View>(R.id.my_ring_sl).performClick()
         Host.idle(500)
         val ring = Host.opened(main, MyRingActivity::class.java)
