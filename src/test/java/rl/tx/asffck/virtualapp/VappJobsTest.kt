@@ -173,11 +173,17 @@ class VappJobsTest {
     @Test
     fun theSplashListsGlobalLocationAndShowsTheStatement() {
         val splash = splash(Host.agree(Host.startMain()))
-        splash.findViewById<View>(R.id.v_app_splash_dialog).performClick()
+        Host.tap(splash, splash.getString(R.string.vapp_statement))
+        val dialog = ShadowDialog.getLatestDialog()!!
+        assertTrue(dialog.isShowing)
+        assertEquals(splash.getString(R.string.vapp_statement_content),
+            dialog.findViewById<TextView>(R.id.v_app_home_dialog_statement_tv).text.toString())
+        val enter = ArrayList<View>().also {
+            dialog.window!!.decorView.findViewsWithText(it, splash.getString(R.string.vapp_statement_enter), View.FIND_VIEWS_WITH_TEXT)
+        }
+        enter.single().performClick()
         Host.idle(500)
-        assertEquals(true, ShadowDialog.getLatestDialog()?.isShowing)
-        ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.v_app_home_dialog_enter)?.performClick()
-        Host.idle(500)
+        assertFalse(dialog.isShowing)
         Host.tap(splash, splash.getString(R.string.vapp_splash_global))
         assertEquals(GlobalHomeActivity::class.java.name, Host.started(splash).component?.className)
     }
