@@ -225,13 +225,16 @@ object Host {
     }
 
     /** Taps the shown view whose text is [text] (or its nearest clickable parent), as a user would. */
-    fun tap(activity: Activity, text: String) {
+    fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
+    /** [tap] in the window whose root is [root] (a dialog's, say). */
+    fun tap(root: View, text: String) {
         fun find(v: View): View? = when {
             v is TextView && v.text.toString() == text && v.isShown -> v
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        var v: View? = find(activity.window.decorView) ?: error("no shown view says \"$text\"")
+        var v: View? = find(root) ?: error("no shown view says \"$text\"")
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         (v ?: error("nothing clickable holds \"$text\"")).performClick()
         idle(500)

@@ -178,11 +178,7 @@ class VappJobsTest {
         assertTrue(dialog.isShowing)
         assertEquals(splash.getString(R.string.vapp_statement_content),
             dialog.findViewById<TextView>(R.id.v_app_home_dialog_statement_tv).text.toString())
-        val enter = ArrayList<View>().also {
-            dialog.window!!.decorView.findViewsWithText(it, splash.getString(R.string.vapp_statement_enter), View.FIND_VIEWS_WITH_TEXT)
-        }
-        enter.single().performClick()
-        Host.idle(500)
+        Host.tap(dialog.window!!.decorView, splash.getString(R.string.vapp_statement_enter))
         assertFalse(dialog.isShowing)
         Host.tap(splash, splash.getString(R.string.vapp_splash_global))
         assertEquals(GlobalHomeActivity::class.java.name, Host.started(splash).component?.className)
