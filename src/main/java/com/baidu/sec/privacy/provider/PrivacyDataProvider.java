@@ -47,7 +47,9 @@ public class PrivacyDataProvider implements PrivacyService {
     public static PrivacyDataProvider getInstance(Context context) {
         if (instance == null) {
             synchronized (PrivacyDataProvider.class) {
-                instance = new PrivacyDataProvider(context);
+                if (instance == null) {
+                    instance = new PrivacyDataProvider(context);
+                }
             }
         }
         return instance;
