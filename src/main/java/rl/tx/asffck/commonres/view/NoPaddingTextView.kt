@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView
 class NoPaddingTextView : androidx.appcompat.widget.AppCompatTextView {
 
     constructor(context: Context) : super(context, null)
-    constructor(context: Context, attrs: AttributeSet) : super(context, attrs, 0)
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs, android.R.attr.textViewStyle)
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(
         context,
