@@ -22,10 +22,12 @@ import rl.tx.asffck.commonsdk.app.ui.view.loadCallBack.SearchEmptyCallback
 open class MyBaseApp : BaseApp() {
 
     /**
-     * This runs at construction, before onCreate. The defaults are therefore registered before any
+     * This runs in attachBaseContext, before onCreate. The defaults are therefore registered before any
      * SmartRefreshLayout is inflated, and they apply to every layout created afterwards.
      */
-    init {
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        MultiDex.install(this)
         SmartRefreshLayout.setDefaultRefreshInitializer { _: Context, layout: RefreshLayout ->
             layout.setEnableAutoLoadMore(true) //开启自动加载功能
             layout.setEnableOverScrollDrag(false)  //禁止越界拖动
@@ -64,7 +66,6 @@ open class MyBaseApp : BaseApp() {
 
     override fun onCreate() {
         super.onCreate()
-        MultiDex.install(this)
         // Registered during onCreate, so it sees every activity created from then on, including
         // the first.
         registerActivityLifecycleCallbacks(ActivityLifecycleCallbacksImpl())
