@@ -35,7 +35,8 @@ import rl.tx.asffck.commonsdk.app.utils.record.video.ScreenCastEncoder
 class ActivityLifecycleCallbacksImpl : Application.ActivityLifecycleCallbacks {
 
     /**
-     * Set on every start, so it holds the most recently started activity. Observers registered in
+     * Set on every start, so it holds the most recently started activity until that activity is
+     * destroyed. Observers registered in
      * every live activity compare against it so that only the foremost one acts.
      */
     var lastActivity: Activity? = null
@@ -92,6 +93,9 @@ class ActivityLifecycleCallbacksImpl : Application.ActivityLifecycleCallbacks {
     override fun onActivityDestroyed(activity: Activity) {
         LogUtils.i("$activity - onActivityDestroyed")
         activity.intent.removeExtra("isInitToolbar")
+        if (lastActivity === activity) {
+            lastActivity = null
+        }
     }
 
     private fun addScreenStartSaveStateChange() {
