@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -15,6 +16,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
 import java.io.Serializable
+import java.util.UUID
 
 // 默认RequestCode
 const val COMMON_REQUEST_CODE_200 = 200
@@ -31,7 +33,7 @@ const val COMMON_REQUEST_CODE_900 = 900
  */
 fun Context.backDesktop() = run {
     val launcherIntent = Intent(Intent.ACTION_MAIN)
-        .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         .addCategory(Intent.CATEGORY_HOME)
     startActivity(launcherIntent)
 }
@@ -224,9 +226,12 @@ fun AppCompatActivity.startNewActivityForResult2(
     result: ((Int, Intent?) -> Unit) = { resultCode, data -> }
 ) {
     // Each call registers a new launcher on this activity.
-    registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    lateinit var launcher: ActivityResultLauncher<Intent>
+    launcher = activityResultRegistry.register("startNewActivityForResult2_" + UUID.randomUUID(), ActivityResultContracts.StartActivityForResult()) {
+        launcher.unregister()
         result(it.resultCode, it.data)
-    }.launch(Intent(action).also { if (data != null) it.data = data }.putExtrasParams(*params))
+    }
+    launcher.launch(Intent(action).also { if (data != null) it.data = data }.putExtrasParams(*params))
 }
 
 /**
