@@ -181,7 +181,7 @@ fun <T> loadListData(
     smartRefreshLayout: SmartRefreshLayout
 ) {
     smartRefreshLayout.finishRefresh(true)
-    smartRefreshLayout.finishLoadMore(true)
+    smartRefreshLayout.finishLoadMore(data.isSuccess)
 
     if (data.isSuccess) {//请求成功
         if (data.isFirstEmpty) {//首次请求即为空
@@ -293,7 +293,7 @@ fun <T> AppCompatActivity.observerStateManage(
     if (isPost) {
         bindView.post {
             //一开始就是空根据显示空界面
-            loadService.showSuccess(observerData.value!!.size == 0, emptyString, emptyResId)
+            loadService.showSuccess(observerData.value.isNullOrEmpty(), emptyString, emptyResId)
         }
     }
     return loadService
@@ -312,13 +312,13 @@ fun <T> Fragment.observerStateManage(
     emptyResId: Int? = null
 ): LoadService<Any> {
     val loadService = loadServiceInit(bindView)
-    observerData.observe(this) {
+    observerData.observe(viewLifecycleOwner) {
         loadService.showSuccess(it.size == 0, emptyString, emptyResId)
     }
     if (isPost) {
         bindView.post {
             //一开始就是空根据显示空界面
-            loadService.showSuccess(observerData.value!!.size == 0, emptyString, emptyResId)
+            loadService.showSuccess(observerData.value.isNullOrEmpty(), emptyString, emptyResId)
         }
     }
     return loadService
