@@ -49,6 +49,7 @@ fun File.copyTo(
         val msg = "file copy output stream = $e"
         LogPrinter.print(msg)
         Logger.d(msg)
+        throw e
     } finally {
         // bos is closed first so its buffered bytes reach fos; fos is closed too in case bos was
         // never created.
@@ -115,15 +116,17 @@ inline fun InputStream.copyTo(
 ): Long {
     var bytesCopied: Long = 0
     val buffer = ByteArray(bufferSize)
-    var bytes = read(buffer)
-    while (bytes >= 0) {
-        block.invoke(buffer, 0, bytes)
-        bytesCopied += bytes
-        bytes = read(buffer)
+    try {
+        var bytes = read(buffer)
+        while (bytes >= 0) {
+            block.invoke(buffer, 0, bytes)
+            bytesCopied += bytes
+            bytes = read(buffer)
+        }
+    } finally {
+        // Unlike the overload above, this closes the input, also when an exception is thrown.
+        close()
     }
-    // Unlike the overload above, this closes the input, but only on success; an exception skips
-    // it.
-    close()
     return bytesCopied
 }
 
