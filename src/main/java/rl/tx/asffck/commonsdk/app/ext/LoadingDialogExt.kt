@@ -35,6 +35,7 @@ fun Activity.showLoadingExt(
     touchProcess : Boolean = false
 ) {
     // Each call builds a new popup and overwrites the single file-level slot used by every caller.
+    loadingDialog?.dismiss()
     loadingDialog = XPopup.Builder(this)
         .dismissOnBackPressed(backProcess)
         .dismissOnTouchOutside(touchProcess)
