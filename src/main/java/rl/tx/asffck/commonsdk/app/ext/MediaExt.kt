@@ -14,11 +14,11 @@ fun getMimeType(filePath: String): String {
     // A path with no extension yields an empty string and falls back to text/plain.
     val extension = MimeTypeMap.getFileExtensionFromUrl(filePath)
     return if (!TextUtils.isEmpty(extension)) {
-        // For an unknown extension the lookup returns null, and the template turns it into the
-        // text "null".
+        // For an unknown extension the lookup returns null, and text/plain is returned
+        // instead.
         val mime = MimeTypeMap.getSingleton()
             .getMimeTypeFromExtension(extension.lowercase(Locale.getDefault()))
-        "$mime"
+        mime ?: "text/plain"
     } else {
         "text/plain"
     }
@@ -57,10 +57,13 @@ fun moveToNextMediaStore(
     // query may return null, in which case the loop body never runs.
     val cursor =
         Utils.getApp().contentResolver.query(uri, projection, selection, selectionArgs, sortOrder)
-    while (cursor != null && cursor.moveToNext()) {
-        result.invoke(cursor)
+    try {
+        while (cursor != null && cursor.moveToNext()) {
+            result.invoke(cursor)
+        }
+    } finally {
+        cursor?.close()
     }
-    cursor?.close()
 }
 // Cursor 循环 用于分页
 fun moveToNextMediaStorePager(
@@ -78,11 +81,14 @@ fun moveToNextMediaStorePager(
     cursor?.run {
         // begin is a zero-based row index, so the cursor is parked just before that row. Example:
         // begin = 20, take = 10 delivers rows 20 to 29.
-        moveToPosition(begin - 1)
-        while (position < begin + take - 1 && cursor.moveToNext()) {
-            result.invoke(cursor)
+        try {
+            moveToPosition(begin - 1)
+            while (position < begin + take - 1 && cursor.moveToNext()) {
+                result.invoke(cursor)
+            }
+        } finally {
+            cursor.close()
         }
-        cursor.close()
     }
 }
 // 遍历已安装应用
