@@ -28,6 +28,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 import java.io.File
 import java.math.BigDecimal
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 
 import mt.AppLogger
 
@@ -175,7 +178,7 @@ fun byte2FitMemorySize2(byteSize: Double, precision: Int): MutableList<String> {
  * gives 2.35.
  */
 fun Float.toDecimal(point: Int): Float {
-    return String.format("%." + point + "f", this).apply {
+    return String.format(Locale.US, "%." + point + "f", this).apply {
         AppLogger.log(this)
     }.toFloat()
 }
@@ -273,7 +276,9 @@ fun <T> Activity.getScreenIntent(
 fun millis2FitTimeSpan(millis: Long): String {
     // Below one hour (3600000 ms) the hour field is left out. For example, 125000 ms shows as
     // "02:05".
-    return TimeUtils.millis2String(millis, if (millis < 3600000L) "mm:ss" else "HH:mm:ss").apply {
+    return SimpleDateFormat(if (millis < 3600000L) "mm:ss" else "HH:mm:ss", Locale.getDefault()).apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }.format(millis).apply {
         AppLogger.log(this)
     }
 }
