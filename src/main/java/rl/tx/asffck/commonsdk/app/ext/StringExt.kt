@@ -101,8 +101,8 @@ fun String.isInt(): Boolean {
  * 判断字母(含大小写)
  */
 fun String.isLetter(): Boolean {
-    // The whole string is compared by order, so "hello" passes too.
-    return this >= "a" && this <= "z" || this >= "A" && this <= "Z"
+    // Every char must be an ASCII letter, so "hello" passes too.
+    return this.isNotEmpty() && this.all { it in 'a'..'z' || it in 'A'..'Z' }
 }
 
 /**
@@ -294,7 +294,6 @@ fun Array<String>.toDelimiterString(delimiter: String): String {
     forEach {
         st.append("$it$delimiter")
     }
-    // This trims the trailing delimiter. An empty array with a non-empty delimiter gives a
-    // negative end index and throws.
-    return st.toString().substring(0, st.toString().length - delimiter.length)
+    // This trims the trailing delimiter. An empty array gives an empty string.
+    return if (isEmpty()) "" else st.toString().substring(0, st.toString().length - delimiter.length)
 }
