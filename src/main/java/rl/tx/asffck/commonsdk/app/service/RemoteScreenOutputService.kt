@@ -40,6 +40,7 @@ class RemoteScreenOutputService : Service() {
     private var encoder: ScreenCastEncoder? = null
     private var socket: Socket? = null
     private var output: DataOutputStream? = null
+    private var destroyed = false
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -73,6 +74,11 @@ class RemoteScreenOutputService : Service() {
             try {
                 val target = Socket()
                 target.connect(InetSocketAddress(host, port), 5000)
+                synchronized(this@RemoteScreenOutputService) {
+                if (destroyed) {
+                    target.close()
+                    return@Thread
+                }
                 socket = target
                 output = DataOutputStream(target.getOutputStream())
                 encoder = ScreenCastEncoder(projection).setScreenCastEncoderListener(object : ScreenCastEncoderListener {
@@ -90,6 +96,7 @@ class RemoteScreenOutputService : Service() {
                         }
                     }
                 }).defaultReady()
+                }
             } catch (e: Exception) {
                 Logger.d("cast connect $host:$port >> $e")
                 StateChange.sendScreenDialogChangeEvent()
@@ -101,6 +108,8 @@ class RemoteScreenOutputService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
+        synchronized(this) {
+        destroyed = true
         encoder?.stopLooper()
         encoder = null
         try {
@@ -110,6 +119,7 @@ class RemoteScreenOutputService : Service() {
         }
         socket = null
         output = null
+        }
         mediaProjection?.stop()
         mediaProjection = null
     }
