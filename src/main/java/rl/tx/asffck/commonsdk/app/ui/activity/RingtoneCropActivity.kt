@@ -95,11 +95,12 @@ class RingtoneCropActivity : BaseActivity<RingtoneCropViewModel, ActivityRington
                                     as ConstraintLayout.LayoutParams
                             // Indicator x = 23dp + start offset + played share of the selection.
                             // E.g. audio width 600, start 0.2, end 0.7: progressWidth 300, so at
-                            // 25 percent it is 23dp + 120 + 75 px.
+                            // 45 percent of the track it is 23dp + 120 + 150 px.
                             layoutParams.leftMargin =
                                 mDatabind.ringtoneCropProgress.dp2px(23) +
                                         (mDatabind.ringtoneCropAudio.width * startPlayerPoint).toInt() +
-                                        progressWidth.toInt() * mediaPlayerCurrentLong / 100//应该移动的距离
+                                        (progressWidth * (mediaPlayerCurrentLong / 100f - startPlayerPoint) /
+                                                (endPlayerPoint - startPlayerPoint)).toInt()//应该移动的距离
                             mDatabind.ringtoneCropProgress.layoutParams = layoutParams
                         }
                     }
