@@ -77,7 +77,7 @@ class WifimSelectVideoActivity: BaseActivity<WifimSelectVideoViewModel, WifimSel
             entity.allCheck = entity.check
             // Node flags are set before the screen-wide select-all state is recomputed.
             mViewModel.checkAllSelected()
-            entity.allSelectFileSize = size
+            entity.allSelectFileSize = if (entity.check) size else 0L
             mViewModel.getCurrentAllSelectSize()
         }
     }

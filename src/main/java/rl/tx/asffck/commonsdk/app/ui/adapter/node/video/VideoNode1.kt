@@ -149,8 +149,8 @@ class VideoNode1 : BaseExpandNode, Observable {
             }
         }
         // This is assigned once after the loop, so listeners get one notification rather than one
-        // per child. The total counts every non-placeholder child.
-        allSelectFileSize = myAllSize
+        // per child. When selecting, the total counts every non-placeholder child; otherwise it is zero.
+        allSelectFileSize = if (isSelect) myAllSize else 0L
     }
 
     override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
