@@ -52,6 +52,9 @@ class VideoProvider1(
             val mLayoutParams =
                 helper.itemView.findViewById<ShadowLayout>(R.id.wifim_adapter_image_detail_sl1).layoutParams as GridLayoutManager.LayoutParams
             mLayoutParams.setMargins(0, SizeUtils.dp2px(10f), 0, 0)
+        } else {
+            (helper.itemView.findViewById<ShadowLayout>(R.id.wifim_adapter_image_detail_sl1).layoutParams as GridLayoutManager.LayoutParams)
+                .setMargins(0, 0, 0, 0)
         }
         // The listener is replaced on every bind, so a recycled row always reports the node it
         // currently shows.
