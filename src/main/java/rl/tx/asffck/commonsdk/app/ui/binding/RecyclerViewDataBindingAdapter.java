@@ -84,6 +84,7 @@ public class RecyclerViewDataBindingAdapter {
      */
     @BindingAdapter(value = {"attachToRecyclerViewAdapter"}, requireAll = false)
     public static void attachToRecyclerViewAdapter(final RecyclerView recyclerView, boolean page) {
+        if (!page) return;
         PagerSnapHelper pagerSnapHelper = new PagerSnapHelper();
         pagerSnapHelper.attachToRecyclerView(recyclerView);
         // setOnScrollListener replaces any listener set earlier instead of adding one.
