@@ -38,7 +38,10 @@ abstract class CenterPopupViewBinding<DB : ViewDataBinding>(context: Context) : 
         if (lifecycleRegistry.currentState == Lifecycle.State.DESTROYED) {
             lifecycleRegistry = LifecycleRegistry(this)
         }
-        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+        // show() may resume the popup before onCreate runs; ON_CREATE would then move it back to CREATED.
+        if (!lifecycleRegistry.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+        }
     }
 
     // Resumed once shown, after the subclass's onCreate has set the layout's variables: a started owner runs the bindings.
