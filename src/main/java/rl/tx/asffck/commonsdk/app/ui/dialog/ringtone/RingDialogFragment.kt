@@ -226,7 +226,7 @@ class RingDialogFragment(private val isHaveCrop: Boolean = false, // 为true时�
                     }, 100)
                 }
             }
-            5 -> { // 个性彩铃
+            5 -> if (isHaveCrop) downloadSuccess(filePath) else { // 个性彩铃
                 context?.run {
                     startActivityForResult(Intent(this, RingtoneCropActivity::class.java).also {
                         it.putExtra("filePath", filePath) // 铃声文件路径
@@ -267,6 +267,11 @@ class RingDialogFragment(private val isHaveCrop: Boolean = false, // 为true时�
         Aria.download(this).register()
 
         return inflate
+    }
+
+    override fun onDestroyView() {
+        Aria.download(this).unRegister()
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -390,7 +395,8 @@ class RingDialogFragment(private val isHaveCrop: Boolean = false, // 为true时�
     @Download.onTaskFail
     fun taskFail(task: DownloadTask) {
         // A failure only hides the loading indicator; no message is shown.
-        dismissLoadingExt()
+        val item = item
+        if (item != null && task.key == item.mp3Url) dismissLoadingExt()
     }
 
     //---------------------------------------------------------------------------------------
