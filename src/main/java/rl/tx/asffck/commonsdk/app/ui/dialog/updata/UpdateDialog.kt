@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 
+import com.arialyy.annotations.Download
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.task.DownloadTask
 import com.blankj.utilcode.util.AppUtils
@@ -69,6 +70,7 @@ class UpdateDialog(context: Context) : CenterPopupView(context) {
             if (taskId != null && taskId != -1L) {
                 Aria.download(this).load(taskId!!).stop()
             }
+            Aria.download(this).unRegister()
             dismiss()
         }
     }
@@ -149,6 +151,7 @@ class UpdateDialog(context: Context) : CenterPopupView(context) {
     lateinit var update_data_dialog_progress_tv: TextView
 
 
+    @Download.onTaskRunning
     fun running(task: DownloadTask) {
         if (task.key == get32Or64ApkUrl()) {
             val p = task.percent
@@ -157,6 +160,7 @@ class UpdateDialog(context: Context) : CenterPopupView(context) {
         }
     }
 
+    @Download.onTaskComplete
     fun taskComplete(task: DownloadTask) {
         if (task.key == get32Or64ApkUrl()) {
             progressBar.progress = 100
@@ -168,6 +172,7 @@ class UpdateDialog(context: Context) : CenterPopupView(context) {
         }
     }
 
+    @Download.onTaskFail
     fun taskFail(task: DownloadTask) {
         if (task.key == get32Or64ApkUrl()) {
             dismiss()
@@ -176,6 +181,7 @@ class UpdateDialog(context: Context) : CenterPopupView(context) {
         }
     }
 
+    @Download.onTaskStart
     fun taskStart(task: DownloadTask) {
         if (task.key == get32Or64ApkUrl()) {
             progressBar.progress = 0
