@@ -17,7 +17,13 @@ import rl.tx.asffck.commonsdk.app.utils.Logger
 */
 class DragVisualizerConstraintLayout : ConstraintLayout {
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        rootConstraintLayout = LayoutInflater.from(context).inflate(R.layout.drag_visualizer_liner_layout, null, false)
+        dragSlideView = rootConstraintLayout.findViewById(R.id.drag_visualizer_sl)
+        dragV2 = rootConstraintLayout.findViewById(R.id.drag_visualizer_v2)
+        addView(rootConstraintLayout)
+        slideAreaPiecePosition()
+    }
 
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
         initView(attributeSet)
