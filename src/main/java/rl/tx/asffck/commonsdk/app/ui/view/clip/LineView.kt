@@ -17,7 +17,9 @@ import rl.tx.asffck.commonsdk.app.utils.Logger
  */
 class LineView : View {
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        initPaint()
+    }
 
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
         initView(attributeSet)
@@ -37,6 +39,10 @@ class LineView : View {
     private var heightValue = 0
 
     private fun initView(attributeSet: AttributeSet) {
+        initPaint()
+    }
+
+    private fun initPaint() {
         mPaint = Paint()
         //设置抗锯齿开启
         mPaint.isAntiAlias = true
