@@ -112,7 +112,7 @@ public class VisualizerMusicView extends View {
                 canvas.drawRoundRect(lumpSize * i, top, lumpSize * i + lumpWidth, lumpMaxHeight, SizeUtils.dp2px(1),
                         SizeUtils.dp2px(1), lumpPaint);
                 Logger.d("top >>>>> " + top + ",bottom >>" + lumpMinHeight);
-            } else {
+            } else if (i < waveData.length) {
                 drawLump(canvas, i, false);
                 drawLump(canvas, i, true);
             }
@@ -125,9 +125,9 @@ public class VisualizerMusicView extends View {
         lumpMaxHeight = (getMeasuredHeight() - getPaddingTop() - getPaddingBottom()) / 2;
         // Number of lumps that fit at an 8 px pitch, e.g. 1200 px of content gives 150.
         lumpCount = (getMeasuredWidth() - getPaddingLeft() - getPaddingRight()) / (lumpWidth + lumpSpace);
-        // Integer division happens before the float assignment: 100 / 30 gives 3, 100 / 150 gives
-        // 0. The guard avoids dividing by zero on views narrower than one lump.
-        scale = lumpCount > 0 ? lumpMaxHeight / lumpCount : 0;
+        // Float division: 100 / 30 gives about 3.33, 100 / 150 gives about
+        // 0.67. The guard avoids dividing by zero on views narrower than one lump.
+        scale = lumpCount > 0 ? (float) lumpMaxHeight / lumpCount : 0;
     }
 
     public void setWaveData(byte[] mfft) {
