@@ -33,6 +33,7 @@ public class CircleProgress extends View {
     private int screenWidth, screenHeight;
     private RectF mRectF;
     private String sizeText = "", unitText = "";
+    private ValueAnimator mAnimator;
 
     public CircleProgress(Context mContext) {
         this(mContext, null);
@@ -131,10 +132,10 @@ public class CircleProgress extends View {
         screenHeight = getMeasuredHeight() - getPaddingTop() - getPaddingBottom();
 
         int realWidth;
-        // Takes the larger content side, then subtracts the wider stroke, since half the stroke
+        // Takes the smaller content side, then subtracts the wider stroke, since half the stroke
         // falls on each side of the path. For 300 x 200 content and a 20 px stroke the side is
-        // 280, so the top edge lands 40 px above the top padding.
-        realWidth = screenWidth > screenHeight ? screenWidth : screenHeight;
+        // 180, so the stroke's outer edge meets the top padding.
+        realWidth = screenWidth < screenHeight ? screenWidth : screenHeight;
         // Stroke widths come from the paints, but setBgWidth and setProgressWidth only invalidate,
         // so the rect changes only on the next measure.
         float bgWidth = mBgPaint.getStrokeWidth();
@@ -188,8 +189,12 @@ public class CircleProgress extends View {
         if (time <= 0) {
             setProgress(progress);
         } else {
-            // Starts from the current progress; each call runs its own animator.
+            // Starts from the current progress; a new call cancels the previous animator.
+            if (mAnimator != null) {
+                mAnimator.cancel();
+            }
             ValueAnimator anim = ValueAnimator.ofInt(mCircleProgress, progress);
+            mAnimator = anim;
             anim.addUpdateListener(animation -> {
                 mCircleProgress = (int) animation.getAnimatedValue();
                 invalidate();
