@@ -207,7 +207,7 @@ object CommonUtils {
             FileUtils.createOrExistsDir(path)
             path
         } else {
-            val path = Utils.getApp().externalCacheDir.toString() + File.separator + "SampleKit" + File.separator
+            val path = (Utils.getApp().externalCacheDir ?: Utils.getApp().cacheDir).toString() + File.separator + "SampleKit" + File.separator
             FileUtils.createOrExistsDir(path)
             path
         }
