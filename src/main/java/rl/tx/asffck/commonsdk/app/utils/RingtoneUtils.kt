@@ -140,8 +140,9 @@ object RingtoneUtils {
                     val uri = manager.getRingtoneUri(i)
                     result.invoke(cursor2, uri)
                 }
+                cursor2?.close()
                 i++
-            } while (i < begin + take || (i < cursor.count && take == -1))
+            } while ((i < begin + take && i < cursor.count) || (i < cursor.count && take == -1))
         }
     }
 
