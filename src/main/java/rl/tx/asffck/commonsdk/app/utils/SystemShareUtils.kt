@@ -54,14 +54,16 @@ class SystemShareUtils {
 
     private fun getMimeType(filePath: String?): String {
         val mmr = MediaMetadataRetriever()
+        var mimeType = "*/*"
         if (filePath != null) {
             try {
                 mmr.setDataSource(filePath)
-                mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE)
+                mimeType = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE) ?: mimeType
             } catch (e: RuntimeException) {
             }
         }
-        return "*/*"
+        mmr.release()
+        return mimeType
     }
 
     companion object {
