@@ -40,6 +40,7 @@ import rl.tx.asffck.commonsdk.app.utils.Logger
                 // first and second colon, trimmed, e.g. "Hardware\t: X" gives "X".
                 if (result.contains("Hardware")) {
                     val toTypedArray = result.split(":".toRegex()).toTypedArray()
+                    br.close()
                     return toTypedArray[1].trim()
                 }
             }
@@ -66,7 +67,7 @@ import rl.tx.asffck.commonsdk.app.utils.Logger
             for (i in 0 until getCpuCoresNumber()) {
                 val filePath = "/sys/devices/system/cpu/cpu$i/cpufreq/scaling_cur_freq"
                 if (File(filePath).exists()) {
-                    val strLine = BufferedReader(FileReader(filePath)).readLine()
+                    val strLine = BufferedReader(FileReader(filePath)).use { it.readLine() }
                     // sysfs reports kHz, so dividing by 1000 gives MHz, e.g. 1804800 becomes 1804.
                     result[i] = strLine.trim().toInt() / 1000
                 }
@@ -206,6 +207,7 @@ import rl.tx.asffck.commonsdk.app.utils.Logger
         try {
             val br = BufferedReader(FileReader("/proc/cpuinfo"))
             val text = br.readLine()
+            br.close()
             // Only the first line of /proc/cpuinfo is checked. "64" is tested before "32", so a
             // line containing both gives "64".
             if (text.contains("64")) {
