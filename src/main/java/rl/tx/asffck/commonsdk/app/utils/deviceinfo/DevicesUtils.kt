@@ -113,7 +113,12 @@ object DevicesUtils {
             val p = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address")
             val ir = InputStreamReader(p.inputStream)
             val input = LineNumberReader(ir)
-            strMacAddr = input.readLine().trim { it <= ' ' }
+            try {
+                strMacAddr = input.readLine()?.trim { it <= ' ' } ?: ""
+            } finally {
+                input.close()
+                p.destroy()
+            }
         } catch (e: IOException) {
             LogUtils.d("获取MAC错误 >>> $e".also { StringLogger.log(it) })
             e.printStackTrace()
@@ -210,17 +215,17 @@ object DevicesUtils {
         }
 
         if (deviceUserName.isEmpty()) {
-            deviceUserName = Settings.Global.getString(getContentResolver(), "device_name").also { StringLogger.log(it) }
+            deviceUserName = (Settings.Global.getString(getContentResolver(), "device_name") ?: "").also { StringLogger.log(it) }
         }
         if (deviceUserName.isEmpty()) {
-            deviceUserName = Settings.Global.getString(getContentResolver(), "bluetooth_name").also { StringLogger.log(it) }
+            deviceUserName = (Settings.Global.getString(getContentResolver(), "bluetooth_name") ?: "").also { StringLogger.log(it) }
         }
         return deviceUserName
 
     }
 
     fun getPhoneName(): String {
-        return Settings.Secure.getString(Utils.getApp().getContentResolver(), "bluetooth_name").also {
+        return (Settings.Secure.getString(Utils.getApp().getContentResolver(), "bluetooth_name") ?: "").also {
             StringLogger.log(
                     it
             )
