@@ -102,6 +102,7 @@ object PackageUtils {
 
 
     fun getAppInfo(packageName: String?): AppInfo? {
+        if (packageName == null) return null
         try {
             val pm = Utils.getApp().packageManager ?: return null
             return getBean(pm, pm.getPackageInfo(packageName!!, 0))
