@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.ShellUtils
 import com.blankj.utilcode.util.Utils
 
 import java.io.IOException
+import java.util.Locale
 
 import javax.microedition.khronos.egl.EGLConfig
 import javax.microedition.khronos.opengles.GL10
@@ -305,9 +306,12 @@ object RemoteRequest {
                 put("os_jvm_stack_size", FileOpenUtils.byte2FitMemorySize(Runtime.getRuntime().maxMemory(), 0).apply {
                     Logger.log(this)
                 })
-                // elapsedRealtime is milliseconds since boot, so this formats uptime as a clock
-                // time rather than a wall-clock timestamp.
-                put("os_start_time", DateUtils.getDateToString(SystemClock.elapsedRealtime(), "HH:mm:ss"))
+                // elapsedRealtime is milliseconds since boot, so this formats uptime as hours,
+                // minutes and seconds rather than a wall-clock timestamp.
+                put("os_start_time", SystemClock.elapsedRealtime().let {
+                    val seconds = it / 1000
+                    String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
+                })
             }.also {
                 put("os", it)
             }
