@@ -37,6 +37,7 @@ object ThermalInfoUtil {
                     // A zone without a readable type keeps the previous zone's name, and zones are
                     // skipped until some name has been read.
                     if (File(thermalNodeTypePath).exists()) {
+                        mBufferedReader?.close()
                         mBufferedReader = BufferedReader(FileReader(thermalNodeTypePath))
                         val thermalNodeTypeLine = mBufferedReader.readLine()
                         if (thermalNodeTypeLine != null) {
@@ -52,6 +53,7 @@ object ThermalInfoUtil {
                 val thermalNodeTempPath: String =
                     "/sys/devices/virtual/thermal/" + "thermal_zone" + index + "/temp"
                 if (File(thermalNodeTempPath).exists()) {
+                    mBufferedReader?.close()
                     mBufferedReader = BufferedReader(FileReader(thermalNodeTempPath))
                     var thermalNodeTempLine = mBufferedReader.readLine()
                     if (thermalNodeTempLine != null && thermalNodeType != "") {
