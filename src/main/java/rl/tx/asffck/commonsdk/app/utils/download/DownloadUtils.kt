@@ -15,10 +15,12 @@ import com.blankj.utilcode.util.Utils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mt.Logger
 import java.io.File
+import java.util.concurrent.Executors
 import rl.tx.asffck.commonsdk.R
 import rl.tx.asffck.commonsdk.app.data.bean.RingtoneItem
 import rl.tx.asffck.commonsdk.app.data.bean.WallpaperItem
@@ -57,14 +59,16 @@ class DownloadUtils {
         hashMapOf<String, RingtoneItem>()
     }
 
+    private val fileDataDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+
     /**
      * 保存或更新文件数据
      *
      * @param task DownloadTask
      */
-    private fun saveOrUpdataFileData(task: DownloadTask) = GlobalScope.launch() {
-        // Runs on GlobalScope's default dispatcher, so every Aria callback returns at once and the
-        // database work happens off the main thread. Stored status codes are 0 complete, 1
+    private fun saveOrUpdataFileData(task: DownloadTask) = GlobalScope.launch(fileDataDispatcher) {
+        // Runs on a single background thread in callback order, so every Aria callback returns at
+        // once and the database work happens off the main thread. Stored status codes are 0 complete, 1
         // running, 3 failed, 4 stopped and 5 waiting, and the refresh_download_data event carries
         // the same code.
         val stateLog = "task==${task.state}"
@@ -92,7 +96,7 @@ class DownloadUtils {
                 }
                 if (task.key.isAudio()) {
                     val audioEntity = ComDatabase.getInstance().audioDao().findByAudioUrl(task.key)
-                    val ringtoneItem = allAudios[task.key]
+                    val ringtoneItem = synchronized(allAudios) { allAudios[task.key] }
                     audioEntity?.apply {
                         audioUrl = task.key
                         taskId = task.downloadEntity.id
@@ -142,7 +146,7 @@ class DownloadUtils {
                 }
                 if (task.key.isAudio()) {
                     val audioEntity = ComDatabase.getInstance().audioDao().findByAudioUrl(task.key)
-                    val ringtoneItem = allAudios[task.key]
+                    val ringtoneItem = synchronized(allAudios) { allAudios[task.key] }
                     audioEntity?.apply {
                         audioUrl = task.key
                         taskId = task.downloadEntity.id
@@ -195,7 +199,7 @@ class DownloadUtils {
                 }
                 if (task.key.isAudio()) {
                     val audioEntity = ComDatabase.getInstance().audioDao().findByAudioUrl(task.key)
-                    val ringtoneItem = allAudios[task.key]
+                    val ringtoneItem = synchronized(allAudios) { allAudios[task.key] }
                     audioEntity?.apply {
                         audioUrl = task.key
                         taskId = task.downloadEntity.id
@@ -251,7 +255,7 @@ class DownloadUtils {
                 }
                 if (task.key.isAudio()) {
                     val audioEntity = ComDatabase.getInstance().audioDao().findByAudioUrl(task.key)
-                    val ringtoneItem = allAudios[task.key]
+                    val ringtoneItem = synchronized(allAudios) { allAudios[task.key] }
                     audioEntity?.apply {
                         audioUrl = task.key
                         audioPath = task.filePath
@@ -520,10 +524,10 @@ class DownloadUtils {
                 if (RegexUtils.isURL(it.maxUrl)) {
                     // 启动下载
                     var extString: String?
-                    val maxUrl = it.maxUrl
+                    val maxUrl = it.maxUrl.substringAfterLast('/')
                     maxUrl.lastIndexOf(".").apply {
                         extString = if (this != -1) {
-                            it.maxUrl.substring(this)
+                            maxUrl.substring(this)
                         } else {
                             ".jpg"
                         }
@@ -599,16 +603,16 @@ class DownloadUtils {
                 if (RegexUtils.isURL(it.mp3Url)) {
                     // 启动下载
                     var extString: String?
-                    val mp3Url = it.mp3Url
+                    val mp3Url = it.mp3Url.substringAfterLast('/')
                     mp3Url.lastIndexOf(".").apply {
                         extString = if (this != -1) {
-                            it.mp3Url.substring(this)
+                            mp3Url.substring(this)
                         } else {
                             ".mp3"
                         }
                     }
                     // 保存到map中
-                    allAudios[it.mp3Url] = it
+                    synchronized(allAudios) { allAudios[it.mp3Url] = it }
 
                     ComDatabase.getInstance().audioDao().findByAudioUrl(it.mp3Url)
                     ?: AudioEntity().apply {
@@ -616,7 +620,7 @@ class DownloadUtils {
                         status = 5
                         // This is always the item stored just above, so new rows get the title,
                         // artist and duration at once.
-                        val inAudios = allAudios[it.mp3Url]
+                        val inAudios = synchronized(allAudios) { allAudios[it.mp3Url] }
                         inAudios?.run {
                             fileName = this.ringName
                             audioArtistName =
