@@ -40,6 +40,7 @@ object FileHelper {
         )
         if (cursor != null && cursor.moveToFirst()) {
             val id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID))
+            cursor.close()
             val baseUri: Uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
             Log.log(id.toString() + "")
             // The uri is the audio collection uri with the row id appended, so id 42 gives
@@ -50,6 +51,7 @@ object FileHelper {
             values.put(MediaStore.Audio.Media.DATA, filePath)
             uri = context.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values)
         }
+        cursor?.close()
 
         return uri
     }
@@ -232,7 +234,7 @@ object FileHelper {
                 file.createNewFile()
             // Append mode, so repeated calls with the same name add to the end of the file.
             val out = FileOutputStream(file, true)
-            out.write(data)
+            out.use { it.write(data) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
