@@ -117,8 +117,11 @@ public class FileOpenUtils {
         } else if (end.equals(".pptx") || end.equals(".ppt")) {
             return "application/vnd.ms-powerpoint";
 
-        } else if (end.equals(".docx") || end.equals(".doc")) {
-            return "application/vnd.ms-word";
+        } else if (end.equals(".docx")) {
+            return "application/vnd.openxmlformats-officedocument.wordprocessingml.document";
+
+        } else if (end.equals(".doc")) {
+            return "application/msword";
 
         } else if (end.equals(".xlsx") || end.equals(".xls")) {//Excel文件
             return "application/vnd.ms-excel";
