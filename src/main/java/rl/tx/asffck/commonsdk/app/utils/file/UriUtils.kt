@@ -26,7 +26,7 @@ object UriUtils {
     fun copyUri2Cache(uri: Uri): File? {
         val context = Utils.getApp()
         return try {
-            val file = File(context.cacheDir, getDisplayName(uri))
+            val file = File(context.cacheDir, File(getDisplayName(uri)).name)
             val input = context.contentResolver.openInputStream(uri) ?: return null
             input.use { stream ->
                 file.outputStream().use { stream.copyTo(it) }
