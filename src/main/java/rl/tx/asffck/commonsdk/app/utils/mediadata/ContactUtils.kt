@@ -534,9 +534,19 @@ object ContactUtils {
 
             //添加联系人记事
             if (data.has("note")) {
-                // The note is always inserted, with no update or delete of an earlier note. Each
-                // call with a "note" key, including update mode, adds another note row. This local
+                // The note is always inserted. In update mode the earlier note rows of this raw
+                // contact are deleted first, so only one note row remains. This local
                 // shadows the object's note field.
+                if (isUpdateOldData) {
+                    resolver.delete(
+                        ContactsContract.Data.CONTENT_URI,
+                        "mimetype=? and raw_contact_id=?",
+                        arrayOf(
+                            ContactsContract.CommonDataKinds.Note.CONTENT_ITEM_TYPE,
+                            contactId.toString() + ""
+                        )
+                    )
+                }
                 val noteContentValues = ContentValues()
                 val note = data.getString("note")
                 noteContentValues.put(ContactsContract.CommonDataKinds.Note.RAW_CONTACT_ID, contactId)
