@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.Utils
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -376,6 +377,7 @@ class SearchLocalFileRepository private constructor() {
                 Logger.d("$tag >> done")
                 success(it)
             }.onFailure {
+                if (it is CancellationException) throw it
                 Logger.d("$tag >> $it")
                 error(it)
             }
