@@ -25,8 +25,8 @@ object NetWorkSpeedUtils {
         // 5000*1000/2000 = 2500.
         var speed=((totalRxBytes-lastTotalRxBytes)*1000/(nowTimeStamp-lastTimeStamp))
 
-        // 整数部分与余数拼接成小数
-        val parseDouble="$speed.${(totalRxBytes-lastTotalRxBytes)*1000%(nowTimeStamp-lastTimeStamp)}".toDouble()
+        // 按实际除法计算带小数的速度
+        val parseDouble=(totalRxBytes-lastTotalRxBytes)*1000.0/(nowTimeStamp-lastTimeStamp)
 
         // Advancing the baseline makes the next call count only bytes received after this one.
         lastTimeStamp=nowTimeStamp
@@ -47,11 +47,10 @@ object NetWorkSpeedUtils {
         val Tx=getTotalTxBytes()
         val nowTimeStamp=System.currentTimeMillis()
         val speed=((Tx-lastTotalTxBytes)*1000/(nowTimeStamp-lastTimeStamp))
-        // 整数部分与余数拼接成小数
-        val remainder=((Tx-lastTotalTxBytes)*1000%(nowTimeStamp-lastTimeStamp))
+        // 按实际除法计算带小数的速度
+        val d=(Tx-lastTotalTxBytes)*1000.0/(nowTimeStamp-lastTimeStamp)
         lastTimeStamp=nowTimeStamp
         lastTotalTxBytes=Tx
-        val d="$speed.$remainder".toDouble()
 
         val toList= byte2FitMemorySize2(d,2)
         return mutableListOf<String>().apply {
