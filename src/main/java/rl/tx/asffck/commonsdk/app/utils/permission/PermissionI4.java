@@ -165,8 +165,8 @@ public class PermissionI4 {
         if (TextUtils.isEmpty(stringBuffer) || !dialogShow) {
             return Observable.just(true);
         }
-        // Only the two buttons emit. Dismissing the dialog any other way, where that is allowed,
-        // leaves this Observable without a value.
+        // The reveal button emits true. The navigation button, or dismissing the dialog any other
+        // way where that is allowed, emits false.
         return Observable.create(emitter -> {
             String content;
             // A custom hint replaces the whole generated text, including the permission list.
@@ -196,7 +196,15 @@ public class PermissionI4 {
                             emitter.onComplete();
                         }
                     })
-                    .setOnDismissListener(onDismissListener).show();
+                    .setOnDismissListener(dialogInterface -> {
+                        if (onDismissListener != null) {
+                            onDismissListener.onDismiss(dialogInterface);
+                        }
+                        if (!emitter.isDisposed()) {
+                            emitter.onNext(false);
+                            emitter.onComplete();
+                        }
+                    }).show();
         });
     }
 
@@ -365,6 +373,7 @@ public class PermissionI4 {
                 LogPrinter.print(rear);
                 content = before + stringBuilder.toString() + rear;
             }
+            boolean[] revealed = {false};
             DialogShow.requestPermissionDialog(mContext)
                     .setCancelable(findDetailCancelable(false)).setCanceledOnTouchOutside(findDetailCancelable(false))
                     .setNavigationVisibility(!findDetailCancelable(true))
@@ -372,6 +381,7 @@ public class PermissionI4 {
                     .setOnFitterClickListener(new ActionFitterDialog.OnFitterClickListener() {
                         @Override
                         public void OnRevealClick(Dialog view) {
+                            revealed[0] = true;
                             getRequestSystemResult(emitter, permissionResult, state, permissions);
                         }
 
@@ -381,7 +391,15 @@ public class PermissionI4 {
                             emitter.onComplete();
                         }
                     })
-                    .setOnDismissListener(onDismissListener).show();
+                    .setOnDismissListener(dialogInterface -> {
+                        if (onDismissListener != null) {
+                            onDismissListener.onDismiss(dialogInterface);
+                        }
+                        if (!revealed[0] && !emitter.isDisposed()) {
+                            emitter.onNext(false);
+                            emitter.onComplete();
+                        }
+                    }).show();
         });
     }
 
