@@ -218,10 +218,10 @@ class RingCropJobsTest {
         tap(crop, R.id.ringtone_corp_set)
         val (row, out) = saved()
         assertEquals((end - start).toInt(), row.audioDuration)
-        // the sample bytes from the start on, to the first sample a second past the end (AudioCropUtils' rule)
+        // the sample bytes from the start on, to the last sample that starts by the end (AudioCropUtils' rule)
         val first = (start * RATE).toInt()
         assertTrue((first - 1..first + 1).any { f -> f * 2 + out.size <= pcm.size && out.contentEquals(pcm.copyOfRange(f * 2, f * 2 + out.size)) })
-        assertEquals(end + 1 - start, out.size / 2.0 / RATE, WavExtractor.FRAMES.toDouble() / RATE)
+        assertEquals(end - start, out.size / 2.0 / RATE, WavExtractor.FRAMES.toDouble() / RATE)
     }
 
     /** The frames of a written WAV (its header's rate and channels checked). */

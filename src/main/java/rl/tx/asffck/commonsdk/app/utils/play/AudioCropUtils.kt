@@ -99,9 +99,9 @@ object AudioCropUtils {
                 val sampleBuff = ByteBuffer.allocate(SAMPLE_SIZE)
                 val size = extractor.readSampleData(sampleBuff, 0)
                 val sampleTime = extractor.sampleTime.toFloat()
-                // Stops only when a sample is at least 1,000,000 µs past the end. With an end of
-                // 5,000 ms, samples up to 6,000,000 µs are written.
-                if (sampleTime > endPointUs && sampleTime - endPointUs >= 1000000) {
+                // Stops at the first sample that starts past the end. With an end of 5,000 ms,
+                // samples up to 5,000,000 µs are written.
+                if (sampleTime > endPointUs) {
                     break
                 }
                 if (size <= 0) {
@@ -251,9 +251,9 @@ object AudioCropUtils {
      * @return 秒
      */
     fun getMusicDuration(path: String): Float {
-        // Integer division drops the milliseconds first, so 12,345 ms becomes 12. A failed read
+        // Milliseconds are divided as a float, so 12,345 ms becomes 12.3. A failed read
         // gives 0.
-        return (getFilePlayTime(File(path)) / 1000).toFloat().toDecimal(1)
+        return (getFilePlayTime(File(path)) / 1000f).toDecimal(1)
     }
 
 }
