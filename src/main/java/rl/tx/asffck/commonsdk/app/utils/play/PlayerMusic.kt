@@ -216,7 +216,7 @@ class PlayerMusic : IPlayController {
 
     override fun playAudio(index: Int) {
         // An index at or past the end does nothing, and the current index stays as it was.
-        if (index < mutablePlayerListOf.size) {
+        if (index >= 0 && index < mutablePlayerListOf.size) {
             this.currentPlayerIndexLiveData.value = index
             pauseOtherPlayer()
             playAudio()
@@ -229,7 +229,7 @@ class PlayerMusic : IPlayController {
             return
         }
         // Wraps from the last item to the first.
-        if (currentPlayerIndex + 1 == mutablePlayerListOf.size) {
+        if (currentPlayerIndex + 1 >= mutablePlayerListOf.size) {
             playAudio(0)
         } else {
             // Moving the index directly skips pauseOtherPlayer, which playAudio(index) would run.
