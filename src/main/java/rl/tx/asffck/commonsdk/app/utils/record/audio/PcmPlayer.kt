@@ -44,7 +44,10 @@ object PcmPlayer {
             LogUtil.log(errorLog)
             Log.e("TAG", errorLog)
         } finally {
-            track.stop()
+            if (track.state == AudioTrack.STATE_INITIALIZED) {
+                track.stop()
+            }
+            track.release()
             if (out != null) {
                 try {
                     out.close()
