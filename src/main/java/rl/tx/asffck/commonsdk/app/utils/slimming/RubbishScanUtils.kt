@@ -349,7 +349,7 @@ object RubbishScanUtils {
                                 // load the label and icon from an APK that is not installed.
                                 appInfo.sourceDir = f.absolutePath
                                 appInfo.publicSourceDir = f.absolutePath
-                                appName = Utils.getApp().packageManager.getApplicationLabel(appInfo) as String
+                                appName = Utils.getApp().packageManager.getApplicationLabel(appInfo).toString()
                                 appIcon = Utils.getApp().packageManager.getApplicationIcon(appInfo)
                             }
                         }
