@@ -29,16 +29,18 @@ public class HawkCacheAspect  {
      * @Around 类似于Asm操作字节码，当触发设定好的切入点就会先执行扩展在执行原方法
      */
     @Around("onHawkCacheMethod() && @annotation(cache)")
-    public void doHawkCacheMethod(ProceedingJoinPoint joinPoint, HawkCache cache) throws Throwable {
+    public Object doHawkCacheMethod(ProceedingJoinPoint joinPoint, HawkCache cache) throws Throwable {
         // Exceptions thrown by the method are logged and swallowed, and nothing is stored for that
         // call.
         try {
             Object proceed = joinPoint.proceed();
             // Stores whatever the method returned under the annotation's key, null included.
             Hawk.put(cache.key(), proceed);
+            return proceed;
         } catch (Exception e) {
             Logger.d(e.toString());
         }
+        return null;
     }
 
 }
