@@ -43,9 +43,9 @@ public class PointAspect  {
             if (args.length > 0) {
                 Object arg = args[0];
                 if (DebugUtils.INSTANCE.isInteger(arg.toString())) {
-                    int i = (int) arg;
-                    if (i <= (pidArray.length - 1)) {
-                        pid = pidArray[i];
+                    long i = Long.parseLong(arg.toString());
+                    if (i >= 0 && i <= (pidArray.length - 1)) {
+                        pid = pidArray[(int) i];
                     }
                 }
             }
