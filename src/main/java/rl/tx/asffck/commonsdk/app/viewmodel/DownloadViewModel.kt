@@ -52,7 +52,7 @@ class DownloadViewModel : BaseViewModel() {
         val cursor: Cursor? = Utils.getApp().contentResolver.query(
             MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, MediaStore.Audio.Media.DATA + " =? ", arrayOf(audioPath), null
         )
-        cursor.apply {
+        cursor.use {
             LogUtils.e("音乐信息", "cursor==$cursor")
             // Only the first row that matches the path is read. With no row, or a null cursor, the
             // entity is left unchanged.
@@ -80,7 +80,9 @@ class DownloadViewModel : BaseViewModel() {
                 audioEntity.apply {
                     // MediaStore gives the duration in milliseconds. It is stored as whole seconds
                     // rounded up, so 1500 ms becomes 2 and 1001 ms also becomes 2.
-                    this.audioDuration = BigDecimal(audioDuration!!).divide(BigDecimal(1000), 0, BigDecimal.ROUND_UP).toInt()
+                    audioDuration?.let { duration ->
+                        this.audioDuration = BigDecimal(duration).divide(BigDecimal(1000), 0, BigDecimal.ROUND_UP).toInt()
+                    }
                     this.audioArtistName = audioArtistName
                     this.audioSize = audioSize?.toLong()
                 }
