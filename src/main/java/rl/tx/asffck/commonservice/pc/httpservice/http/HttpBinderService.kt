@@ -38,6 +38,12 @@ class HttpBinderService : Service() {
     }
   }
 
+  override fun onDestroy() {
+    httpServer?.stop()
+    httpServer = null
+    super.onDestroy()
+  }
+
   override fun onBind(intent: Intent?): IBinder {
     TODO("Not yet implemented")
   }
