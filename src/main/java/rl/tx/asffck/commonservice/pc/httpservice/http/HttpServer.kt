@@ -60,16 +60,19 @@ class HttpServer : NanoHTTPD(HTTP_SERVICE_PORT) {
         return super.serve(session)
       }
       var isInvoke = false
+      var isCalled = false
       var response: Response = ResponseExt.send(SUCCESS_MESSAGE)
       tryCatchError(methodName, {
-        val result = clazz.getMethod(methodName, IHTTPSession::class.java)
-          .invoke(server, session)
+        val method = clazz.getMethod(methodName, IHTTPSession::class.java)
+        isCalled = true
+        val result = method.invoke(server, session)
         if (result is Response) {
           response = result
           isInvoke = true
         }
       }, { error ->
-        isInvoke = false
+        isInvoke = isCalled
+        if (isCalled) response = ResponseExt.sendBad()
         ConnectService.addConnectLog("调用接口错误 $methodName ===$error")
       })
       if (!isInvoke) {
