@@ -117,6 +117,7 @@ class PcServer {
         val name = params[PARAM_NAME]?.let { params.decodeString(it) }
         val length = session.headers["content-length"]?.toLongOrNull()
         if (name.isNullOrEmpty() || length == null) return ResponseExt.sendBad()
+        if (File(name).name != name || name == "." || name == "..") return ResponseExt.sendBad()
         val dir = File(CommonUtils.downloadRingtonePath)
         FileUtils.createOrExistsDir(dir)
         val target = File(dir, name)
