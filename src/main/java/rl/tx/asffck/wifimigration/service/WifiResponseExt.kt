@@ -21,8 +21,8 @@ object WifiResponseExt {
             query.split("&".toRegex()).run {
                 forEach {
                     val indexOf = it.indexOf('=')
-                    val key = it.substring(0, indexOf)
-                    val value = it.substring(indexOf + 1)
+                    val key = if (indexOf < 0) it else it.substring(0, indexOf)
+                    val value = if (indexOf < 0) "" else it.substring(indexOf + 1)
                     parms[key] = value
                 }
             }

@@ -25,8 +25,8 @@ class ResponseExt {
       session.queryParameterString?.let { query ->
         query.split(Regex("&")).toTypedArray().forEach {
           val first = it.indexOf('=')
-          val key = it.substring(0, first)
-          val value = it.substring(first + 1)
+          val key = if (first < 0) it else it.substring(0, first)
+          val value = if (first < 0) "" else it.substring(first + 1)
           map[key] = value
         }
       }
@@ -66,6 +66,7 @@ class ResponseExt {
     @Throws(IOException::class)
     fun writeFile(inputStream: InputStream, aimsFile: File, totalLength: Long) {
       val outputStream = FileOutputStream(aimsFile)
+      try {
       val buffer = ByteArray(1024)
       var currentLength = 0L
       while (currentLength < totalLength) {
@@ -77,7 +78,9 @@ class ResponseExt {
         currentLength += len
       }
       outputStream.flush()
+      } finally {
       outputStream.close()
+      }
     }
   }
   
