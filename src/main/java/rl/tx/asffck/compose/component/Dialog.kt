@@ -296,7 +296,7 @@ fun OpenBottomPopup(
         offset = IntOffset.Zero,
         onDismissRequest = onDismissRequest,
         properties = PopupProperties(
-            focusable = false,
+            focusable = state && dismissOnBackPress,
             dismissOnBackPress = dismissOnBackPress,
             dismissOnClickOutside = dismissOnClickOutside
         )
