@@ -20,9 +20,9 @@ import rl.tx.asffck.commonsdk.app.utils.Logger
 
 /**
  * One timestamp shared by every caller, so an accepted tap anywhere blocks all gated actions for
- * the delay. It starts at load time, so events right after that are rejected too.
+ * the delay. It starts at zero, so the first event is always accepted.
  */
-var lastExecuteDateTime: Long = System.currentTimeMillis()
+var lastExecuteDateTime: Long = 0L
 
 // Returns true only if more than [delay] ms have passed since the last accepted event.
 fun repeatExecute(delay: Int = 400): Boolean {
