@@ -11,6 +11,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -66,7 +67,7 @@ fun DelayLoadingDialog(
                 }
             // The coroutine belongs to this composition's scope, so a pending close is cancelled
             // once show or isDelayTime turns false and this branch leaves composition.
-            scope.launch(Dispatchers.IO, block = job)
+            LaunchedEffect(job) { job() }
         }
         // Back press and outside clicks call onDismissRequest only. Within this function, close is
         // called only by the timer. Arguments after content are positional and must keep
