@@ -31,6 +31,7 @@ class DeviceAppGroup() :
         }
 
     @Bindable
+    @Transient
     var titleIcon: Drawable? = null
         set(value) {
             field = value
