@@ -387,7 +387,7 @@ public class DeviceFragmentBatteryBindingImpl extends DeviceFragmentBatteryBindi
                                     dataDeviceBatteryInfoScreenOff = dataDeviceBatteryInfoGetValue.getScreenOff();
                                 }
                                 // read @string/device_battery_screen_off.replace(@string/device_battery_screen_off_unit, screenOff)
-                                dataDeviceBatteryInfoScreenOffText = (deviceBatterOffTv.getResources().getString(R.string.device_battery_screen_off)).replace((deviceBatterOffTv.getResources().getString(R.string.device_battery_screen_off_unit)),(dataDeviceBatteryInfoScreenOff));
+                                dataDeviceBatteryInfoScreenOffText = (deviceBatterOffTv.getResources().getString(R.string.device_battery_screen_off)).replace((deviceBatterOffTv.getResources().getString(R.string.device_battery_screen_off_unit)),(dataDeviceBatteryInfoScreenOff == null ? "" : dataDeviceBatteryInfoScreenOff));
                         }
 
 
@@ -408,7 +408,7 @@ public class DeviceFragmentBatteryBindingImpl extends DeviceFragmentBatteryBindi
                                     dataDeviceBatteryInfoCombine = dataDeviceBatteryInfoGetValue.getCombine();
                                 }
                                 // read @string/device_battery_combine.replace(@string/device_battery_combine_unit, combine)
-                                dataDeviceBatteryInfoCombineText = (deviceBatterCombineTv.getResources().getString(R.string.device_battery_combine)).replace((deviceBatterCombineTv.getResources().getString(R.string.device_battery_combine_unit)),(dataDeviceBatteryInfoCombine));
+                                dataDeviceBatteryInfoCombineText = (deviceBatterCombineTv.getResources().getString(R.string.device_battery_combine)).replace((deviceBatterCombineTv.getResources().getString(R.string.device_battery_combine_unit)),(dataDeviceBatteryInfoCombine == null ? "" : dataDeviceBatteryInfoCombine));
                         }
 
 
@@ -427,7 +427,7 @@ public class DeviceFragmentBatteryBindingImpl extends DeviceFragmentBatteryBindi
                                     dataDeviceBatteryInfoScreenOn = dataDeviceBatteryInfoGetValue.getScreenOn();
                                 }
                                 // read @string/device_battery_screen_on.replace(@string/device_battery_screen_on_unit, screenOn)
-                                dataDeviceBatteryInfoScreenOnText = (deviceBatterOnTv.getResources().getString(R.string.device_battery_screen_on)).replace((deviceBatterOnTv.getResources().getString(R.string.device_battery_screen_on_unit)),(dataDeviceBatteryInfoScreenOn));
+                                dataDeviceBatteryInfoScreenOnText = (deviceBatterOnTv.getResources().getString(R.string.device_battery_screen_on)).replace((deviceBatterOnTv.getResources().getString(R.string.device_battery_screen_on_unit)),(dataDeviceBatteryInfoScreenOn == null ? "" : dataDeviceBatteryInfoScreenOn));
                         }
                 }
         }
