@@ -419,8 +419,8 @@ public class DeviceFragmentOverviewBindingImpl extends DeviceFragmentOverviewBin
                 romUsedText = romUsedTv.getResources().getString(R.string.device_rom_used)
                         .replace(romUsedTv.getResources().getString(R.string.device_rom_used_r), romUsedSizeText);
                 // Long integer division truncates: 48 × 100 / 64 = 75, and 2 × 100 / 3 = 66. A
-                // zero romTotalSize, as when no value is loaded, throws ArithmeticException.
-                java.lang.String romUsedPercent = String.valueOf(romUsedSize * 100L / romTotalSize);
+                // zero romTotalSize, as when no value is loaded, gives 0.
+                java.lang.String romUsedPercent = String.valueOf(romTotalSize != 0 ? romUsedSize * 100L / romTotalSize : 0L);
                 StringLogger.toVoid(romUsedPercent);
                 // Integer.valueOf parses the percentage string back to a number before the percent
                 // sign is appended. For example, "75" becomes "75" plus the sign.
@@ -462,8 +462,8 @@ public class DeviceFragmentOverviewBindingImpl extends DeviceFragmentOverviewBin
                 }
                 // Computed from the sizes, independently of getRamPercentage, which drives the
                 // progress bar. For example, 8000 total and 3000 available give 5000 × 100 / 8000
-                // = 62. A zero total throws ArithmeticException.
-                ramPercentText = (ramTotalSize - ramAvailSize) * 100L / ramTotalSize
+                // = 62. A zero total gives 0.
+                ramPercentText = (ramTotalSize != 0 ? (ramTotalSize - ramAvailSize) * 100L / ramTotalSize : 0L)
                         + ramPercentTv.getResources().getString(R.string.public_percent_sign);
             }
 
