@@ -327,9 +327,12 @@ class DeviceOverviewViewModel : BaseViewModel() {
                     cameraList.add(camera)
                 }
             }
-            // The first camera is selected after every call, whether the list was just built or
-            // reused. notifyCameraDetail needs at least one camera in the list.
-            notifyCameraDetail(0)
+            // The first camera is selected after every call that finds at least one camera,
+            // whether the list was just built or reused. notifyCameraDetail needs at least one
+            // camera in the list.
+            if (cameraList.size > 0) {
+                notifyCameraDetail(0)
+            }
         }
     }
 
@@ -548,7 +551,8 @@ class DeviceOverviewViewModel : BaseViewModel() {
                         add(DeviceTemplate(deviceSystemArray[18], "${language}-${country}"))
                     }
                     add(DeviceTemplate(deviceSystemArray[19], DateTimeInfo.getTimeZone()))
-                    add(DeviceTemplate(deviceSystemArray[20], DateUtils.getDateToString(SystemClock.elapsedRealtime(), "HH:mm:ss")))
+                    val uptimeSec = SystemClock.elapsedRealtime() / 1000
+                    add(DeviceTemplate(deviceSystemArray[20], String.format(Locale.US, "%02d:%02d:%02d", uptimeSec / 3600, uptimeSec / 60 % 60, uptimeSec % 60)))
                 }
             }
         }
