@@ -46,7 +46,10 @@ class DeviceAppDetailActivity :
         uninstallReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 //  收到应用程序被卸载广播，关闭当前界面。
-                finish()
+                if (intent?.getBooleanExtra(Intent.EXTRA_REPLACING, false) == true) return
+                if (intent?.data?.schemeSpecificPart == mViewModel.detailData.value?.packageName) {
+                    finish()
+                }
             }
         }
         registerReceiver(uninstallReceiver, filter)
