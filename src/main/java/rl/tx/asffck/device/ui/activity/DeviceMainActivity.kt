@@ -75,6 +75,7 @@ class DeviceMainActivity : BaseActivity<DeviceOverviewViewModel, DeviceActivityM
             override fun onReceive(p0: Context?, data: Intent?) {
                 // dataString is "package:" plus the name, e.g. "package:com.demo"; substring(8)
                 // drops the 8-character prefix and leaves "com.demo".
+                if (data?.getBooleanExtra(Intent.EXTRA_REPLACING, false) == true) return
                 data?.dataString?.let {
                     //  去掉 "package:" 前缀，得到被卸载的包名
                     mViewModel.notifyUninstallPackage(it.substring(8))
