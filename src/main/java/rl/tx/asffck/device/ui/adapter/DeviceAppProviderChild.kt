@@ -51,6 +51,8 @@ class DeviceAppProviderChild(val proxyClick: NodeAdapterProxyClick) : BaseProvid
                     size1 = size9
                     size2 = size9
                     binding.slimmingView.visibility = View.GONE
+                } else {
+                    binding.slimmingView.visibility = View.VISIBLE
                 }
                 // Corners are set on every bind, so a recycled row that was last before gets
                 // square bottom corners again.
