@@ -18,8 +18,7 @@ class DeviceTemplateAdapter(private val isFirstVisibility: Boolean = true) :
         binding.run {
             data = item
             //第一项不显示时隐藏其 deviceTemplateV
-            if (!isFirstVisibility && holder.bindingAdapterPosition == 0)
-                deviceTemplateV.isShow(false)
+            deviceTemplateV.isShow(isFirstVisibility || holder.bindingAdapterPosition != 0)
 
             // A changeColor of 0 means the layout's own text color is kept. Any other value is
             // passed to ColorUtils.getColor as a color resource id.
