@@ -29,7 +29,10 @@ class BatteryView : View {
     private var widthSize = 0
     private var heightSize = 0
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        initData(null)
+        initPaint()
+    }
     constructor(context: Context, attributeSet: AttributeSet) : this(context, attributeSet, 0)
     constructor(context: Context, attributeSet: AttributeSet, defStyleAttr: Int) : super(context, attributeSet, defStyleAttr) {
         initData(attributeSet)
@@ -58,6 +61,7 @@ class BatteryView : View {
             R.styleable.device_BatteryView_device_battery_padding,
             SizeUtils.dp2px(2f).toFloat()
         )
+        obtainStyledAttributes.recycle()
     }
 
     private fun initPaint() {
@@ -80,7 +84,6 @@ class BatteryView : View {
             (widthSize / 2 + headerWidth / 2f),
             headerHeight
         )
-        val levelPadding = dp2px(2).toFloat()
         rectFLevel = RectF(
             strokeWidth + levelPadding,
             headerHeight + levelPadding,
@@ -98,7 +101,6 @@ class BatteryView : View {
         // Values of zero or below are ignored, so the last positive level stays drawn.
         if (level > 0) {
             this.level = level
-            val levelPadding = dp2px(2).toFloat()
             val height = (heightSize - levelPadding) - headerHeight - levelPadding - strokeWidth
             val tep = height * ((100.toFloat() - level) / 100)
             val top = headerHeight + levelPadding + tep
