@@ -21,7 +21,9 @@ class RingPercentageView : View {
     private var total = 0L
     private var data: List<DeviceStoragePercentage>? = null
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        initPaint()
+    }
     constructor(context: Context, attributeSet: AttributeSet) : this(context, attributeSet, 0)
     constructor(context: Context, attributeSet: AttributeSet, defStyleAttr: Int) : super(context, attributeSet, defStyleAttr) {
         initData(attributeSet)
@@ -35,6 +37,7 @@ class RingPercentageView : View {
             R.styleable.device_RingPercentageView_device_percentage_circle_size,
             SizeUtils.dp2px(8f).toFloat()
         )
+        obtainStyledAttributes.recycle()
     }
 
     private fun initPaint() {
@@ -81,9 +84,9 @@ class RingPercentageView : View {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        setMeasuredDimension(widthMeasureSpec, widthMeasureSpec)
         widthSize = measuredWidth - paddingLeft - paddingRight
         heightSize = measuredHeight - paddingTop - paddingBottom
-        setMeasuredDimension(widthMeasureSpec, widthMeasureSpec)
         initRectF()
     }
 
