@@ -48,10 +48,10 @@ object InstallAppUtils {
         val installedPackages = pm.getInstalledPackages(0)
         val success = mutableListOf<DeviceAppChild>()
         val fail = mutableListOf<DeviceAppChild>()
-        // One failing package ends the whole loop, but the lists keep what was added so far and
-        // are still passed to result.
-        tryCatchError({
-            installedPackages.forEach {
+        // A failing package is logged and skipped; the loop goes on with the next one.
+        installedPackages.forEach { pkg ->
+            tryCatchError({
+            pkg.let {
                 val value = DeviceAppChild()
                 value.appName = it.applicationInfo.loadLabel(pm).toString()
                 value.packageName = it.packageName
@@ -111,12 +111,13 @@ object InstallAppUtils {
                     fail.add(value)
                 }
             }
-        }, {
-            "当前错误 >>> $it".apply { LogString.log(this) }.run {
-                Logger.d(this)
-            }
-        })
-        // Runs on the calling thread once the loop ends or fails, so it may get partial lists.
+            }, {
+                "当前错误 >>> $it".apply { LogString.log(this) }.run {
+                    Logger.d(this)
+                }
+            })
+        }
+        // Runs on the calling thread once the loop ends; packages that failed are left out.
         result(success, fail)
     }
 }
