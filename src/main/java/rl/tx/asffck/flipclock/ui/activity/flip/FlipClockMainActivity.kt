@@ -41,6 +41,9 @@ class FlipClockMainActivity :
     // 布局文件
     private var mDatabindContent: ViewDataBinding? = null
 
+    // 协议是否已同意
+    private var mAgreementAccepted = false
+
     override fun layoutId(): Int = R.layout.widget_flip_clock_main_activity
 
     /**
@@ -50,6 +53,7 @@ class FlipClockMainActivity :
         window.run {
             addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)//屏幕常亮
         }
+        mAgreementAccepted = true
         initMyData()
     }
 
@@ -121,7 +125,9 @@ class FlipClockMainActivity :
 
     override fun onResume() {
         super.onResume()
-        mViewModel.getLocalClockData()
+        if (mAgreementAccepted) {
+            mViewModel.getLocalClockData()
+        }
     }
 
     /**
