@@ -56,6 +56,9 @@ class FlipClockMainViewModel : BaseViewModel() {
      */
     private var mDatabindContent:ViewDataBinding? = null
 
+    // 上次显示的日期
+    private var mShownDay: String? = null
+
     /**
      * 获取本地数据库数据
      */
@@ -137,9 +140,10 @@ class FlipClockMainViewModel : BaseViewModel() {
 
     fun setLayoutData1(binding: WidgetFlipClockLayout1Binding) {
         mDatabindContent = binding
+        oldNumber = Calendar.getInstance()
         binding.apply {
-            // Digits start at oldNumber rather than the current time, because startFlip1 counts
-            // one step from whatever oldNumber last held.
+            // Digits start at oldNumber, set to the current time just above, because startFlip1
+            // compares each tick with whatever oldNumber last held.
             bitHour.flip(
                 oldNumber.get(Calendar.HOUR_OF_DAY), 24, TimeTAG.hour
             )
@@ -206,9 +210,9 @@ class FlipClockMainViewModel : BaseViewModel() {
             // oldNumber is replaced by the fresh Calendar before any flip runs, so the next tick
             // compares against this one.
             oldNumber = it
-            // Each delta is measured against the previous tick, not the real elapsed time, so a
-            // unit flips at most one step per tick. A wrap counts only when the old value was the
-            // maximum. From 23:59:59 to 00:00:00 the deltas are -23, -59 and -59, and all three
+            // Each delta is measured against the previous tick. A single step, including a wrap
+            // from the maximum, flips smoothly; a larger gap sets the unit straight to the new
+            // value. From 23:59:59 to 00:00:00 the deltas are -23, -59 and -59, and all three
             // units flip.
             var hourIs = hour - oldHour
             var minuteIs = minute - oldMinute
@@ -216,24 +220,30 @@ class FlipClockMainViewModel : BaseViewModel() {
 
             widgetFlipClockLayout1Binding.apply {
                 // 处理小时
-                if (hourIs >= 1 || hourIs == -23) {
+                if (hourIs == 1 || hourIs == -23) {
                     bitHour.smoothFlip(
                         1, 24, TimeTAG.hour, false
                     )
+                } else if (hourIs != 0) {
+                    bitHour.flip(hour, 24, TimeTAG.hour)
                 }
 
                 // 分钟
-                if (minuteIs >= 1 || minuteIs == -59) {
+                if (minuteIs == 1 || minuteIs == -59) {
                     bitMinute.smoothFlip(
                         1, 60, TimeTAG.min, false
                     )
+                } else if (minuteIs != 0) {
+                    bitMinute.flip(minute, 60, TimeTAG.min)
                 }
 
                 // 秒
-                if (secondIs >= 1 || secondIs == -59) {
+                if (secondIs == 1 || secondIs == -59) {
                     bitSecond?.smoothFlip(
                         1, 60, TimeTAG.sec, false
                     )
+                } else if (secondIs != 0) {
+                    bitSecond?.flip(second, 60, TimeTAG.sec)
                 }
             }
 
@@ -247,9 +257,11 @@ class FlipClockMainViewModel : BaseViewModel() {
      */
     private fun refreshDate1(widgetFlipClockLayout1Binding: WidgetFlipClockLayout1Binding) {
         val hourDetail = TimeUtils.getNowString(SimpleDateFormat("HH:mm:ss", Locale.CHINA))
-        // The date text changes only if a tick lands inside the second 00:00:00. HH is the 24-hour
-        // pattern, so noon never matches.
-        if (hourDetail == "00:00:00") {
+        val dayDetail = TimeUtils.getNowString(SimpleDateFormat("yyyy-MM-dd", Locale.CHINA))
+        // The date text changes when a tick lands inside the second 00:00:00 or on the first tick
+        // of a new day. HH is the 24-hour pattern, so noon never matches.
+        if (hourDetail == "00:00:00" || dayDetail != mShownDay) {
+            mShownDay = dayDetail
             setDate1(widgetFlipClockLayout1Binding)
         }
     }
@@ -311,8 +323,11 @@ class FlipClockMainViewModel : BaseViewModel() {
      * 每天更新时间
      */
     private fun refreshDate2(widgetFlipClockLayout2Binding: WidgetFlipClockLayout2Binding) {
-        val hourDetail = TimeUtils.getNowString(SimpleDateFormat("HH:mm:ss", Locale.CHINA))
-        if (hourDetail == "00:00:00") {
+        val dayDetail = TimeUtils.getNowString(SimpleDateFormat("yyyy-MM-dd", Locale.CHINA))
+        // As in layout 1: a new day is caught on the first tick after midnight, not only in the
+        // exact second 00:00:00.
+        if (dayDetail != mShownDay) {
+            mShownDay = dayDetail
             setDate2(widgetFlipClockLayout2Binding)
         }
     }
@@ -369,8 +384,11 @@ class FlipClockMainViewModel : BaseViewModel() {
      * 每天更新时间
      */
     private fun refreshDate3(widgetFlipClockLayout3Binding: WidgetFlipClockLayout3Binding) {
-        val hourDetail = TimeUtils.getNowString(SimpleDateFormat("HH:mm:ss", Locale.CHINA))
-        if (hourDetail == "00:00:00") {
+        val dayDetail = TimeUtils.getNowString(SimpleDateFormat("yyyy-MM-dd", Locale.CHINA))
+        // As in layout 1: a new day is caught on the first tick after midnight, not only in the
+        // exact second 00:00:00.
+        if (dayDetail != mShownDay) {
+            mShownDay = dayDetail
             setDate3(widgetFlipClockLayout3Binding)
         }
     }
@@ -426,8 +444,11 @@ class FlipClockMainViewModel : BaseViewModel() {
      * 每天更新时间
      */
     private fun refreshDate4(widgetFlipClockLayout4Binding: WidgetFlipClockLayout4Binding) {
-        val hourDetail = TimeUtils.getNowString(SimpleDateFormat("HH:mm:ss", Locale.CHINA))
-        if (hourDetail == "00:00:00") {
+        val dayDetail = TimeUtils.getNowString(SimpleDateFormat("yyyy-MM-dd", Locale.CHINA))
+        // As in layout 1: a new day is caught on the first tick after midnight, not only in the
+        // exact second 00:00:00.
+        if (dayDetail != mShownDay) {
+            mShownDay = dayDetail
             setDate4(widgetFlipClockLayout4Binding)
         }
     }
@@ -487,8 +508,11 @@ class FlipClockMainViewModel : BaseViewModel() {
      * 每天更新时间
      */
     private fun refreshDate5(widgetFlipClockLayout5Binding: WidgetFlipClockLayout5Binding) {
-        val hourDetail = TimeUtils.getNowString(SimpleDateFormat("HH:mm:ss", Locale.CHINA))
-        if (hourDetail == "00:00:00") {
+        val dayDetail = TimeUtils.getNowString(SimpleDateFormat("yyyy-MM-dd", Locale.CHINA))
+        // As in layout 1: a new day is caught on the first tick after midnight, not only in the
+        // exact second 00:00:00.
+        if (dayDetail != mShownDay) {
+            mShownDay = dayDetail
             setDate5(widgetFlipClockLayout5Binding)
         }
     }
@@ -498,6 +522,7 @@ class FlipClockMainViewModel : BaseViewModel() {
     fun setLayoutData6(binding: WidgetFlipClockLayout6Binding) {
         mDatabindContent = binding
         binding.apply {
+            oldNumber = Calendar.getInstance()
             val hour = oldNumber.get(Calendar.HOUR_OF_DAY)
             val minute = oldNumber.get(Calendar.MINUTE)
             val second = oldNumber.get(Calendar.SECOND)
@@ -567,8 +592,8 @@ class FlipClockMainViewModel : BaseViewModel() {
 
             oldNumber = it
 
-            // The rule is the same as in layout 1. It is one step per tick, and a wrap counts only
-            // from the maximum: 59 to 0 gives -59.
+            // The rule is the same as in layout 1. A single step, including a wrap from the
+            // maximum (59 to 0 gives -59), flips smoothly; a larger gap sets the digits directly.
             val hourIs = hour - oldHour
             val minuteIs = minute - oldMinute
             val secondIs = second - oldSecond
@@ -576,7 +601,7 @@ class FlipClockMainViewModel : BaseViewModel() {
             widgetFlipClockLayout6Binding.apply {
 
                 // 处理小时
-                if (hourIs >= 1 || hourIs == -23) {
+                if (hourIs == 1 || hourIs == -23) {
                     // Both views of a pair get the same one-step flip. The last argument matches
                     // the boolean that setLayoutData6 gave flip() for that view.
                     bitHourLeft.smoothFlip(
@@ -585,26 +610,35 @@ class FlipClockMainViewModel : BaseViewModel() {
                     bitHourRight.smoothFlip(
                         1, 24, TimeTAG.hour, false, false
                     )
+                } else if (hourIs != 0) {
+                    bitHourLeft.flip(hour, 24, TimeTAG.hour, true)
+                    bitHourRight.flip(hour, 24, TimeTAG.hour, false)
                 }
 
                 // 分钟
-                if (minuteIs >= 1 || minuteIs == -59) {
+                if (minuteIs == 1 || minuteIs == -59) {
                     bitMinuteLeft.smoothFlip(
                         1, 60, TimeTAG.min, false, true
                     )
                     bitMinuteRight.smoothFlip(
                         1, 60, TimeTAG.min, false, false
                     )
+                } else if (minuteIs != 0) {
+                    bitMinuteLeft.flip(minute, 60, TimeTAG.min, true)
+                    bitMinuteRight.flip(minute, 60, TimeTAG.min, false)
                 }
 
                 // 秒
-                if (secondIs >= 1 || secondIs == -59) {
+                if (secondIs == 1 || secondIs == -59) {
                     bitSecondLeft?.smoothFlip(
                         1, 60, TimeTAG.sec, false, true
                     )
                     bitSecondRight?.smoothFlip(
                         1, 60, TimeTAG.sec, false, false
                     )
+                } else if (secondIs != 0) {
+                    bitSecondLeft?.flip(second, 60, TimeTAG.sec, true)
+                    bitSecondRight?.flip(second, 60, TimeTAG.sec, false)
                 }
 
                 refreshDate6(widgetFlipClockLayout6Binding)
@@ -616,8 +650,11 @@ class FlipClockMainViewModel : BaseViewModel() {
      * 每天更新时间
      */
     private fun refreshDate6(widgetFlipClockLayout6Binding: WidgetFlipClockLayout6Binding) {
-        val hourDetail = TimeUtils.getNowString(SimpleDateFormat("HH:mm:ss", Locale.CHINA))
-        if (hourDetail == "00:00:00") {
+        val dayDetail = TimeUtils.getNowString(SimpleDateFormat("yyyy-MM-dd", Locale.CHINA))
+        // As in layout 1: a new day is caught on the first tick after midnight, not only in the
+        // exact second 00:00:00.
+        if (dayDetail != mShownDay) {
+            mShownDay = dayDetail
             setDate6(widgetFlipClockLayout6Binding)
         }
     }
