@@ -183,6 +183,8 @@ public final class LocationClient {
         bd.setCoorType(type);
         bd.setTime(location.getTime());
         bd.setProvider(location.getProvider());
+        bd.setLocType(LocationManager.GPS_PROVIDER.equals(location.getProvider())
+                ? BDLocation.TypeGpsLocation : BDLocation.TypeNetWorkLocation);
         if (singleFix()) {
             stop();
         }

@@ -46,8 +46,12 @@ class HarTestLocationActivity : BaseActivity<BaseViewModel, HarTestLocationActiv
     private var isFirstLoc = true
     private val locationListener: BDAbstractLocationListener = object : BDAbstractLocationListener() {
         override fun onReceiveLocation(location: BDLocation?) {
-            // A null callback is ignored, so the loading and the countdown stay active.
+            // A null or failed callback is ignored, so the loading and the countdown stay active.
             if (location == null) {
+                return
+            }
+            if (location.locType != BDLocation.TypeGpsLocation && location.locType != BDLocation.TypeNetWorkLocation
+                    && location.locType != BDLocation.TypeOffLineLocation && location.locType != BDLocation.TypeCacheLocation) {
                 return
             }
             LogUtils.e(TAG, "onLocationChanged", "location==$location")
@@ -154,10 +158,12 @@ class HarTestLocationActivity : BaseActivity<BaseViewModel, HarTestLocationActiv
     internal fun isOpenGPS() {
         if (LocationUtils.isProvider()) {
             showLoading()
-            // This is only true when the client exists but is not started. On the first call from
-            // initView the client is still null, so no request is made here and initLocation's
-            // start() does the work.
+            // A stopped client is started again and a running one is asked for a new fix. On the
+            // first call from initView the client is still null, so no request is made here and
+            // initLocation's start() does the work.
             if (mLocationClient?.isStarted == false) {
+                mLocationClient?.start()
+            } else {
                 mLocationClient?.requestLocation()
             }
             // The countdown runs on every GPS check, even if a request was not made.
@@ -263,6 +269,8 @@ class HarTestLocationActivity : BaseActivity<BaseViewModel, HarTestLocationActiv
         mDatabind.harTestMap.onDestroy()
         // Cancelling here keeps the timeout from opening a dialog on a destroyed activity.
         countdownJob?.cancel()
+        mLocationClient?.unRegisterLocationListener(locationListener)
+        mLocationClient?.stop()
     }
 
     override fun onBackPressed() {
