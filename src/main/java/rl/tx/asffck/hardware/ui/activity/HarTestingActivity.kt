@@ -147,6 +147,8 @@ class HarTestingActivity :
     }
 
     override fun onDestroy() {
+        unregisterBattery()
+        unregisterSensorListener()
         super.onDestroy()
         mediaPlayer?.release()
     }
@@ -352,7 +354,7 @@ class HarTestingActivity :
                             // Skipping the charging prompt stops the battery receiver and marks
                             // the item 3.
                             19 -> {
-                                unregisterReceiver(batteryReceiver)
+                                unregisterBattery()
                                 mViewModel.notifyItem(tag, 3)
                             }
                             else -> {
@@ -417,7 +419,7 @@ class HarTestingActivity :
                             // The charging prompt's confirm button is labelled "abnormal". It
                             // stops the receiver and marks the item 2.
                             19 -> {
-                                unregisterReceiver(batteryReceiver)
+                                unregisterBattery()
                                 mViewModel.notifyItem(tag, 2)
                             }
                             4, 5 -> {
@@ -633,7 +635,7 @@ class HarTestingActivity :
                         val health = BatteryInfo.getHealthStatus(healthCode)
                         LogUtils.e( TAG, "voltage==$voltage", "temperature==$temperature", "health==$health")
                         mViewModel.notifyBatteryInfo(voltage, temperature, health)
-                        unregisterReceiver(batteryReceiver)
+                        unregisterBattery()
                     } else {
                         val status = intent.getIntExtra("status", 0)
                         //判断是否在充电
@@ -642,24 +644,31 @@ class HarTestingActivity :
                         // BATTERY_STATUS_FULL, so a full battery on the charger also passes.
                         if (status == 2 || status == 5) {
                             // 5 充满电
-                            unregisterReceiver(batteryReceiver)
+                            unregisterBattery()
                             harTestBottomDialogUtil?.dismissDialog()
                             mViewModel.notifyItem(tag, 1)
                         } else {
-                            // Every broadcast that is not charging or full shows the prompt again.
-                            // A later charging broadcast dismisses it.
-                            showDialog(
-                                tag, R.string.har_please_charge,
-                                R.string.har_jump_over,
-                                confirmBtnText = R.string.har_abnormal,
-                                imageResource = R.drawable.har_svg_charge,
-                                isHideCancel = false, isRequestFocus = true,
-                                isMove = false
-                            )
+                            // A broadcast that is not charging or full shows the prompt unless it
+                            // is already showing. A later charging broadcast dismisses it.
+                            if (harTestBottomDialogUtil?.isDialogShow() != true) {
+                                showDialog(
+                                    tag, R.string.har_please_charge,
+                                    R.string.har_jump_over,
+                                    confirmBtnText = R.string.har_abnormal,
+                                    imageResource = R.drawable.har_svg_charge,
+                                    isHideCancel = false, isRequestFocus = true,
+                                    isMove = false
+                                )
+                            }
                         }
                     }
                 }
             }
+    }
+
+    private fun unregisterBattery() {
+        batteryReceiver?.let { unregisterReceiver(it) }
+        batteryReceiver = null
     }
 
     /**
