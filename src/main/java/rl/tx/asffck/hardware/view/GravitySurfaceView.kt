@@ -87,7 +87,13 @@ class GravitySurfaceView @JvmOverloads constructor(
     /**
      * 循环标记
      */
+    @Volatile
     private var mRunning: Boolean = true
+
+    /**
+     * 绘制线程
+     */
+    private var mThread: Thread? = null
 
     /**
      * Registering this callback lets the surface lifecycle start and stop both the sensor listener
@@ -271,14 +277,16 @@ class GravitySurfaceView @JvmOverloads constructor(
         }
         // A new thread is started on every creation; the previous one ends once mRunning goes
         // false.
-        val mThread = Thread(this)
-        mThread.start()
+        mThread = Thread(this)
+        mThread?.start()
     }
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {
         LogUtils.e("GravitySurfaceView", "surfaceDestroyed")
-        // The loop ends after its current frame; unregistering stops further ball moves.
+        // The loop ends after its current frame, which is awaited; unregistering stops further ball moves.
         mRunning = false
+        mThread?.join()
+        mThread = null
         sensorManager.unregisterListener(mySensorListener)
     }
 }
