@@ -28,7 +28,7 @@ class HarTestProgress @JvmOverloads constructor(
     private var height: Float = 0f
     //  半径
     private var raduis: Float = 0f
-    private val thread:Thread
+    private var thread:Thread
     private val paint: Paint = Paint()
     private val doughnutColors = intArrayOf(ColorUtils.getColor(R.color.public_color_331888FB),
             ColorUtils.getColor(R.color.public_color_FF08BFD4),
@@ -40,10 +40,14 @@ class HarTestProgress @JvmOverloads constructor(
 
     /**
      * Posts a redraw about every 10 ms. An interrupt during sleep ends the thread, which
-     * onDetachedFromWindow sends.
+     * onDetachedFromWindow sends. The thread is started in onAttachedToWindow.
      */
     init {
-        thread = object : Thread(){
+        thread = createRedrawThread()
+    }
+
+    private fun createRedrawThread(): Thread {
+        return object : Thread(){
             override fun run() {
                 while (true) {
                     try {
@@ -56,7 +60,6 @@ class HarTestProgress @JvmOverloads constructor(
                 }
             }
         }
-        thread.start()
     }
 
     /**
@@ -130,6 +133,14 @@ class HarTestProgress @JvmOverloads constructor(
         width = getWidth().toFloat()
         height = getHeight().toFloat()
         raduis = min(width, height) / 2
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (thread.state != Thread.State.NEW) {
+            thread = createRedrawThread()
+        }
+        thread.start()
     }
 
     override fun onDetachedFromWindow() {
