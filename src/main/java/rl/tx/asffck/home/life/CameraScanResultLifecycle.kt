@@ -45,6 +45,10 @@ import rl.tx.asffck.home.R
             .startCamera() //启动预览
     }
 
+    override fun onDestroy(owner: LifecycleOwner) {
+        mCameraScan.release()
+    }
+
     /**
      * Returns false only when a code was passed on through the result lambda, and true in every
      * other case.
