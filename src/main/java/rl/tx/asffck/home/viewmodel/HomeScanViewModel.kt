@@ -46,6 +46,7 @@ class HomeScanViewModel : BaseViewModel() {
             }, {
                 LogHelper.log("ring request error info >>>>>>> $it")
                 Logger.d("ring request error info >>>>>>> $it")
+                fail(false)
             }
         )
     }
