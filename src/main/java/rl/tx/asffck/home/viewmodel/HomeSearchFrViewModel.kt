@@ -36,7 +36,7 @@ class HomeSearchFrViewModel : BaseViewModel() {
             playerService.pauseAudio()
         } else {
             if (previousMusicIndex != pos && previousMusicIndex != -1) {
-                item[previousMusicIndex].player = 0
+                if (previousMusicIndex < item.size) item[previousMusicIndex].player = 0
                 item[pos].player = 2
                 playerService.playAudio(pos)
             } else {
