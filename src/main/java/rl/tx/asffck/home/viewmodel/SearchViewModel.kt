@@ -144,6 +144,7 @@ class SearchViewModel : BaseViewModel() {
                     ))
             }
         }, {
+            if (!isRefresh) ringPage--
             fragment.setData(
                 ListDataUiState<RingtoneItem>(
                     isSuccess = false,
@@ -196,10 +197,10 @@ class SearchViewModel : BaseViewModel() {
      * 搜索调用的方法
      */
     fun goToSearch(searchName: String?) {
-        // Stored before the empty check, so later paging calls use the last name passed in, even
-        // an empty one.
-        mySearchName = searchName
+        // Stored after the empty check, so later paging calls use the last non-empty name passed
+        // in.
         if (searchName.isNullOrEmpty()) return
+        mySearchName = searchName
 
         // 以下是保存历史记录
         launch({
