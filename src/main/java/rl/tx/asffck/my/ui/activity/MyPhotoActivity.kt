@@ -229,10 +229,12 @@ class MyPhotoActivity : BaseActivity<MyPhotoViewModel, MyPhotoActivityBinding>()
                 } else {
                     View.VISIBLE
                 }
-            if (it.isNullOrEmpty()) {
-                loadsir.showEmpty()
-            } else {
-                loadsir.showSuccess()
+            if (::loadsir.isInitialized) {
+                if (it.isNullOrEmpty()) {
+                    loadsir.showEmpty()
+                } else {
+                    loadsir.showSuccess()
+                }
             }
         })
 
