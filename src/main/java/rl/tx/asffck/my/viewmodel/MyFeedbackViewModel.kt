@@ -57,10 +57,9 @@ class MyFeedbackViewModel : BaseViewModel() {
             val path = if (cursor == null) { //Uri没有在ContentProvider中找到数据的时候直接返回
                 uri.path
             } else {
-                cursor.moveToFirst()
-                val index: Int = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-                cursor.getString(index).also {
-                    cursor.close()
+                cursor.use {
+                    val index: Int = it.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
+                    if (it.moveToFirst() && index >= 0) it.getString(index) else uri.path
                 }
             }
 
