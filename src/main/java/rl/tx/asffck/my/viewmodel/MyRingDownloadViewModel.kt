@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.StringUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.livedata.UnPeekLiveData
 import me.hgj.jetpackmvvm.ext.launch
@@ -30,7 +31,8 @@ class MyRingDownloadViewModel : BaseViewModel() {
     fun allDownloadStartStop() = viewModelScope.launch(Dispatchers.IO) {
         isOneTaskClick = false
         if (audioDatas.value.isNullOrEmpty()) return@launch
-        audioDatas.value?.forEach {
+        val snapshot = withContext(Dispatchers.Main) { audioDatas.value?.toList() }
+        snapshot?.forEach {
             it.taskId?.let { taskId ->
                 if (allDownloadStatus.value == true) {
                     DownloadUtils.getInstance().resumeTask(taskId)
@@ -151,6 +153,7 @@ class MyRingDownloadViewModel : BaseViewModel() {
             audioEntity.taskId?.let {
                 DownloadUtils.getInstance().cancelTask(it)
             }
+            ComDatabase.getInstance().audioDao().delete(audioEntity)
             audioEntity
         }, {
             audioDatas.value?.let { it ->
