@@ -152,6 +152,7 @@ class MyRingViewModel : BaseViewModel() {
             }
             selectCount.value = 0
             isSelectAll.value = false
+            previousMusicIndex = -1
         }, {}, true, StringUtils.getString(R.string.public_deleting))
     }
 
