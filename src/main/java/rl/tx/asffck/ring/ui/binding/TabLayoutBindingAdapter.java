@@ -37,9 +37,13 @@ public class TabLayoutBindingAdapter {
      */
     @BindingAdapter({"bind_page"})
     public static void bind(MagicIndicator mi, ViewPager vp) {
-        // Each call adds another listener and none is ever removed, so binding the same pager
-        // twice delivers every event twice.
-        vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        // Each call replaces the listener that the previous call added to the same pager, so
+        // binding the same pager twice still delivers every event once.
+        Object previous = vp.getTag(R.id.view_pager);
+        if (previous instanceof ViewPager.OnPageChangeListener) {
+            vp.removeOnPageChangeListener((ViewPager.OnPageChangeListener) previous);
+        }
+        ViewPager.OnPageChangeListener listener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 mi.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -58,7 +62,9 @@ public class TabLayoutBindingAdapter {
             public void onPageScrollStateChanged(int state) {
                 mi.onPageScrollStateChanged(state);
             }
-        });
+        };
+        vp.setTag(R.id.view_pager, listener);
+        vp.addOnPageChangeListener(listener);
     }
 
     @BindingAdapter(value = {"bind_page_data"})
@@ -112,7 +118,9 @@ public class TabLayoutBindingAdapter {
                 simplePagerTitleView.setSelectedColor(magicIndicator.getContext().getResources().getColor(R.color.public_color_1A2F51));
                 // The lambda captures mViewPager, so a title click always targets the pager found
                 // above.
-                simplePagerTitleView.setOnClickListener(view -> mViewPager.setCurrentItem(index));
+                simplePagerTitleView.setOnClickListener(view -> {
+                    if (mViewPager != null) mViewPager.setCurrentItem(index);
+                });
                 return simplePagerTitleView;
             }
         });
@@ -120,7 +128,7 @@ public class TabLayoutBindingAdapter {
         // Swipes are forwarded to the indicator only with at most 4 tabs. With 5 or more, no
         // listener is attached, so the indicator is not moved by the pager and the scroll event is
         // never posted.
-        if (data.size() <= 4) {
+        if (data.size() <= 4 && mViewPager != null) {
             bind(magicIndicator, mViewPager);
         }
 
