@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import rl.tx.asffck.commonsdk.app.ext.putExtrasParams
 import rl.tx.asffck.compose.component.text.TextTitle
@@ -17,6 +18,7 @@ import rl.tx.asffck.compose.component.text.TextTitle
  */
 @AndroidEntryPoint(ComponentActivity::class)
 class LaunchActivity : rl.tx.asffck.screencast.ui.Hilt_LaunchActivity() {
+    private var disposable: Disposable? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
@@ -24,10 +26,15 @@ class LaunchActivity : rl.tx.asffck.screencast.ui.Hilt_LaunchActivity() {
         }
         // The timer emits once after 2 seconds on a computation thread, so observeOn moves the
         // callback to the main thread.
-        Observable.timer(2, TimeUnit.SECONDS)
+        disposable = Observable.timer(2, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread()).subscribe {
                 startActivity(Intent(this, ScreencastActivity::class.java)
                     .putExtrasParams())
             }
+    }
+
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
     }
 }
