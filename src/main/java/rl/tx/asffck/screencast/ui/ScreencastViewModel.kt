@@ -187,6 +187,7 @@ class ScreencastViewModel @Inject constructor() : LaunchedViewModel() {
 
     override fun onCleared() {
         super.onCleared()
+        RxUtils.disConnect(wirelessDelayDisposable)
         // udpClient is released together with this ViewModel.
         udpClient.onDestroy()
     }
