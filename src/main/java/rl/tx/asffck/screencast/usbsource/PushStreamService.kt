@@ -71,6 +71,7 @@ class PushStreamService : Service() {
                 val mediaProjectionManager =
                     getSystemService(MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
                 mediaProjection = mediaProjectionManager.getMediaProjection(resultCode, data)
+                videoEncoder?.stopLooper()
                 videoEncoder =
                     ScreenCastEncoder(mediaProjection!!).setScreenCastEncoderListener(object :
                         ScreenCastEncoderListener {
@@ -106,6 +107,7 @@ class PushStreamService : Service() {
             if (PUSH_MIC_ENABLE) {
                 // Built even when mediaProjection is null, because the encoder takes a nullable
                 // projection.
+                audioMicEncoder?.stopLooper()
                 val micEncoder = AudioEncoder(mediaProjection, AudioStrategy.Strategy.MIC)
                 micEncoder.setAudioCastEncoderListener(object : ScreenCastEncoderListener {
                     override fun buffer(buf: ByteArray?) {
@@ -129,6 +131,7 @@ class PushStreamService : Service() {
 
             // 系统版本 >= ANDROID Q
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                audioSpeakerEncoder?.stopLooper()
                 val speakerEncoder = AudioEncoder(mediaProjection, AudioStrategy.Strategy.SPEAKER)
                 speakerEncoder.setAudioCastEncoderListener(object :
                     ScreenCastEncoderListener {
@@ -173,27 +176,34 @@ class PushStreamService : Service() {
          * report. For example, 30 buffers of 20000 bytes in one second are reported as frame 30,
          * speed 600000.
          */
+        RxUtils.disConnect(h264TestDisposable)
         h264TestDisposable =
             Observable.interval(0, 1, TimeUnit.SECONDS)
                 .subscribe {
                     // 每秒上报一次帧数与传输量, 然后清零
-                    if (castType == 0) {
-                        UsbProtocol.sendH264Info("{\"frame\":${h264Test.frame}, \"speed\":\"${h264Test.speed}\"}")
-                    } else {
-                        aisleSocket.sendMessage("{\"frame\":${h264Test.frame}, \"speed\":\"${h264Test.speed}\"}")
+                    val info = synchronized(h264Test) {
+                        val text = "{\"frame\":${h264Test.frame}, \"speed\":\"${h264Test.speed}\"}"
+                        h264Test.frame = 0
+                        h264Test.speed = 0
+                        text
                     }
-                    h264Test.frame = 0
-                    h264Test.speed = 0
+                    if (castType == 0) {
+                        UsbProtocol.sendH264Info(info)
+                    } else {
+                        aisleSocket.sendMessage(info)
+                    }
                 }
     }
 
     fun addH264TestInfo(size: Int) {
         if (!isDebug()) return
         // frame grows only when both debug flags are set. speed needs only isDebug().
-        if (DebugUtils.isDebug) {
-            h264Test.frame += 1
+        synchronized(h264Test) {
+            if (DebugUtils.isDebug) {
+                h264Test.frame += 1
+            }
+            h264Test.speed += size
         }
-        h264Test.speed += size
     }
 
     /**
