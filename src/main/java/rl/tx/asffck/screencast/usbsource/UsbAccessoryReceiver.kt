@@ -26,6 +26,7 @@ class UsbAccessoryReceiver {
      * Runs the receive loop started by handleMessage.
      */
     private val mThreadPool: ExecutorService = Executors.newCachedThreadPool()
+    @Volatile
     private var isRun = false
     var receiverBlock: Boolean = false
 
