@@ -1,6 +1,7 @@
 package rl.tx.asffck.screencast.usbsource
 
 import java.io.OutputStream
+import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.net.Socket
 import java.nio.charset.Charset
@@ -36,6 +37,8 @@ object UsbProtocol {
 
 
     private var testTcpService: ServerSocket? = null
+
+    private var testTcpClient: Socket? = null
 
     private var registerPeripheralsState = false
 
@@ -179,15 +182,18 @@ object UsbProtocol {
 
         GlobalScope.launch {
             try {
-                testTcpService = ServerSocket(5713)
+                testTcpService = ServerSocket()
                 testTcpService?.let {
                     it.reuseAddress = true
+                    it.bind(InetSocketAddress(5713))
                 }
                 Logger.d("测试设备成功 ============ ")
                 GlobalScope.launch(Dispatchers.IO) {
                     while (true) {
                         try {
                             val accept: Socket? = testTcpService?.accept()
+                            runCatching { testTcpClient?.close() }
+                            testTcpClient = accept
                             Logger.d("测试设备上线 ============" + accept?.inetAddress + ' ')
                             testTcpOutputStream = accept?.getOutputStream()
                         } catch (e: Exception) {
