@@ -59,8 +59,13 @@ class JmDnsClient @Inject constructor() {
                 AppLog.log(removedMessage)
                 JmDnsUtils.dnsPrintf(removedMessage)
                 event?.let {
-                    if (devices.containsKey(it.name)) {
-                        devices.remove(event.name)
+                    val changed = synchronized(devices) {
+                        if (devices.containsKey(it.name)) {
+                            devices.remove(event.name)
+                            true
+                        } else false
+                    }
+                    if (changed) {
                         notifyDeviceChange()
                     }
                 }
@@ -77,7 +82,10 @@ class JmDnsClient @Inject constructor() {
                 event?.let {
                     // Entries are keyed by service name, so a re-resolved service replaces its old
                     // entry.
-                    devices[it.name] = event.info.parseJmDnsMessage()
+                    val info = event.info.parseJmDnsMessage()
+                    synchronized(devices) {
+                        devices[it.name] = info
+                    }
                     notifyDeviceChange()
                 }
             }
@@ -89,8 +97,10 @@ class JmDnsClient @Inject constructor() {
     fun notifyDeviceChange() {
         // The callback receives a fresh list, never the live map.
         ArrayList<WirelessInfo>().apply {
-            devices.forEach {
-                add(it.value)
+            synchronized(devices) {
+                devices.forEach {
+                    add(it.value)
+                }
             }
         }.let {
             deviceChange(it)
@@ -100,7 +110,9 @@ class JmDnsClient @Inject constructor() {
     fun onDestroy(isClearDevice: Boolean = true) {
         // Passing false keeps the current devices listed across a restart.
         if (isClearDevice) {
-            devices.clear()
+            synchronized(devices) {
+                devices.clear()
+            }
             notifyDeviceChange()
         }
         mJmdns?.removeServiceListener(jmDNSType, serviceListener)
