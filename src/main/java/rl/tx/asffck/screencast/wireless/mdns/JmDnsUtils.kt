@@ -34,7 +34,7 @@ object JmDnsUtils {
             // the result.
             var index = 0
             while (index < bytes.size) {
-                val length = bytes[index].toInt()
+                val length = bytes[index].toInt() and 0xFF
                 index++
                 val temp = ByteArray(length)
                 System.arraycopy(bytes, index, temp, 0, length)
