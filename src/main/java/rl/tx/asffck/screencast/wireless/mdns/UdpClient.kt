@@ -44,8 +44,10 @@ class UdpClient @Inject constructor() {
     val devices: List<WirelessInfo>
         get() {
             val devices: MutableList<WirelessInfo> = mutableListOf()
-            for (entry in deviceMap.entries) {
-                devices.add(entry.value)
+            synchronized(deviceMap) {
+                for (entry in deviceMap.entries) {
+                    devices.add(entry.value)
+                }
             }
             return devices
         }
@@ -80,10 +82,10 @@ class UdpClient @Inject constructor() {
      * 关闭
      */
     private fun close() {
+        RxUtils.disConnect(timeDisposable)
         datagramSocket?.let {
             if (!it.isClosed) {
                 it.close()
-                RxUtils.disConnect(timeDisposable)
                 datagramSocket = null
             }
         }
@@ -101,7 +103,7 @@ class UdpClient @Inject constructor() {
     }
 
     fun onDestroy(isClearDevice: Boolean = true) {
-        deviceMap.clear()
+        synchronized(deviceMap) { deviceMap.clear() }
         if (isClearDevice) notifyDeviceChange(true)
         messageController = false
         close()
@@ -134,11 +136,10 @@ class UdpClient @Inject constructor() {
         message.parseUdpMessage()?.apply {
             // A known hostname is replaced and reported alone with an empty list. A new hostname
             // triggers the full list, so listeners can tell an update from an addition.
-            if (deviceMap.containsKey(hostname)) {
-                deviceMap[hostname] = this
+            val isKnown = synchronized(deviceMap) { deviceMap.put(hostname, this) != null }
+            if (isKnown) {
                 notifyDeviceChange(false, this)
             } else {
-                deviceMap[hostname] = this
                 notifyDeviceChange(true)
             }
         }
@@ -160,9 +161,9 @@ class UdpClient @Inject constructor() {
                 // the socket unblocks it with a SocketException, caught below.
                 while (messageController) {
                     //此方法会阻塞 不停的接收数据
-                    datagramSocket?.receive(datagramPacket)
+                    (datagramSocket ?: break).receive(datagramPacket)
                     //获取接收到的消息
-                    val string = datagramData.validChar()?.replace("\n", "")?.replace("\r", "")
+                    val string = datagramData.copyOf(datagramPacket.length).validChar()?.replace("\n", "")?.replace("\r", "")
                     if (!string.isNullOrEmpty()) {
                         paramsDevices(string)
                         udpPrintf("接受UDP消息成功:$string")
@@ -192,7 +193,7 @@ class UdpClient @Inject constructor() {
      * 发送搜索设备命令
      */
     fun sendSearchDevice() {
-        deviceMap.clear()
+        synchronized(deviceMap) { deviceMap.clear() }
         RxUtils.disConnect(timeDisposable)
         // Sends immediately, then every 2 s until disposed. The old timer is disposed first so
         // searches never run twice in parallel.
