@@ -103,6 +103,8 @@ class ImageObserver() : BaseObservable(), Serializable {
             if (this.imageChild.size > 3) {
                 this.imageChild[3].length = this.imageChild.size
             }
+            this.imageChild = this.imageChild
+            notifyChildSize()
         } else {
             notifyComplete(imageChild, state)
         }
