@@ -159,7 +159,7 @@ open class RubbishEntity():BaseNode(), Observable, Serializable {
             val rootPath = CommonUtils.rootPath
             val path = filePath
             return if (path.startsWith(rootPath)) {
-                path.substring(path.lastIndexOf(rootPath) + rootPath.length, path.length)
+                path.substring(rootPath.length, path.length)
             } else path
         }
     /**
