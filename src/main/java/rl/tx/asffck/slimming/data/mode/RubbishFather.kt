@@ -73,7 +73,7 @@ class RubbishFather: BaseNodeFatherObserver {
         this.check=check
         var selectFileSize = 0L
         // Every child's setter sends its own change notice.
-        rubbishEntity.forEach { it.check = check;selectFileSize += it.fileSize }
+        rubbishEntity.forEach { it.check = check;if (check) selectFileSize += it.fileSize }
         selectSize=selectFileSize
     }
 
