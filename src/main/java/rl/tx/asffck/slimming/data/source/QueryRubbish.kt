@@ -194,10 +194,15 @@ object QueryRubbish {
         initData()
         // A new job may check its field before the field holds it: the last scan's finished job must not
         // read as a stop there.
+        jobInstallPackage?.cancel()
         jobInstallPackage = null
+        jobBigFile?.cancel()
         jobBigFile = null
+        jobAppData?.cancel()
         jobAppData = null
+        jobSystemCache?.cancel()
         jobSystemCache = null
+        jobAdvertising?.cancel()
         jobAdvertising = null
         queryApkSource()
         searchBigFile()
@@ -413,7 +418,7 @@ object QueryRubbish {
                         val filesPath =
                             "${file.path}/files".apply { LogHelper.log(this) }
                         val filesFiles = File(filesPath)
-                        val result = file.isDirectory && filesFiles.exists()
+                        val result = file.isDirectory
                         val packageName =
                             if (result) AppUtils.isAppInstalled(file.name.apply {
                                 LogHelper.log("packageName====>${file.path}")
@@ -494,9 +499,10 @@ object QueryRubbish {
         File(path).takeIf {
             it.exists()
         }?.listFiles()?.takeIf { list -> list.isNotEmpty() }?.forEach {
-            // Activity is read once per entry. A null job counts as inactive here, unlike the "!=
-            // false" checks in the scanners, so calling search with a null job reports nothing.
-            val active = job?.isActive == true
+            // Activity is read once per entry. A null job counts as active here, like the "!=
+            // false" checks in the scanners, so a scanner that starts before its job field is set
+            // still reports its files.
+            val active = job?.isActive != false
             // Directories are walked depth first before files are reported. The recursion depth
             // follows the directory depth under path.
             if (it.isDirectory && active) {
