@@ -47,6 +47,7 @@ fun BaseViewModel.delAudio(
                 // the recycle folder afterwards.
                 val copy = FileUtils.copy(it.path, audioPath)
                 Logger.d("delAudio移动结果=> $copy".also(StringLog::log))
+                if (!copy) return@forEach
                 deleteFileNotify(it.path)
                 // delRearName records the recycle-bin copy, and deleteComplete later reads it to
                 // restore or purge the file.
@@ -88,6 +89,7 @@ fun BaseViewModel.deleteComplete(
                 if (isMove) {
                     val copy = FileUtils.copy(it.delRearName, it.delFrontName)
                     Logger.d("delFile移动结果=> $copy".also(StringLog::log))
+                    if (!copy) return@forEach
                     // Restores the original modification time, since the copied file gets a new
                     // one.
                     ImageClearUtils.setLastModified(it.delFrontName, it.lastModified)
@@ -180,6 +182,7 @@ fun BaseViewModel.deleteFile(
                 val recycle = (RecycleManage.type2Path(type) + it.filePath.path2Name().also(StringLog::log)).also(StringLog::log)
                 val copy = FileUtils.copy(it.filePath, recycle)
                 Logger.d("delAudio移动结果=> $copy".also(StringLog::log))
+                if (!copy) return@forEach
                 deleteFileNotify(it.filePath)
                 list.add(it.doc2Table(type))
                 num += 1
