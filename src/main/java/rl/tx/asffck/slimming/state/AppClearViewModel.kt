@@ -50,6 +50,7 @@ class AppClearViewModel : BaseInitViewModel() {
                         it.add(AppClearInfo(nameArray[6], info.targetVersion.toString().also { value -> StringLog.log(value) }))
                         it.add(AppClearInfo(nameArray[7], info.signature))
                     }
+                    appInfoAdapter.value = it
                 }
             }
         }
