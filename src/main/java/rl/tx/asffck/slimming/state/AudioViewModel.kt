@@ -39,7 +39,10 @@ class AudioViewModel : BaseInitViewModel() {
      * 检测全选状态
      */
     private fun forSelectState(): Boolean {
-        // An empty list returns true, so deleting every entry leaves the select-all flag on.
+        // An empty list returns false, so deleting every entry clears the select-all flag.
+        if (audioData.value!!.isEmpty()) {
+            return false
+        }
         audioData.value!!.forEach {
             if (!it.check) {
                 return false

@@ -150,9 +150,12 @@ class DocViewModel : BaseInitViewModel() {
     }
 
     /**
-     * Returns true for an empty list, so an empty category shows as all selected.
+     * Returns false for an empty list, so an empty category does not show as all selected.
      */
     fun forSelectState(): Boolean {
+        if (getCurrentData().isEmpty()) {
+            return false
+        }
         for (it in getCurrentData()) {
             if (!it.check) {
                 return false
