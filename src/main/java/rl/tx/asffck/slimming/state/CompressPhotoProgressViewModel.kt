@@ -106,6 +106,8 @@ class CompressPhotoProgressViewModel : BaseInitViewModel() {
         // 定义一个计数器统计失败的数量
         var failCount = 0
         var allSaveSpace = 0L
+        // 已处理的数量，在后台循环中自行累加
+        var processedCount = successLength.value!!
         // 启动任务处理数据
         launch({
             delay(500)
@@ -130,15 +132,16 @@ class CompressPhotoProgressViewModel : BaseInitViewModel() {
                 })
                 // Counts every processed item, failed or not, so progress still reaches the end
                 // when some compressions fail.
-                successLength.postValue(successLength.value!! + 1)
+                processedCount++
+                successLength.postValue(processedCount)
                 // A fraction from 0 to 1. For example, 3 of 4 items gives 0.75.
-                progress.postValue(1F * successLength.value!! / data.size)
+                progress.postValue(1F * processedCount / data.size)
             }
             // A cancelled run does not store the sizes back with setSpace.
             if (!isCancel) CompressPhotoUtils.setSpace(saveSpace)
         }, {
             // 所有任务都执行完了，这里不检测任务是否失败
-            progress.value = 100F
+            progress.value = 1F
             // 已经处理完成了
             success.value = true
             allSpace.value = allSaveSpace
