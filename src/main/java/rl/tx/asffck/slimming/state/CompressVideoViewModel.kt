@@ -122,16 +122,19 @@ class CompressVideoViewModel : BaseInitViewModel() {
     fun queryDatabaseVideo() {
         launch(
             block = {
+                val found = ArrayList<VideoEntity>()
                 QuerySource.queryVideoSource { it ->
                     //如果视频已经在压缩文件夹下就踢出来
                     if (!it.filePath.contains(CompressVideoUtils.compressVideoAlbum)) {
-                        // Adds to the current list in place without clearing it; observers hear of
-                        // the change only when success reassigns the same list.
-                        compressibleData.value!!.add(it)
+                        // Collected here; success appends them to the current list without clearing
+                        // it, and observers hear of the change when success reassigns the same list.
+                        found.add(it)
                     }
                 }
+                found
             },
             success = {
+                compressibleData.value!!.addAll(it)
                 Collections.sort(compressibleData.value!!, VideoComparator())
                 compressibleData.value = compressibleData.value
             },
