@@ -81,7 +81,7 @@ class PhotoDetailViewModel : BaseInitViewModel() {
             {
                 notifyAdapterData()
                 //检测全选
-                detectCurrentAllSelect()
+                isAllSelect.value = detectCurrentAllSelect()
 
                 getCurrentAllSelectSize()
             },
@@ -110,7 +110,7 @@ class PhotoDetailViewModel : BaseInitViewModel() {
         if (i) {
             notifyAdapterData()
             //检测全选
-            detectCurrentAllSelect()
+            isAllSelect.value = detectCurrentAllSelect()
 
             getCurrentAllSelectSize()
         }
