@@ -157,6 +157,9 @@ class PhotoRepeatViewModel : BaseInitViewModel() {
                 }
                 return@iteratorDel it.albumChild.size <= 1
             }
+            similarPicture.value?.forEach {
+                it.albumChild[0].optimal = true
+            }
             adapterData.value = similarPicture.value as MutableList<BaseNode>
         }
     }
