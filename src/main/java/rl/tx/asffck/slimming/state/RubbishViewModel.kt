@@ -146,7 +146,9 @@ class RubbishViewModel: BaseInitViewModel() {
         animDisposable = Observable.interval(30, TimeUnit.MILLISECONDS).subscribe {
 
             // interval emits on a background scheduler, so values must be posted rather than set.
-            animTextChange.postValue(animTextChange.value!! - tempStep)
+            if (it < 100L) {
+                animTextChange.postValue(animTextChange.value!! - tempStep)
+            }
 
             if (it == 100L) {
                 RxUtils.disConnect(animDisposable)
