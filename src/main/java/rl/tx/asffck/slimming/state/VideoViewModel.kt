@@ -91,7 +91,7 @@ class VideoViewModel : BaseInitViewModel() {
             {
                 adapterList.value = dateSortList.value!! as MutableList<BaseNode>
                 //检测是否全部选中
-                detectCurrentAllSelect()
+                isAllSelect.value = detectCurrentAllSelect()
                 getCurrentAllSelectSize()
             },
             {
