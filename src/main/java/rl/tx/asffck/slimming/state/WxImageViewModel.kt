@@ -60,7 +60,7 @@ class WxImageViewModel : BaseInitViewModel() {
             adapterData.value = dateSortList.value as MutableList<BaseNode>
 
             //检测每个月是否全选
-            detectCurrentAllSelect()
+            isAllSelect.value = detectCurrentAllSelect()
 
             //计算选中文件的总大小
             getCurrentAllSelectSize()
