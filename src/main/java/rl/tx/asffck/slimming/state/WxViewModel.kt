@@ -133,6 +133,7 @@ class WxViewModel : BaseInitViewModel() {
         return true
     }
 
+    @Synchronized
     private fun addScanSize(pos: Int, size: Long) {
         // Totals are recomputed from every entry rather than incremented, and posted because scan
         // callbacks may run off the main thread.
