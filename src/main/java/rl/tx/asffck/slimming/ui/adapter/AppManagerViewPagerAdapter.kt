@@ -12,6 +12,8 @@ class AppManagerViewPagerAdapter(
     private val bindings: Array<String>,
     private val enableDestroyItem: Boolean = true
 ) : PagerAdapter() {
+    private var pages: Array<View>? = null
+
     /**
      * When false, pages stay attached, so a child's index keeps matching the position that
      * instantiateItem looks up.
@@ -35,8 +37,12 @@ class AppManagerViewPagerAdapter(
      * getCount() children, in title order.
      */
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-
-        return container.getChildAt(position)
+        val views = pages ?: Array(bindings.size) { container.getChildAt(it) }.also { pages = it }
+        val view = views[position]
+        if (view.parent == null) {
+            container.addView(view)
+        }
+        return view
     }
 
     override fun isViewFromObject(view: View, any: Any): Boolean {
