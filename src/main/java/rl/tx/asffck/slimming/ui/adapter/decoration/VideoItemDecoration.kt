@@ -9,10 +9,19 @@ import com.blankj.utilcode.util.SizeUtils
 class VideoItemDecoration : RecyclerView.ItemDecoration() {
 
     /**
-     * Carries state between calls. It is set by a full-span item and gives the following row an
-     * 8dp top gap.
+     * Worked out again for each item. It is true when the item's row directly follows a
+     * full-span item, and gives that row an 8dp top gap.
      */
     private var isLinear = false
+
+    private fun followsFullSpan(position: Int, layoutManager: GridLayoutManager): Boolean {
+        if (position == RecyclerView.NO_POSITION) return false
+        val lookup = layoutManager.spanSizeLookup
+        val spanCount = layoutManager.spanCount
+        var rowStart = position
+        while (rowStart > 0 && lookup.getSpanIndex(rowStart, spanCount) != 0) rowStart--
+        return rowStart > 0 && lookup.getSpanSize(rowStart - 1) == spanCount
+    }
 
     override fun getItemOffsets(
         outRect: Rect,
@@ -25,8 +34,9 @@ class VideoItemDecoration : RecyclerView.ItemDecoration() {
         val spanSize = params.spanSize
         val spanIndex = params.spanIndex
 
-        // Full-span items get no inset of their own; they only arm the flag for the next row.
+        // Full-span items get no inset of their own.
         if (spanSize != layoutManager.spanCount) {
+            isLinear = followsFullSpan(parent.getChildAdapterPosition(view), layoutManager)
             when (spanIndex) {
                 //  第一列的item view
                 0 -> {
@@ -51,8 +61,8 @@ class VideoItemDecoration : RecyclerView.ItemDecoration() {
                     outRect.right = SizeUtils.dp2px(15f)
                     if (isLinear) {
                         outRect.top = SizeUtils.dp2px(8f)
-                        // The flag is cleared only at span index 2, so a row with fewer than three
-                        // items leaves it set for the next row.
+                        // The flag is worked out again for every item, so clearing it here
+                        // does not carry over to other rows.
                         isLinear = false
                     }
 
