@@ -91,7 +91,7 @@ object SlimmingAnimBindingAdapter{
             // One full turn every 30000 ms is 12 degrees per second, looping until cancelled.
             duration = 30000
             repeatCount = ObjectAnimator.INFINITE
-            repeatMode = ObjectAnimator.INFINITE
+            repeatMode = ObjectAnimator.RESTART
             start()
         }
     }
