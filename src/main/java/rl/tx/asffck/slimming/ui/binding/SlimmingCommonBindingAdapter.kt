@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
+import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.ProgressBar
 
@@ -107,6 +108,7 @@ object SlimmingCommonBindingAdapter {
     @JvmStatic
     fun loadMineDrawable(imgView: AppCompatImageView, filePath: String, drawable: Drawable?) {
         // An explicit loadMineDefault drawable takes precedence over the extension lookup.
+        Glide.with(imgView.context).clear(imgView)
         if(drawable != null){
             imgView.setImageDrawable(drawable)
         }else{
@@ -170,9 +172,10 @@ object SlimmingCommonBindingAdapter {
     @BindingAdapter(value = ["wxLoadAnim"], requireAll = false)
     @JvmStatic
     fun wxLoad(progressBar: ProgressBar, decoration: Boolean){
-        // The animator is not kept anywhere. It sweeps the bar from 0 to 100 every 600 ms
-        // indefinitely, whatever value decoration has.
-        ObjectAnimator.ofInt(0,100).apply {
+        // The animator is kept in the bar's tag. It sweeps the bar from 0 to 100 every 600 ms
+        // while the bar is attached, whatever value decoration has.
+        if (progressBar.tag is ObjectAnimator) return
+        val animator = ObjectAnimator.ofInt(0,100).apply {
             interpolator = LinearInterpolator()
             duration = 600
             repeatCount = ObjectAnimator.INFINITE
@@ -181,6 +184,16 @@ object SlimmingCommonBindingAdapter {
             }
             start()
         }
+        progressBar.tag = animator
+        progressBar.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (!animator.isStarted) animator.start()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                animator.cancel()
+            }
+        })
     }
 
 }
