@@ -100,9 +100,8 @@ class SlimmingAppManagerActivity : BaseActivity<AppManagerViewModel, SlimmingAct
                     if (dataValue[pos].cacheSize != it.cacheSize) {
                         data.value!![pos] = it
                     }
-                    // The list is re-sorted with a false reverse flag, whatever the flag toggled
-                    // by the header click holds.
-                    mViewModel.dataReSort(data, false)
+                    // The list is re-sorted with the reverse flag that the header click set for it.
+                    mViewModel.dataReSort(data, if (data === mViewModel.singleAppCache) mViewModel.singleSortReverse else mViewModel.systemSortReverse)
                 }
             }.startActivityForResult(Intent(this, SlimmingAppClearActivity::class.java).putExtrasParams("data" to data.value!![pos]), 300)
         }
