@@ -58,7 +58,7 @@ class SlimmingHomeActivity : BaseActivity<SliHomeViewModel, SlimmingActivityHome
                 mViewModel.scanState.value = 1
                 QueryRubbish.runSearch()
             } else {
-                joinSearchPager(true)
+                joinSearchPager(mViewModel.scanState.value == 2)
             }
         }
 
