@@ -62,10 +62,10 @@ public class ScrollImageView extends AppCompatImageView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Reads the size of the last layout pass, so both are 0 before the view is first laid out.
+        // Reads the size just measured, so both are set before the view is first laid out.
         // Release restores exactly these bounds.
-        width = getWidth();
-        height = getHeight();
+        width = getMeasuredWidth();
+        height = getMeasuredHeight();
     }
 
     @Override
