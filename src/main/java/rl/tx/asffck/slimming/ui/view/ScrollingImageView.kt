@@ -58,7 +58,11 @@ class ScrollingImageView @JvmOverloads constructor(
                     ) ?: continue
                     bitmapList.add(bitmap)
                 }
-                fillBitmap = BitmapUtils.getCanvasPositionBitmap(bitmapList)
+                val placeholder = BitmapUtils.getCanvasPositionBitmap(bitmapList)
+                // Tiles from image paths that were already bound are kept over the placeholder.
+                synchronized(imagePaths) {
+                    if (fillBitmap == null) fillBitmap = placeholder else placeholder?.recycle()
+                }
                 // The coroutine runs off the main thread, so the redraw is posted.
                 postInvalidateOnAnimation()
             }
@@ -91,6 +95,7 @@ class ScrollingImageView @JvmOverloads constructor(
                 offset += width.toFloat()
             } catch (throwable: Throwable) {
                 throwable.printStackTrace()
+                break
             }
         }
         // The tiles move by abs(speed) pixels per frame, 2 by default, and only while the view is
@@ -141,10 +146,14 @@ class ScrollingImageView @JvmOverloads constructor(
 
             // The new bitmap is assigned before the old one is recycled, so fillBitmap does not
             // keep pointing at a recycled bitmap.
-            val oldBitmap = fillBitmap
-            fillBitmap =
-                BitmapUtils.getCanvasPositionBitmap(bitmapList)
-            oldBitmap?.recycle()
+            if (bitmapList.isEmpty()) return@launch
+            val newBitmap = BitmapUtils.getCanvasPositionBitmap(bitmapList) ?: return@launch
+            synchronized(imagePaths) {
+                val oldBitmap = fillBitmap
+                fillBitmap =
+                    newBitmap
+                oldBitmap?.recycle()
+            }
             postInvalidateOnAnimation()
         }
     }
