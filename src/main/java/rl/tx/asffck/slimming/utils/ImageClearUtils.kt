@@ -32,13 +32,17 @@ object ImageClearUtils {
                     LogHook.log(message)
                     Logger.d(message)
                     e.printStackTrace()
+                    return false
                 }
+            } else {
+                return false
             }
             // Logs the requested time beside the one read back, so a change that didn't take
             // effect shows up.
             Logger.d("是否修改成功：" + "，设定时间：" + DateUtils.getDateToString(lastTime, "yyyy-MM-dd HH:mm:ss") + "，读取时间：" + DateUtils.getDateToString(file.lastModified(), "yyyy-MM-dd HH:mm:ss"))
+            return true
         }
-        return true
+        return false
     }
 
     /**
