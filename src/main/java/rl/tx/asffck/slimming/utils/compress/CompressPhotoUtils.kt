@@ -137,7 +137,9 @@ object CompressPhotoUtils {
     fun compress(put: ImageChild, result:(Long,String)->Unit){
         val compressPhotoUtils = compress_photo_path
         val compressFilePath =  compressPhotoUtils +"compress_"+ put.fileName
-        CompressPhotoUtils.compress(put.filePath, compressFilePath,inSampleSize = 2)
+        val ok = CompressPhotoUtils.compress(put.filePath, compressFilePath,inSampleSize = 2)
+        // A failed compress is thrown, so the caller counts it as failed and records no saved space.
+        if (!ok) throw IOException("compress failed: " + put.filePath)
         val oldSize = File(put.filePath).length()
         val newSize = File(compressFilePath).length()
         result(oldSize-newSize,compressFilePath)
@@ -154,7 +156,7 @@ object CompressPhotoUtils {
         // A value of 2 halves each side, so a 4000x3000 photo decodes to 2000x1500, a quarter of
         // the pixels.
         opts.inSampleSize = inSampleSize
-        var bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), opts)
+        var bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), opts) ?: return false
         // Decoding ignores the EXIF orientation, and the JPEG written below carries no EXIF, so
         // the rotation has to be applied to the pixels here.
         val degree:Int = readPictureDegree(putFilPath)
@@ -166,10 +168,10 @@ object CompressPhotoUtils {
         // the .png extension. All of the size saving comes from the downsampling.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, res)
         try {
-            val fos = FileOutputStream(File(outFilePath))
-            fos.write(res.toByteArray())
-            fos.flush()
-            fos.close()
+            FileOutputStream(File(outFilePath)).use { fos ->
+                fos.write(res.toByteArray())
+                fos.flush()
+            }
             return true
         } catch(e:FileNotFoundException) {
             e.printStackTrace()
