@@ -65,8 +65,9 @@ object CompressVideoUtils {
                 Logger.d(this)
             }
             // The partial output is removed. space is not called, so this input gets no entry in
-            // compressPathKey, and progress(100) is not sent from here.
+            // compressPathKey, and progress(100) is sent so the batch moves on.
             FileUtils.delete(outVideoPath)
+            progress.invoke(100)
         })
 
 
@@ -162,13 +163,17 @@ object CompressVideoUtils {
     private fun getVideoBitRate(inputVideoPath: String): Int {
         //注意，这个地方的宽高要参考原视频
         val mediaMetadataRetriever = MediaMetadataRetriever()
-        mediaMetadataRetriever.setDataSource(inputVideoPath)
-        val width = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
-        val height = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
-        // Missing bitrate metadata becomes "0", so the target bitrate is then 0.
-        val bitRate = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE) ?: "0"
-        Logger.d("inputVideoPath => $inputVideoPath , width=>$width,height=>$height, bitrate=> $bitRate  ")
-        return bitRate.toInt()
+        try {
+            mediaMetadataRetriever.setDataSource(inputVideoPath)
+            val width = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
+            val height = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
+            // Missing bitrate metadata becomes "0", so the target bitrate is then 0.
+            val bitRate = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE) ?: "0"
+            Logger.d("inputVideoPath => $inputVideoPath , width=>$width,height=>$height, bitrate=> $bitRate  ")
+            return bitRate.toInt()
+        } finally {
+            mediaMetadataRetriever.release()
+        }
     }
 
     internal var repeatMap: MutableList<String> = arrayListOf()
