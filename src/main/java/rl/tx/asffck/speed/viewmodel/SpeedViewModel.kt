@@ -214,7 +214,7 @@ class SpeedViewModel: BaseViewModel() {
                                 Logger.log(ip1)
                                 val valueNums = ip1.replace(".", "")
                                 Logger.log(valueNums)
-                                valueNums.toInt()
+                                valueNums.toIntOrNull() ?: 0
                             }else{
                                 0
                             }
@@ -223,7 +223,7 @@ class SpeedViewModel: BaseViewModel() {
                                 Logger.log(ip2)
                                 val valueNums = ip2.replace(".", "")
                                 Logger.log(valueNums)
-                                valueNums.toInt()
+                                valueNums.toIntOrNull() ?: 0
                             }else{
                                 0
                             }
