@@ -34,7 +34,7 @@ object ArchiveManage {
         // The result is discarded, so the call serves only for its exceptions. ArchiveException is
         // thrown when no known signature matches. The stream is buffered because detect needs
         // mark/reset support.
-        ArchiveStreamFactory.detect(BufferedInputStream(FileInputStream(packPath)))
+        BufferedInputStream(FileInputStream(packPath)).use { ArchiveStreamFactory.detect(it) }
     }
     
     /**
