@@ -29,8 +29,13 @@ open class BasicInputFactory : ArchiveDeCompress() {
     override fun buildArchive() {
         // The FileInputStream is owned by the archive stream and is closed along with it in the
         // finally block of extractAll.
-        archiveStream =
-            ArchiveStreamFactory("utf-8").createArchiveInputStream(specifyFormat(), FileInputStream(sourcePath))
+        val fileStream = FileInputStream(sourcePath)
+        archiveStream = try {
+            ArchiveStreamFactory("utf-8").createArchiveInputStream(specifyFormat(), fileStream)
+        } catch (e: Exception) {
+            fileStream.close()
+            throw e
+        }
     }
 
     override fun extractAll() {
@@ -107,6 +112,8 @@ open class BasicInputFactory : ArchiveDeCompress() {
             } catch (e: Exception) {
                 // On failure the headers read so far are still returned.
                 notifyArchiveValue(ArchiveCode.FAIL, e.toString())
+            } finally {
+                input.close()
             }
         }
         return fileHeaders
