@@ -28,11 +28,14 @@ class BZipDecode : BasicInputFactory() {
     }
 
     override fun buildArchive() {
+        var fileInput: FileInputStream? = null
         try {
+            fileInput = FileInputStream(sourcePath)
             val bzip2CompressorInputStream =
-                BZip2CompressorInputStream(BufferedInputStream(FileInputStream(sourcePath)))
+                BZip2CompressorInputStream(BufferedInputStream(fileInput))
             gzipInputStream = bzip2CompressorInputStream
         } catch (e: Exception) {
+            fileInput?.close()
             notifyArchiveValue(ArchiveCode.FAIL, e.toString())
         }
     }
@@ -48,7 +51,7 @@ class BZipDecode : BasicInputFactory() {
                 targetFile.createParentDir()
                 targetFile.copyTo({ input.read(it) }, DEFAULT_BUFFER_SIZE, {
                     count += it
-                    notifyProgress((count * 100 / all).toInt())
+                    notifyProgress((input.compressedCount * 100 / all).toInt())
                 })
             } catch (e: Exception) {
                 notifyArchiveValue(ArchiveCode.FAIL, e.toString())
@@ -72,6 +75,7 @@ class BZipDecode : BasicInputFactory() {
                 getBz2File(), input.compressedCount, 0L, input.uncompressedCount
             )
         )
+        input.close()
         return list
     }
 
