@@ -19,8 +19,9 @@ class BZipEncode : ArchiveCompress() {
             notifyArchiveValue(ArchiveCode.NOT_SUPPORT)
             return
         }
+        var targetStream: CountingOutputStream? = null
         try {
-            val targetStream = CountingOutputStream(FileOutputStream(targetPath))
+            targetStream = CountingOutputStream(FileOutputStream(targetPath))
             val output = BZip2CompressorOutputStream(targetStream)
             sourceFile.forEach {
                 if (it.isDirectory) {
@@ -43,6 +44,8 @@ class BZipEncode : ArchiveCompress() {
             notifyArchiveValue(ArchiveCode.SUCCESS)
         } catch (e: Exception) {
             notifyArchiveValue(ArchiveCode.FAIL, e.toString())
+        } finally {
+            targetStream?.close()
         }
     }
 
