@@ -22,9 +22,12 @@ class GZipDecode : BasicInputFactory() {
 
     override fun buildArchive() {
         // On failure the return skips the assignment, so the field keeps its prior value.
+        var fileInput: FileInputStream? = null
         gzipInputStream = try {
-            GzipCompressorInputStream(FileInputStream(sourcePath))
+            fileInput = FileInputStream(sourcePath)
+            GzipCompressorInputStream(fileInput)
         } catch (e: Exception) {
+            fileInput?.close()
             notifyArchiveValue(ArchiveCode.FAIL)
             return
         }
@@ -58,7 +61,7 @@ class GZipDecode : BasicInputFactory() {
                 targetFile.createParentDir()
                 targetFile.copyTo({ input.read(it) }, DEFAULT_BUFFER_SIZE, {
                     count += it
-                    notifyProgress((count * 100 / all).toInt())
+                    notifyProgress((input.compressedCount * 100 / all).toInt())
                 })
             } catch (e: Exception) {
                 notifyArchiveValue(ArchiveCode.FAIL, e.toString())
