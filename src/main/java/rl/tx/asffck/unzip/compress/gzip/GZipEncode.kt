@@ -19,8 +19,9 @@ class GZipEncode : ArchiveCompress() {
             notifyArchiveValue(ArchiveCode.NOT_SUPPORT)
             return
         }
+        var output: FileOutputStream? = null
         try {
-            val output = FileOutputStream(targetPath)
+            output = FileOutputStream(targetPath)
             val bufferedOutputStream = BufferedOutputStream(output)
             // The header fields come from the first file. An empty list throws here and is
             // reported as FAIL.
@@ -42,12 +43,14 @@ class GZipEncode : ArchiveCompress() {
             }
             // Write the remaining deflate data and the gzip trailer
             gzipOutputStream.finish()
-            notifyArchiveValue(ArchiveCode.SUCCESS)
             // Closing the outer buffer pushes its remaining bytes to the file and closes the file
             // stream.
             bufferedOutputStream.close()
+            notifyArchiveValue(ArchiveCode.SUCCESS)
         } catch (e: Exception) {
             notifyArchiveValue(ArchiveCode.FAIL, e.toString())
+        } finally {
+            runCatching { output?.close() }
         }
     }
 
