@@ -20,8 +20,9 @@ class JarDecode : BasicInputFactory() {
         val headers = mutableListOf<UnzipHeader>()
         val directories = mutableListOf<String>()
 
+        var zipFile: ZipFile? = null
         try {
-            val zipFile = ZipFile(sourcePath)
+            zipFile = ZipFile(sourcePath)
             // Entries come in the order they are stored in the file, not central-directory order.
             val entries = zipFile.entriesInPhysicalOrder
             val list = Collections.list(entries)
@@ -72,6 +73,8 @@ class JarDecode : BasicInputFactory() {
         } catch (e: Exception) {
             notifyArchiveValue(ArchiveCode.FAIL, "$e")
             return headers
+        } finally {
+            ZipFile.closeQuietly(zipFile)
         }
 
         return headers
