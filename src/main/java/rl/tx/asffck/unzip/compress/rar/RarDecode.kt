@@ -55,6 +55,7 @@ class RarDecode : ArchiveDeCompress() {
                         os = FileOutputStream(s)
                         rarArchive!!.extractFile(it, os!!)
                         os!!.flush()
+                        os!!.close()
                     }
                 }
                 notifyArchiveValue(ArchiveCode.SUCCESS)
@@ -84,7 +85,7 @@ class RarDecode : ArchiveDeCompress() {
         val directories = mutableListOf<String>()
 
         rarArchive?.fileHeaders?.forEach {
-            var path = it.fileNameString
+            var path = if (it.isUnicode) it.fileNameW else it.fileNameString
             path = path.replaceSlash().also { Log.log(it) }
             path = path.trimSlash().apply { Log.log(this) }
             val compressedSize = it.fullPackSize
@@ -164,9 +165,11 @@ class RarDecode : ArchiveDeCompress() {
 
             // An archive with no headers is reported NOT_SUPPORT and rarArchive is not replaced.
             if (archive.fileHeaders.size == 0) {
+                archive.close()
                 notifyArchiveValue(ArchiveCode.NOT_SUPPORT)
                 return
             }
+            rarArchive?.close()
             rarArchive = archive
         } catch (e: Exception) {
             notifyArchiveValue(ArchiveCode.FAIL, "${e}")
