@@ -98,6 +98,7 @@ class SevenZCmdEncode : ArchiveCompress() {
     }
 
     private fun timing(targetPath: String): Unit {
+        RxUtils.disConnect(timeDisposable)
         timeDisposable = Observable.interval(0, 100, TimeUnit.MILLISECONDS)
             .subscribe {
                 val target = targetPath.toFile()
