@@ -20,11 +20,11 @@ object SevenZCommand {
         level: Int = 5
     ): String {
         // A bare "-p" makes 7z ask for a password on its console: the switch goes only with one.
-        val sth = "7z a -t%s %s'%s' '%s' -r -mx=%s".format(
+        val sth = "7z a -t%s %s%s %s -r -mx=%s".format(
             ArchiveManage.Support.SevenZ.format,
-            if (password.isEmpty()) "" else "-p$password ",
-            targetPath,
-            filePath,
+            if (password.isEmpty()) "" else quote("-p$password") + " ",
+            quote(targetPath),
+            quote(filePath),
             level.toString().let {
                 Log.log(it)
                 it
@@ -32,5 +32,9 @@ object SevenZCommand {
         Log.log(sth)
         return sth
     }
+
+    // The command is split at spaces outside quotes, with no escapes: text holding a single quote
+    // goes in double quotes, and a quote opens only at the start of an argument.
+    private fun quote(s: String): String = if ("'" in s) "\"$s\"" else "'$s'"
 
 }
