@@ -76,7 +76,7 @@ class SevenZDecode : ArchiveDeCompress() {
         val file = try {
             SevenZFile(sourcePath.toFile(), password.toCharArray())
         } catch (e: Exception) {
-            return true
+            return false
         }
 
         fun parse(): Boolean {
@@ -119,6 +119,8 @@ class SevenZDecode : ArchiveDeCompress() {
                 }
             } catch (ex: Exception) {
                 return true
+            } finally {
+                file.close()
             }
             return true
         }
@@ -161,8 +163,9 @@ class SevenZDecode : ArchiveDeCompress() {
             //already written size
             var alreadyWritten = 0L
             val extractFile = sourcePath.toFile()
-            //archive size, used as progress total
-            val extractSize = extractFile.length()
+            //total uncompressed size, used as progress total
+            val extractSize = file.entries.sumOf { it.size }
+            var error: Exception? = null
 
             file.entries.forEach {
                 val path = targetPath + File.separator + it.name
@@ -178,20 +181,29 @@ class SevenZDecode : ArchiveDeCompress() {
                     } else {
                         val input = file.getInputStream(it) ?: return@forEach
                         val output = FileOutputStream(path.createParentDir())
-                        input.copyTo(output) {
-                            //update process
-                            alreadyWritten += it
-                            notifyProgress((alreadyWritten * 100 / extractSize).toInt())
+                        output.use { out ->
+                            input.copyTo(out) {
+                                //update process
+                                alreadyWritten += it
+                                notifyProgress((alreadyWritten * 100 / extractSize).toInt())
+                            }
                         }
                         input.close()
                     }
                 } catch (e: Exception) {
+                    error = e
                     "error ==> $e , file ==> $path".let {
                         addLogs(it)
                     }
                 }
             }
-            notifyArchiveValue(ArchiveCode.SUCCESS)
+            file.close()
+            val failure = error
+            if (failure != null) {
+                notifyArchiveValue(ArchiveCode.FAIL, failure.toString())
+            } else {
+                notifyArchiveValue(ArchiveCode.SUCCESS)
+            }
         }
     }
 
