@@ -18,7 +18,7 @@ class SevenZEncode : ArchiveCompress() {
     ): SevenZArchiveEntry {
         val c = output.createArchiveEntry(file, entryName)
         output.putArchiveEntry(c)
-        output.setContentCompression(SevenZMethod.DEFLATE64)
+        output.setContentCompression(SevenZMethod.DEFLATE)
         return c
     }
 
