@@ -75,6 +75,8 @@ class TarDecode : ArchiveDeCompress() {
             } catch (e: Exception) {
                 // On a read error, the headers collected before it are still returned.
                 notifyArchiveValue(ArchiveCode.FAIL, e.toString())
+            } finally {
+                inputStream.close()
             }
             return unzipHeaders
         }
@@ -141,6 +143,8 @@ class TarDecode : ArchiveDeCompress() {
             notifyArchiveValue(ArchiveCode.FAIL, e.toString())
             // Returning here means exactly one result is reported, never FAIL followed by SUCCESS.
             return
+        } finally {
+            tarIs.close()
         }
 
         notifyArchiveValue(ArchiveCode.SUCCESS)
