@@ -195,7 +195,14 @@ class ZipDecode291 : ArchiveDeCompress() {
                 decodeOperation()
                 addProgressMonitor()
                 // This is reached only after polling ends.
-                notifyArchiveValue(ArchiveCode.SUCCESS)
+                val monitor = it.progressMonitor
+                if (monitor.result == ProgressMonitor.Result.ERROR) {
+                    val error = monitor.exception
+                    if (error is ZipException) throw error
+                    notifyArchiveValue(ArchiveCode.FAIL)
+                } else {
+                    notifyArchiveValue(ArchiveCode.SUCCESS)
+                }
             } catch (e: ZipException) {
                 // Only a wrong password maps to PASSWORD_ERROR; every other ZipException becomes
                 // FAIL.
