@@ -44,6 +44,8 @@ class AudioTransitRepository @Inject constructor(
             it.check.value = state
         }
         checkCount = if (state) uiState.value.postAudio.size else 0
+        chooseSaveState = uiState.value.postAudio.size == checkCount
+        chooseState?.invoke(chooseSaveState)
         chooseCount?.invoke(checkCount)
     }
 
