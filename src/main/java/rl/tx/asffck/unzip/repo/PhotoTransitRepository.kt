@@ -2,6 +2,7 @@ package rl.tx.asffck.unzip.repo
 
 import androidx.compose.runtime.mutableStateListOf
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -135,20 +136,25 @@ class PhotoTransitRepository @Inject constructor(
         initState = true
         this.chooseState = chooseState
         this.chooseCount = chooseCount
-        delay(500)
-        val list = mutableListOf<Any>()
-        // map is used only for its side effect of filling list; its result is discarded.
-        chooseRepo.getChoosePhoto().map { team ->
-            list.add(team)
-            list.addAll(team.member)
-            list.addFillEmpty(childCount = team.member.size, teamName = team.teamName)
-            list
-        }
-        _uiState.update {
-            it.copy(
-                postPicture = mutableStateListOf(*list.toTypedArray()),
-                lazyState = list.showState()
-            )
+        try {
+            delay(500)
+            val list = mutableListOf<Any>()
+            // map is used only for its side effect of filling list; its result is discarded.
+            chooseRepo.getChoosePhoto().map { team ->
+                list.add(team)
+                list.addAll(team.member)
+                list.addFillEmpty(childCount = team.member.size, teamName = team.teamName)
+                list
+            }
+            _uiState.update {
+                it.copy(
+                    postPicture = mutableStateListOf(*list.toTypedArray()),
+                    lazyState = list.showState()
+                )
+            }
+        } catch (e: CancellationException) {
+            initState = false
+            throw e
         }
     }
 
