@@ -47,6 +47,8 @@ class VideoTransitRepository @Inject constructor(
         } else {
             0
         }
+        chooseSaveState = selectAll
+        chooseState?.invoke(chooseSaveState)
         chooseCount?.invoke(checkCount)
     }
 
