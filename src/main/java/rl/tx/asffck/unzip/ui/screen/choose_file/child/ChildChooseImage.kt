@@ -64,7 +64,7 @@ private fun ChooseImageGridContent(
                 GridItemSpan(
                     when (item) {
                         is ChooseTeam -> 4
-                        else -> 0
+                        else -> 1
                     }
                 )
             }
