@@ -91,9 +91,9 @@ class CompressFileViewModel @Inject constructor() : LaunchedViewModel() {
             }
             val targetPath = "${archivePlace}${archiveName}.${format.format}".repatriateFile(true)
             notifyArchiveState(ArchiveState.ARCHIVE_CONDUCT)
-            // This test covers every listed file, checked or not, and fails only when none of them
+            // This test covers only the checked files and fails when none of them
             // exists on disk.
-            if (this.postChoose.filter { it.filePath.toFile().exists() }.toMutableList().size == 0) {
+            if (this.postChoose.filter { it.check.value && it.filePath.toFile().exists() }.toMutableList().size == 0) {
                 resetInitState(ArchiveCode.FILE_NOT_EXIST.remark)
                 return
             }
