@@ -152,7 +152,7 @@ fun DecompressPasswordDialog(decodePost: List<DecodePost>,
                 // onValueChange writes both the local state and content.password. The check in
                 // onOk reads decodePost, not this state, so a typed value counts only because it
                 // is copied onto the entry.
-                TextFieldPwd(value = textFieldValue.value.also { LogUtil.log(it) },
+                TextFieldPwd(value = textFieldValue.value,
                     hintValue = stringResource(id = R.string.unzip_decompress_password_hint).also { LogUtil.log(it) },
                     boxModifier = Modifier
                         .height(35.dp)
