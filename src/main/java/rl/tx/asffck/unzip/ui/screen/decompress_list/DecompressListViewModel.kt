@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import rl.tx.asffck.commonsdk.app.ext.addEventLiveData
 import rl.tx.asffck.commonsdk.app.ext.isNotNullOrEmpty
 import rl.tx.asffck.commonsdk.app.ext.mds
@@ -91,7 +92,7 @@ class DecompressListViewModel @Inject constructor(private val archiveDao: Decomp
                 var isDone = false
                 chooseFilePath.mds()
                 // Show the loading dialog only when the move takes longer than 500 ms
-                GlobalScope.launch {
+                val loadingJob = viewModelScope.launch {
                     delay(500L)
                     if (!isDone) {
                         addEventLiveData("showLoading", defaultLoadingOptions.copy(StringUtils.getString(R.string.unzip_compress_moving)))
@@ -111,7 +112,10 @@ class DecompressListViewModel @Inject constructor(private val archiveDao: Decomp
                     else R.string.unzip_compress_move_fail
                 )
                 // Always sent, even when the loading dialog was never shown.
-                addEventLiveData("dismissLoading", true)
+                withContext(Dispatchers.Main) {
+                    loadingJob.cancel()
+                    addEventLiveData("dismissLoading", true)
+                }
             }
         }
     }
@@ -120,8 +124,10 @@ class DecompressListViewModel @Inject constructor(private val archiveDao: Decomp
         FileMediaUtils.sendNotifyFile(newPath)
         // Matches by exact path string against the cached rows. If no row matches, only the media
         // notification is sent.
-        val statefulTable = archiveTable.firstOrNull {
-            oldPath == it.decompressDirectory
+        val statefulTable = synchronized(archiveTable) {
+            archiveTable.firstOrNull {
+                oldPath == it.decompressDirectory
+            }
         }
         statefulTable?.run {
             this.decompressDirectory = newPath
@@ -171,7 +177,7 @@ class DecompressListViewModel @Inject constructor(private val archiveDao: Decomp
                 it.decompressDirectory.toFile().exists()
             }?.toMutableList()
             // updateDatabase looks up rows in this cache.
-            archiveTable.reset(archiveTables)
+            synchronized(archiveTable) { archiveTable.reset(archiveTables) }
             _uiState.update {
                 it.copy(
                     archiveData = archiveTables?.decompressTable2File() ?: mutableListOf(),
