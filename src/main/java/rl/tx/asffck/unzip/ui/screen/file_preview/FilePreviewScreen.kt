@@ -86,7 +86,7 @@ fun FilePreviewScreen(
                 // whose check flag is set.
                 LaunchedEffect(filePathList) {
                     if (filePathList.isNotEmpty()) {
-                        val index = filePathList.indexOfFirst { it.check.value }
+                        val index = filePathList.indexOfFirst { it.check.value }.coerceAtLeast(0)
                         pagerState.scrollToPage(index)
                     }
                 }
