@@ -179,7 +179,7 @@ class PreviewViewModel @Inject constructor(
         } catch (e: Throwable) {
             // Any throwable ends in ARCHIVE_FAIL. Through notifyState, that also calls
             // quitUpAndDelete on the navigation controller.
-            notifyState(ARCHIVE_FAIL)
+            withContext(Dispatchers.Main) { notifyState(ARCHIVE_FAIL) }
         }
     }
 
