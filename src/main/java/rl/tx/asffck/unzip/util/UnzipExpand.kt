@@ -10,6 +10,7 @@ import com.orhanobut.hawk.Hawk
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import mt.StringLog
@@ -65,7 +66,7 @@ fun ViewModel.moveDir(
                 // 若移动时间超过 500 毫秒，显示 Loading
                 var moveState = false
                 newPath.mds()
-                GlobalScope.launch {
+                val loadingJob = GlobalScope.launch {
                     delay(500)
                     if (!moveState) addEventLiveData(
                         "showLoading",
@@ -84,6 +85,7 @@ fun ViewModel.moveDir(
                 // This must be set before dismissing, so a late timer does not show a loading that
                 // is never dismissed.
                 moveState = true
+                loadingJob.cancelAndJoin()
                 // 移动成功对数据库进行更新
                 if (move) {
                     // The database is updated only after a successful move, with the old and new
