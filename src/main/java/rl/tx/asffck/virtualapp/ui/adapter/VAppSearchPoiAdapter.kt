@@ -24,6 +24,8 @@ class VAppSearchPoiAdapter : BaseBindingQuickAdapter<LocationSearchPoi, VappAdap
         // A null, empty or literal "null" address hides the detail line.
         if (null == item.address || "" == item.address || "null" == item.address) {
             binding.vAppRecordAdapterDetail.visibility = View.GONE
+        } else {
+            binding.vAppRecordAdapterDetail.visibility = View.VISIBLE
         }
         // Strips leading and trailing spaces and control characters. Example: title "City Park"
         // with changeText " Park " colors indices 5 to 9.
