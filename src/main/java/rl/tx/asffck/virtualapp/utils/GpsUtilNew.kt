@@ -36,7 +36,7 @@ object GpsUtilNew {
 
     @JvmStatic
     fun bd092WGS(glat: Double, glon: Double): LatLng {
-        val da = bd092GCJ(glat, glon)
+        val da = bd092GCJ(glat, glon).let { gcj2WGS(it[0], it[1]) }
         return LatLng(da[0], da[1])
     }
 
