@@ -9,6 +9,7 @@ import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.task.DownloadTask;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
@@ -210,9 +211,11 @@ public class WXDownload {
                         // No URL is passed on here or after an IOException, so the listener is
                         // never called.
                         System.out.println("NO MATCH");
+                        ToastUtils.showShort("获取下载地址失败");
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showShort("获取下载地址失败");
                 }
             }
         }.start();
