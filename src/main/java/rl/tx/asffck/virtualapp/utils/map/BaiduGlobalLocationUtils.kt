@@ -24,9 +24,11 @@ import com.baidu.mapapi.search.geocode.ReverseGeoCodeOption
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult
 import com.blankj.utilcode.util.ToastUtils
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 
@@ -90,7 +92,18 @@ class BaiduGlobalLocationUtils constructor(private val mapView: TextureMapView) 
         lifecycleScope?.launch {
             keywordFlow
                 .debounce(800)
-                .mapLatest { query -> vAppApiService.searchPoi(query) }
+                .mapLatest { query ->
+                    // A failed request (no network, for example) drops only its keyword, so the
+                    // flow goes on serving later ones.
+                    try {
+                        vAppApiService.searchPoi(query)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        null
+                    }
+                }
+                .filterNotNull()
                 .filter { it.status == 0 }
                 .collect {
                     val list = getPoiList(it)
@@ -305,6 +318,7 @@ class BaiduGlobalLocationUtils constructor(private val mapView: TextureMapView) 
         }
         // Runs without the debounce; searchState returns to false on either status.
         lifecycleScope?.launch {
+            try {
             vAppApiService.searchPoi(keyword, 0, keyword)
                 .let { baiduPoiBean ->
                     if (baiduPoiBean.status == 0) {
@@ -315,6 +329,11 @@ class BaiduGlobalLocationUtils constructor(private val mapView: TextureMapView) 
                         searchState?.value = false
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                searchState?.value = false
+            }
 
         }
     }
