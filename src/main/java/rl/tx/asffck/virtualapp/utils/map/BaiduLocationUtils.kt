@@ -294,7 +294,10 @@ class BaiduLocationUtils(private val mapView: TextureMapView, private var isUpda
         // The searches and location client are released before the map view itself.
         geoCoder.destroy()
         mPoiSearch.destroy()
-        mLocationClient.stop()
+        if (::mLocationClient.isInitialized) {
+            mLocationClient.unRegisterLocationListener(this)
+            mLocationClient.stop()
+        }
         mBaiduMap.isMyLocationEnabled = false
         mapView.onDestroy()
     }
@@ -312,8 +315,14 @@ class BaiduLocationUtils(private val mapView: TextureMapView, private var isUpda
         if (bdLocation == null) {
             return
         }
-        //移除
-        mLocationClient.unRegisterLocationListener(this)
+        val locType = bdLocation.locType
+        if (locType != BDLocation.TypeGpsLocation &&
+            locType != BDLocation.TypeNetWorkLocation &&
+            locType != BDLocation.TypeOffLineLocation &&
+            locType != BDLocation.TypeCacheLocation
+        ) {
+            return
+        }
         val latLng = LatLng(bdLocation.latitude, bdLocation.longitude)
         println("BaiduLocationUtils.onReceiveLocation " + latLng + "  currentLatLng " + currentLatLng)
         currentLatLng = latLng
