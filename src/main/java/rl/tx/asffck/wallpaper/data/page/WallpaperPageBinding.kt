@@ -219,7 +219,7 @@ class WallpaperPageBinding(
             if (it) {
                 // The adapter is created only after the first successful load; updateAdapter
                 // relies on this, because the lateinit adapter throws if it is read before then.
-                setAdapter()
+                if (::wallpaperModeShowAdapter.isInitialized) updateAdapter(it) else setAdapter()
             }
         }
     }
