@@ -187,9 +187,9 @@ public final class Widget2BgFontDao_Impl implements Widget2BgFontDao {
 
   @Override
   public Widget2BgFontEntity getWidget2BgFontEntity() {
-    // LIMIT 1 without ORDER BY does not fix which row comes back when the table holds several. An
-    // empty table yields null.
-    final String _sql = "SELECT * FROM widget2BgFontEntity LIMIT 1";
+    // ORDER BY date DESC with LIMIT 1 returns the row with the latest date when the table holds
+    // several. An empty table yields null.
+    final String _sql = "SELECT * FROM widget2BgFontEntity ORDER BY date DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
