@@ -539,6 +539,11 @@ class SlimmingJobsTest {
     fun junkBucketsStartCheckedButBigFilesWhichClearingLeaves() {
         val tmp = file("slimtest/cache.tmp", 300)
         val big = file("slimtest/backup.zip", 21 * 1024 * 1024)
+        // an installed app's folder with no files/ in it is no uninstalled app's leftover
+        shadowOf(ApplicationProvider.getApplicationContext<Application>().packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.example.notes"; applicationInfo = ApplicationInfo().apply { packageName = "com.example.notes" }
+        })
+        val own = file("Android/data/com.example.notes/cache/notes.db", 100)
         val hub = hub()
         Host.tap(hub, hub.getString(R.string.slimming_home_scan_rubbish))
         waitFor("the scan") { QueryRubbish.allSuccess.value == true }
@@ -547,10 +552,11 @@ class SlimmingJobsTest {
         val buckets = clear.mViewModel.rubbishSource.value!!
         assertEquals(listOf(3 to false), buckets.filter { it.type == 3 }.map { it.type to it.rubbishEntity.single().check })
         assertTrue(buckets.filter { it.type != 3 }.all { b -> b.rubbishEntity.all { it.check } })
+        assertFalse(buckets.any { b -> b.rubbishEntity.any { it.filePath == own.path } })
         Host.tap(clear, clear.getString(R.string.slimming_home_clear_rubbish))
         Host.opened(clear, SlimmingRubbishAnimActivity::class.java)
         waitFor("the clear") { !tmp.exists() }
-        assertTrue(big.exists())
+        assertTrue(big.exists() && own.exists())
     }
 
     /**

@@ -428,7 +428,7 @@ class UnzipJobsTest {
         val dir = file("rt/dir/b.txt", "beta").parentFile!!
         val both = mapOf("a.txt" to "alpha", "dir/b.txt" to "beta")
         for ((format, password) in listOf(ArchiveManage.Support.ZIP to "", ArchiveManage.Support.ZIP to "pw",
-            ArchiveManage.Support.SevenZ to "", ArchiveManage.Support.SevenZ to "pw", ArchiveManage.Support.TAR to "",
+            ArchiveManage.Support.SevenZ to "", ArchiveManage.Support.SevenZ to "pw", ArchiveManage.Support.SevenZ to "two words", ArchiveManage.Support.TAR to "",
             ArchiveManage.Support.JAR to "", ArchiveManage.Support.GZIP to "", ArchiveManage.Support.BZ2 to "")) {
             val single = format == ArchiveManage.Support.GZIP || format == ArchiveManage.Support.BZ2
             val name = "${format.name}$password"
@@ -443,7 +443,7 @@ class UnzipJobsTest {
         rar(File(root, "rt-out/RAR.rar"), "r.txt", "rar data".toByteArray())
         assertTrue(decompress(File(root, "rt-out/RAR.rar"), File(root, "rt-x/RAR")).startsWith("ARCHIVE_SUCCESS"))
         assertEquals(mapOf("RAR/r.txt" to "rar data"), tree(File(root, "rt-x/RAR")))
-        assertEquals(9, history().second.size)
+        assertEquals(10, history().second.size)
     }
 
     @Test
@@ -460,6 +460,15 @@ class UnzipJobsTest {
         File(root, "locked/ZIP.zip").copyTo(File(root, "locked/fake.7z"))
         assertEquals("ARCHIVE_FAIL ${ArchiveCode.DAMAGE.remark}", decompress(File(root, "locked/fake.7z"), File(root, "out")))
         assertTrue(!File(root, "out").exists() && history().second.isEmpty())
+        // a byte of a zip's entry data changed, as a broken download leaves it: its listing still reads
+        val zip = File(root, "locked/broken.zip")
+        assertEquals("ok", compress(ArchiveManage.Support.ZIP, zip, "", file("src/long.txt", "a line of text\n".repeat(400))))
+        val bytes = zip.readBytes()
+        fun short(at: Int) = (bytes[at].toInt() and 0xFF) or ((bytes[at + 1].toInt() and 0xFF) shl 8)
+        val data = 30 + short(26) + short(28)
+        bytes[data + 5] = (bytes[data + 5].toInt() xor 0x55).toByte()
+        zip.writeBytes(bytes)
+        assertTrue(decompress(zip, File(root, "broken")).startsWith("ARCHIVE_FAIL"))
     }
 
     @Test
