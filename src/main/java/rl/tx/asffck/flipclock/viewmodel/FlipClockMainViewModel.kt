@@ -257,13 +257,21 @@ class FlipClockMainViewModel : BaseViewModel() {
      */
     private fun refreshDate1(widgetFlipClockLayout1Binding: WidgetFlipClockLayout1Binding) {
         val hourDetail = TimeUtils.getNowString(SimpleDateFormat("HH:mm:ss", Locale.CHINA))
-        val dayDetail = TimeUtils.getNowString(SimpleDateFormat("yyyy-MM-dd", Locale.CHINA))
         // The date text changes when a tick lands inside the second 00:00:00 or on the first tick
         // of a new day. HH is the 24-hour pattern, so noon never matches.
-        if (hourDetail == "00:00:00" || dayDetail != mShownDay) {
-            mShownDay = dayDetail
+        if (isNewDayShown() || hourDetail == "00:00:00") {
             setDate1(widgetFlipClockLayout1Binding)
         }
+    }
+
+    /**
+     * Whether today's date differs from the one last shown; it is then recorded as shown.
+     */
+    private fun isNewDayShown(): Boolean {
+        val dayDetail = TimeUtils.getNowString(SimpleDateFormat("yyyy-MM-dd", Locale.CHINA))
+        if (dayDetail == mShownDay) return false
+        mShownDay = dayDetail
+        return true
     }
 
     //*********************************************************************************************
@@ -323,11 +331,9 @@ class FlipClockMainViewModel : BaseViewModel() {
      * 每天更新时间
      */
     private fun refreshDate2(widgetFlipClockLayout2Binding: WidgetFlipClockLayout2Binding) {
-        val dayDetail = TimeUtils.getNowString(SimpleDateFormat("yyyy-MM-dd", Locale.CHINA))
         // As in layout 1: a new day is caught on the first tick after midnight, not only in the
         // exact second 00:00:00.
-        if (dayDetail != mShownDay) {
-            mShownDay = dayDetail
+        if (isNewDayShown()) {
             setDate2(widgetFlipClockLayout2Binding)
         }
     }
@@ -384,11 +390,9 @@ class FlipClockMainViewModel : BaseViewModel() {
      * 每天更新时间
      */
     private fun refreshDate3(widgetFlipClockLayout3Binding: WidgetFlipClockLayout3Binding) {
-        val dayDetail = TimeUtils.getNowString(SimpleDateFormat("yyyy-MM-dd", Locale.CHINA))
         // As in layout 1: a new day is caught on the first tick after midnight, not only in the
         // exact second 00:00:00.
-        if (dayDetail != mShownDay) {
-            mShownDay = dayDetail
+        if (isNewDayShown()) {
             setDate3(widgetFlipClockLayout3Binding)
         }
     }
@@ -444,11 +448,9 @@ class FlipClockMainViewModel : BaseViewModel() {
      * 每天更新时间
      */
     private fun refreshDate4(widgetFlipClockLayout4Binding: WidgetFlipClockLayout4Binding) {
-        val dayDetail = TimeUtils.getNowString(SimpleDateFormat("yyyy-MM-dd", Locale.CHINA))
         // As in layout 1: a new day is caught on the first tick after midnight, not only in the
         // exact second 00:00:00.
-        if (dayDetail != mShownDay) {
-            mShownDay = dayDetail
+        if (isNewDayShown()) {
             setDate4(widgetFlipClockLayout4Binding)
         }
     }
@@ -508,11 +510,9 @@ class FlipClockMainViewModel : BaseViewModel() {
      * 每天更新时间
      */
     private fun refreshDate5(widgetFlipClockLayout5Binding: WidgetFlipClockLayout5Binding) {
-        val dayDetail = TimeUtils.getNowString(SimpleDateFormat("yyyy-MM-dd", Locale.CHINA))
         // As in layout 1: a new day is caught on the first tick after midnight, not only in the
         // exact second 00:00:00.
-        if (dayDetail != mShownDay) {
-            mShownDay = dayDetail
+        if (isNewDayShown()) {
             setDate5(widgetFlipClockLayout5Binding)
         }
     }
@@ -650,11 +650,9 @@ class FlipClockMainViewModel : BaseViewModel() {
      * 每天更新时间
      */
     private fun refreshDate6(widgetFlipClockLayout6Binding: WidgetFlipClockLayout6Binding) {
-        val dayDetail = TimeUtils.getNowString(SimpleDateFormat("yyyy-MM-dd", Locale.CHINA))
         // As in layout 1: a new day is caught on the first tick after midnight, not only in the
         // exact second 00:00:00.
-        if (dayDetail != mShownDay) {
-            mShownDay = dayDetail
+        if (isNewDayShown()) {
             setDate6(widgetFlipClockLayout6Binding)
         }
     }

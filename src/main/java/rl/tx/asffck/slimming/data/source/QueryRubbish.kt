@@ -415,9 +415,6 @@ object QueryRubbish {
             block = {
                 File(APP_DATA_DIR.apply { LogHelper.log(this) }).listFiles()?.forEach { file ->
                     if (jobAppData?.isActive != false) {
-                        val filesPath =
-                            "${file.path}/files".apply { LogHelper.log(this) }
-                        val filesFiles = File(filesPath)
                         val result = file.isDirectory
                         val packageName =
                             if (result) AppUtils.isAppInstalled(file.name.apply {

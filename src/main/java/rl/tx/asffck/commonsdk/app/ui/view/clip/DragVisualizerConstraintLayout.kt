@@ -18,11 +18,7 @@ import rl.tx.asffck.commonsdk.app.utils.Logger
 class DragVisualizerConstraintLayout : ConstraintLayout {
 
     constructor(context: Context) : super(context) {
-        rootConstraintLayout = LayoutInflater.from(context).inflate(R.layout.drag_visualizer_liner_layout, null, false)
-        dragSlideView = rootConstraintLayout.findViewById(R.id.drag_visualizer_sl)
-        dragV2 = rootConstraintLayout.findViewById(R.id.drag_visualizer_v2)
-        addView(rootConstraintLayout)
-        slideAreaPiecePosition()
+        initView(null)
     }
 
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
@@ -46,7 +42,7 @@ class DragVisualizerConstraintLayout : ConstraintLayout {
     var orientation :Int = 1
         get() = field
 
-    fun initView(attributeSet: AttributeSet) {
+    fun initView(attributeSet: AttributeSet?) {
         val typedArray = context.obtainStyledAttributes(
             attributeSet, /*attributeset*/
             R.styleable.DragVisualizerConstraintLayout,/* styleable*/
