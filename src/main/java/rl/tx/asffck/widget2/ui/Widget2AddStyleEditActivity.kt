@@ -111,7 +111,7 @@ class Widget2AddStyleEditActivity :
             addEventLiveData("widget2DataEntity", this, Observer<Widget2DataEntity> {
                 // The day count before editing, as the widget-id path records it, so a save that
                 // leaves it alone keeps the streak.
-                if (it.widget2Type == Widget2Type.USEDTOPUNCHIN.VALUE) mViewModel.oldCheckInDays = it.checkDays
+                if (it.widget2Type == Widget2Type.USEDTOPUNCHIN.VALUE && mViewModel.oldCheckInDays == null) mViewModel.oldCheckInDays = it.checkDays
                 mViewModel.widget2DataEntity.value = it
                 initHeadStyleView()
             }, true)
