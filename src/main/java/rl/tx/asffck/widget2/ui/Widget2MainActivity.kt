@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.arialyy.annotations.DownloadGroup
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.download.DownloadEntity
 import com.arialyy.aria.core.task.DownloadGroupTask
@@ -517,6 +518,7 @@ class Widget2MainActivity : BaseActivity<Widget2MainViewModel, Widget2MainBindin
      * 任务组下载完成
      * @param task DownloadGroupTask
      */
+    @DownloadGroup.onTaskComplete
     fun taskComplete(task: DownloadGroupTask) {
         LogUtils.d(TAG, "任务组下载完成")
         mViewModel.needWidget2BgFontEntity?.apply {
@@ -536,6 +538,7 @@ class Widget2MainActivity : BaseActivity<Widget2MainViewModel, Widget2MainBindin
     }
 
     //失败
+    @DownloadGroup.onTaskFail
     fun taskFail(task: DownloadGroupTask) {
         LogUtils.d(TAG, "任务组下载失败")
         // Closes the loading view opened by initResourceData. Nothing is retried.
@@ -543,6 +546,7 @@ class Widget2MainActivity : BaseActivity<Widget2MainViewModel, Widget2MainBindin
     }
 
     //更新进度
+    @DownloadGroup.onTaskRunning
     fun taskRunning(task: DownloadGroupTask) {
         LogUtils.d(
             TAG, "group running, p = " + task.percent
