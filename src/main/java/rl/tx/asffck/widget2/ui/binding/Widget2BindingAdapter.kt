@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.drake.brv.layoutmanager.HoverGridLayoutManager
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import net.lucode.hackware.magicindicator.MagicIndicator
 import rl.tx.asffck.commonsdk.app.ext.setCommonNavigator
@@ -38,7 +39,7 @@ object Widget2BindingAdapter {
         widget2ItemClick: Widget2MainActivity.AddStyleDialogClick
     ) {
         // The setup below runs only while the RecyclerView has no adapter, so later bindings skip
-        // it. The span lookup keeps reading the list from that first call.
+        // it. The span lookup reads the adapter's current models.
         if (null != recyclerView && null == recyclerView.adapter) {
             // The grid has three columns. For example, a small item (1 span) and a non-small item
             // (2 spans) fill one row exactly.
@@ -48,7 +49,8 @@ object Widget2BindingAdapter {
             hoverGridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     // A null list or a null element falls back to one span.
-                    return if (null != dataList && null != dataList[position] && dataList[position]?.widget2Size != Widget2Size.SMALL.VALUE) {
+                    val models = recyclerView.models
+                    return if (null != models && null != models[position] && (models[position] as? Widget2DataEntity)?.widget2Size != Widget2Size.SMALL.VALUE) {
                         2
                     } else {
                         1
