@@ -98,7 +98,7 @@ class MyServer {
                 itemCountMap[oldFileName]!! + 1
             }
             val index = itemCountMap[oldFileName].toString() // 取出此次次数
-            val fileName = "$fileNameWithoutExtension($index).$fileNameExtension" // 组装此次的新文件名
+            val fileName = if (fileNameExtension.isEmpty()) "$fileNameWithoutExtension($index)" else "$fileNameWithoutExtension($index).$fileNameExtension" // 组装此次的新文件名
             renameFile(fileNewNameSet, itemCountMap, fileName, fileNameWithoutExtension, fileNameExtension) // 确认新文件名无误
         } else {
             oldFileName
