@@ -72,7 +72,8 @@ class WifiDownloadHttpServerRequestCallback : WifiHttpResponseCallBack {
                     .post(
                         WifimSendDataSuccessBean(
                             parseQueryParams.getValue(ITEM_TYPE),
-                            parseQueryParams.getValue(FILE_SIZE).toLong()
+                            parseQueryParams.getValue(FILE_SIZE).toLongOrNull()
+                                ?: return WifiResponseExt.sendBad()
                         )
                     )
                 return WifiResponseExt.send("1")
