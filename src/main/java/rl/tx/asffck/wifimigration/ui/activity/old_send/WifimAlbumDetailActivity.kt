@@ -79,7 +79,7 @@ class WifimAlbumDetailActivity :
                 if (it is ImageNode2) {
                     if (!it.hasEmptyData) {
                         it.check = entity.check
-                        allSelectFileSize += (it as ImageNode2).imageSize
+                        if (it.check) allSelectFileSize += (it as ImageNode2).imageSize
                     }
                 }
             }
