@@ -92,8 +92,11 @@ class WifimSendDataActivity : BaseActivity<WifiScanCodeViewModel, WifimSendDataA
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event)
+        }
         returnProcessing()
-        // Every key, not only back, goes through returnProcessing, and false is always returned.
+        // Only back goes through returnProcessing; other keys keep their normal handling.
         return false
     }
 
