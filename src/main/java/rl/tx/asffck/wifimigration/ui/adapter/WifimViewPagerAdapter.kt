@@ -10,6 +10,8 @@ import androidx.viewpager.widget.PagerAdapter
 class WifimViewPagerAdapter(private var titles: Array<String>, private var enableDestroyItem: Boolean = true) :
     PagerAdapter() {
 
+    private val pages = ArrayList<View>()
+
     override fun destroyItem(container: ViewGroup, position: Int, any: Any) {
         if (enableDestroyItem) {
             container.removeView(any as View?)
@@ -25,7 +27,16 @@ class WifimViewPagerAdapter(private var titles: Array<String>, private var enabl
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        return container.getChildAt(position)
+        if (pages.isEmpty()) {
+            for (i in 0 until container.childCount) {
+                pages.add(container.getChildAt(i))
+            }
+        }
+        val view = pages[position]
+        if (view.parent == null) {
+            container.addView(view)
+        }
+        return view
     }
 
     override fun isViewFromObject(view: View, any: Any): Boolean {
