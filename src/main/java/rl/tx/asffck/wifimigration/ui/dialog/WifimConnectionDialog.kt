@@ -119,7 +119,7 @@ class WifimConnectionDialog(context: AppCompatActivity) :
     }
 
     fun hasDismissListen(): Boolean {
-        return dismissListen == null
+        return dismissListen != null
     }
 
     override fun onCreate() {

@@ -270,9 +270,8 @@ class WifimNewReceivingActivity : BaseActivity<WifimAcceptDataViewModel, WifimNe
                 .dismissOnTouchOutside(false)
                 .asCustom(wifimConnectionDialog)
         }
-        // The listener is added only when hasDismissListen() returns true, and it removes itself
-        // after running once.
-        if (wifimConnectionDialog?.hasDismissListen() == true) {
+        // The listener is added only when none is set, and it removes itself after running once.
+        if (wifimConnectionDialog?.hasDismissListen() == false) {
             wifimConnectionDialog?.addDismissListen {
                 mViewModel.closeWiFiP2PTicker()
                 mCameraScan?.startCamera()
