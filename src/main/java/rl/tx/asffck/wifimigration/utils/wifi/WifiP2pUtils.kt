@@ -20,9 +20,10 @@ class WifiP2pUtils {
 
     fun initialize(): WifiP2pManager.Channel? {
         if (channel == null) {
-            // Created once and reused. Callbacks arrive on the main thread. A disconnect only logs
-            // and leaves this channel cached.
+            // Created once and reused. Callbacks arrive on the main thread. A disconnect logs and
+            // drops this channel so the next call creates a new one.
             channel = wifiP2pManager?.initialize(Utils.getApp(), Utils.getApp().mainLooper) {
+                channel = null
                 onChannelDisconnected()
             }
         }
@@ -31,16 +32,16 @@ class WifiP2pUtils {
 
     @SuppressLint("MissingPermission")
     fun discoverPeers(listener: WifiP2pManager.ActionListener) {
-        wifiP2pManager?.discoverPeers(channel, listener)
+        wifiP2pManager?.discoverPeers(initialize(), listener)
     }
 
     fun stopPeerDiscovery() {
-        wifiP2pManager?.stopPeerDiscovery(channel, null)
+        wifiP2pManager?.stopPeerDiscovery(initialize(), null)
     }
 
 
     fun createGroup(listener: WifiP2pManager.ActionListener) {
-        wifiP2pManager?.createGroup(channel, listener)
+        wifiP2pManager?.createGroup(initialize(), listener)
     }
 
 
@@ -49,14 +50,14 @@ class WifiP2pUtils {
         config.deviceAddress = mWifiP2pDevice.deviceAddress
         // Push-button setup, so no PIN is exchanged.
         config.wps.setup = WpsInfo.PBC
-        wifiP2pManager?.connect(channel, config, listener)
+        wifiP2pManager?.connect(initialize(), config, listener)
     }
 
     @SuppressLint("MissingPermission")
     fun removeGroup() {
         // Both requests are sent at once without waiting for each other. Their results are only
         // logged, so the caller never learns whether they failed.
-        wifiP2pManager?.cancelConnect(channel, object : WifiP2pManager.ActionListener {
+        wifiP2pManager?.cancelConnect(initialize(), object : WifiP2pManager.ActionListener {
             override fun onSuccess() {
                 LogUtils.e("取消连接成功")
             }
@@ -65,7 +66,7 @@ class WifiP2pUtils {
                 LogUtils.e("取消连接失败==$reason")
             }
         })
-        wifiP2pManager?.removeGroup(channel, object : WifiP2pManager.ActionListener {
+        wifiP2pManager?.removeGroup(initialize(), object : WifiP2pManager.ActionListener {
             override fun onSuccess() {
                 LogUtils.e("断开群组成功")
             }
