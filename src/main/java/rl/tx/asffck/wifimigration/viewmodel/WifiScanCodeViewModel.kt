@@ -330,10 +330,11 @@ class WifiScanCodeViewModel : BaseViewModel(), WifiApUtil.Callbak {
             this.getWifiOldSendLoadItemData(wifimSendDataSuccessBean.itemType)
         wifiOldSendLoadItemData?.run {
             // A fileSize of -1 marks the item as skipped (status 5), and its whole selected size
-            // leaves the remaining total.
+            // and count leave the totals.
             if (wifimSendDataSuccessBean.fileSize == -1L) {
                 transmissionStatus = 5
                 headerDataBean.transmissionAllSize -= selectTotalSizeLong
+                headerDataBean.transmissionAllCount -= selectListSize
             } else {
                 var transmissionNumber = 1//传输数量
                 var transmissionAllSize =

@@ -408,13 +408,13 @@ class WifimAcceptDataViewModel : BaseViewModel() {
     }
 
     /**
-     * 本机第一个日历账户
+     * 本机权限最高的日历账户，可写入的排在只读的前面
      */
     private fun getCalendarId(): Long {
         Utils.getApp().contentResolver.query(
             CalendarContract.Calendars.CONTENT_URI,
-            arrayOf(CalendarContract.Calendars._ID),
-            null, null, null
+            arrayOf(CalendarContract.Calendars._ID, CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL),
+            null, null, "${CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL} DESC"
         )?.use {
             if (it.moveToFirst()) return it.getLong(0)
         }
@@ -450,6 +450,7 @@ class WifimAcceptDataViewModel : BaseViewModel() {
         val item = getWifiOldSendLoadItemData("itemSMS") ?: return
         item.transmissionStatus = 5
         headerDataBean.transmissionAllSize -= item.selectTotalSizeLong
+        headerDataBean.transmissionAllCount -= item.selectListSize
         getChangeTotalProgress()
         launch({ SmsNotPermissionCountUpdate()() }, {}, {
             LogUtils.e(TAG, "通知发送端不接收短信==$it")
@@ -461,7 +462,9 @@ class WifimAcceptDataViewModel : BaseViewModel() {
      */
     fun saveDownloadFile(file: File, call: Call<ResponseBody>) {
         val written = Ref.BooleanRef()
-        call.execute().body()?.use {
+        val response = call.execute()
+        if (!response.isSuccessful) throw IllegalStateException("下载失败==${response.code()}")
+        response.body()?.use {
             WifimAcceptDataWriteFile(it.source(), file, written)()
         }
         LogUtils.e(TAG, "保存文件==${file.absolutePath}  written==${written.element}")
