@@ -25,6 +25,7 @@ import android.provider.CallLog
 import android.provider.ContactsContract
 import android.provider.MediaStore
 import android.provider.Telephony
+import android.view.KeyEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -388,6 +389,9 @@ class WifimigrationJobsTest {
         assertEquals(all.associateWith { 2 }, states(send.mViewModel.wifiOldSendLoadItems.value))
         assertEquals(100, accept.mViewModel.headerDataBean.transmissionProgress)
         assertEquals(100, send.mViewModel.headerDataBean.transmissionProgress)
+        // A volume key is not back: both screens stay.
+        listOf(send, accept).forEach { it.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)) }
+        assertEquals(listOf(false, false), listOf(send.isFinishing, accept.isFinishing))
     }
 
     @Test
@@ -420,7 +424,7 @@ class WifimigrationJobsTest {
         assertEquals("https://res-android.i4.cn/down/index.html", qr(page, R.id.wifim_imageview2))
     }
 
-    /** Left out on the old phone, or refused on the new one (its SMS app stays another): neither end waits for it. */
+    /** Left out on the old phone, or refused on the new one (its SMS app stays another): neither end waits for it or counts it. */
     @Test
     fun aCategoryLeftOutOrRefusedIsSkippedAtBothEnds() {
         oldPhoneData()
@@ -437,6 +441,7 @@ class WifimigrationJobsTest {
         assertEquals(chosen, states(accept.mViewModel.wifiOldSendLoadItems.value))
         assertEquals(chosen, states(send.mViewModel.wifiOldSendLoadItems.value))
         assertEquals(listOf(2, 2), listOf(accept.mViewModel.headerDataBean.transmissionAllStatus, send.mViewModel.headerDataBean.transmissionAllStatus))
+        assertEquals(listOf(100, 100), listOf(accept.mViewModel.headerDataBean.transmissionProgress, send.mViewModel.headerDataBean.transmissionProgress))
         assertEquals(emptyList<String>(), rows(Telephony.Sms.CONTENT_URI, "body") + rows(CallLog.Calls.CONTENT_URI, "number") + rows(CalendarContract.Events.CONTENT_URI, "title"))
         assertEquals(setOf("image", "video"), File(CommonUtils.getBaseDir(), "wifi").listFiles()!!.filter { it.list()!!.isNotEmpty() }.map { it.name }.toSet())
     }
