@@ -1,7 +1,6 @@
 package rl.tx.asffck.wifimigration.ui.activity.old_send
 
 import android.os.Bundle
-import android.view.KeyEvent
 import android.view.WindowManager
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.LogUtils
@@ -91,13 +90,9 @@ class WifimSendDataActivity : BaseActivity<WifiScanCodeViewModel, WifimSendDataA
         }
     }
 
-    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        if (keyCode != KeyEvent.KEYCODE_BACK) {
-            return super.onKeyDown(keyCode, event)
-        }
+    override fun onBackKeyDown() {
+        // Only back goes through returnProcessing; BaseActivity keeps other keys' normal handling.
         returnProcessing()
-        // Only back goes through returnProcessing; other keys keep their normal handling.
-        return false
     }
 
     override fun onDestroy() {
