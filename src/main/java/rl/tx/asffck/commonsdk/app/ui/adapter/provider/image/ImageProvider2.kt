@@ -78,9 +78,9 @@ class ImageProvider2(val proxyClick: NodeAdapterProxyClick) :
         val i=albumDataSize%3
         LogUtils.e("获取数据",   "i==${i}")
         //本组最后一张图片的位置
-        val isSj=parentPosition + albumDataSize
+        val lastImagePosition=parentPosition + albumDataSize
         //左下角的图片
-        val isSjJcj= if(i==1){
+        val lastRowFirstPosition= if(i==1){
             parentPosition + albumDataSize
         }else if(i==2){
             parentPosition + albumDataSize-1
@@ -88,23 +88,23 @@ class ImageProvider2(val proxyClick: NodeAdapterProxyClick) :
             parentPosition + albumDataSize-2
         }
         //计算本组最后一个圆角
-        var size1=0
-        if(helper.bindingAdapterPosition==isSj){
+        var bottomRightCorner=0
+        if(helper.bindingAdapterPosition==lastImagePosition){
             LogUtils.e("获取数据",   "本组最后一个==${helper.bindingAdapterPosition}")
-            size1 = size9
+            bottomRightCorner = size9
 
         }
         //计算本组最后一排的图片，左下角圆角
-        var size2=0
-        if(helper.bindingAdapterPosition==isSjJcj){
+        var bottomLeftCorner=0
+        if(helper.bindingAdapterPosition==lastRowFirstPosition){
             LogUtils.e("获取数据",   "本组最后一排左边一个==${helper.bindingAdapterPosition}")
-            size2 = size9
+            bottomLeftCorner = size9
 
         }
         helper.itemView.findViewById<ShadowLayout>(R.id.wifim_adapter_image_detail_sl2).apply {
             // Only the group's last cell and the leftmost cell of its last row get rounded 9dp
             // corners.
-            setSpecialCorner(0,0,size2,size1)
+            setSpecialCorner(0,0,bottomLeftCorner,bottomRightCorner)
         }
 
         //上下左右的间距
@@ -133,7 +133,7 @@ class ImageProvider2(val proxyClick: NodeAdapterProxyClick) :
             size10
         }else{size2_5}
         //下
-        bottom= if((isSj - (if (i == 0) 3 else i) < helper.bindingAdapterPosition) && (helper.bindingAdapterPosition<=isSj)){
+        bottom= if((lastImagePosition - (if (i == 0) 3 else i) < helper.bindingAdapterPosition) && (helper.bindingAdapterPosition<=lastImagePosition)){
             size10
         }else{size2_5}
 
