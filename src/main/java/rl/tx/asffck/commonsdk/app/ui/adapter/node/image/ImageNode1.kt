@@ -96,17 +96,17 @@ class ImageNode1 : BaseExpandNode, Observable {
      */
     fun getMyAllFileSize(check: Boolean, allSelectFileSize: Long): String {
         if (check) {
-            var power = StringUtils.getString(R.string.public_selected)
-            Logger.log(power)
+            var selectedText = StringUtils.getString(R.string.public_selected)
+            Logger.log(selectedText)
             val size = ConvertUtils.byte2FitMemorySize(allSelectFileSize, 2)
             Logger.log(size)
-            power += size
-            Logger.log(power)
-            return power
+            selectedText += size
+            Logger.log(selectedText)
+            return selectedText
         } else {
-            val powe = ConvertUtils.byte2FitMemorySize(this.allFileSize, 2)
-            Logger.log(powe)
-            return powe
+            val totalSizeText = ConvertUtils.byte2FitMemorySize(this.allFileSize, 2)
+            Logger.log(totalSizeText)
+            return totalSizeText
         }
     }
 

@@ -82,17 +82,17 @@ class VideoNode1 : BaseExpandNode, Observable {
         // When checked, the size comes from the argument; otherwise it comes from
         // this.allFileSize. Both are formatted with two decimals.
         if (check) {
-            var power = StringUtils.getString(R.string.public_selected)
-            Logger.log(power)
+            var selectedText = StringUtils.getString(R.string.public_selected)
+            Logger.log(selectedText)
             val size = ConvertUtils.byte2FitMemorySize(allSelectFileSize, 2)
             Logger.log(size)
-            power += size
-            Logger.log(power)
-            return power
+            selectedText += size
+            Logger.log(selectedText)
+            return selectedText
         } else {
-            val powe = ConvertUtils.byte2FitMemorySize(this.allFileSize, 2)
-            Logger.log(powe)
-            return powe
+            val totalSizeText = ConvertUtils.byte2FitMemorySize(this.allFileSize, 2)
+            Logger.log(totalSizeText)
+            return totalSizeText
         }
     }
 
