@@ -111,14 +111,14 @@ class VideoNode1 : BaseExpandNode, Observable {
     //被选中的视频大小
     fun getSelectFileSize():Long {
         // Placeholder children (hasEmptyData) are skipped. A null or empty list gives 0.
-        var size2 =0L
+        var selectedSize =0L
         this.videoDataShows?.forEach {
             val item = it as VideoNode2
             if (!item.hasEmptyData&&item.check) {
-                size2 += item.videoSize
+                selectedSize += item.videoSize
             }
         }
-        return size2
+        return selectedSize
     }
     val selectNumber: Int get() {
         var number = 0
