@@ -177,11 +177,11 @@ object RubbishScanUtils {
      * Never returns null: empty or undecodable bytes give a BitmapDrawable with no bitmap.
      */
     fun byteToDrawable(bytes: ByteArray): Drawable {
-        var dra: Bitmap? = null
+        var bitmap: Bitmap? = null
         if (bytes.isNotEmpty()) {
-            dra = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+            bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         }
-        return BitmapDrawable(Utils.getApp().resources, dra)
+        return BitmapDrawable(Utils.getApp().resources, bitmap)
     }
 
     /**
@@ -224,10 +224,10 @@ object RubbishScanUtils {
         }
         // Second phase: residue paths come from the asset marker list rather than from
         // /Android/data.
-        val sfff: String = ResourceUtils.readAssets2String("db_clutter_markers.json")
-        LogUtils.log(sfff)
+        val markersJson: String = ResourceUtils.readAssets2String("db_clutter_markers.json")
+        LogUtils.log(markersJson)
         val mBeans: MutableList<ClutterMarkersBean> =
-            GsonUtils.jsonToArrayList(sfff,
+            GsonUtils.jsonToArrayList(markersJson,
                 ClutterMarkersBean::class.java)
         val rootCleanPath = Environment.getExternalStorageDirectory().absolutePath + "/"
         LogUtils.log(rootCleanPath)
