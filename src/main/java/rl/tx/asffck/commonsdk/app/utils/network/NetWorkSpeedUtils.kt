@@ -44,13 +44,13 @@ object NetWorkSpeedUtils {
 
     fun showNetTxSpeed():List<String>
     {
-        val Tx=getTotalTxBytes()
+        val totalTxBytes=getTotalTxBytes()
         val nowTimeStamp=System.currentTimeMillis()
-        val speed=((Tx-lastTotalTxBytes)*1000/(nowTimeStamp-lastTimeStamp))
+        val speed=((totalTxBytes-lastTotalTxBytes)*1000/(nowTimeStamp-lastTimeStamp))
         // 按实际除法计算带小数的速度
-        val d=(Tx-lastTotalTxBytes)*1000.0/(nowTimeStamp-lastTimeStamp)
+        val d=(totalTxBytes-lastTotalTxBytes)*1000.0/(nowTimeStamp-lastTimeStamp)
         lastTimeStamp=nowTimeStamp
-        lastTotalTxBytes=Tx
+        lastTotalTxBytes=totalTxBytes
 
         val toList= byte2FitMemorySize2(d,2)
         return mutableListOf<String>().apply {
