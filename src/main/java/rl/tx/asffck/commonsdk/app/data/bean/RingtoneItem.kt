@@ -68,14 +68,14 @@ class RingtoneItem(
     get() {
         // Every space is removed before the dash search, so "Artist - Song" becomes "Artist-Song"
         // and then yields "Song". With no dash, the space-stripped name is returned.
-        var faild=name.replace(" ","")
-        Logger.log(faild)
-        if(faild.indexOf('-')!=-1){
+        var trimmedName=name.replace(" ","")
+        Logger.log(trimmedName)
+        if(trimmedName.indexOf('-')!=-1){
             // Only the first dash splits, so "a-b-c" gives "b-c". A leading dash gives everything
             // after it, and a trailing dash gives an empty string.
-            faild=faild.substring(faild.indexOf('-')+1,faild.length)
+            trimmedName=trimmedName.substring(trimmedName.indexOf('-')+1,trimmedName.length)
         }
-        return faild
+        return trimmedName
     }
 
     fun isPlayer():Boolean{
@@ -86,12 +86,12 @@ class RingtoneItem(
         @JvmStatic
         fun getRingName(name:String):String{
             // Same rule as ringName, but for any string rather than this item's name.
-            var faild=name.replace(" ","")
-            Logger.log(faild)
-            if(faild.indexOf('-')!=-1){
-                faild=faild.substring(faild.indexOf('-')+1,faild.length)
+            var trimmedName=name.replace(" ","")
+            Logger.log(trimmedName)
+            if(trimmedName.indexOf('-')!=-1){
+                trimmedName=trimmedName.substring(trimmedName.indexOf('-')+1,trimmedName.length)
             }
-            return faild
+            return trimmedName
         }
 
         @JvmStatic
