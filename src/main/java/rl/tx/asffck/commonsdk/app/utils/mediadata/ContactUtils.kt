@@ -1320,7 +1320,7 @@ object ContactUtils {
      * @return 联系人删除结果
      */
     fun deleteContactData(contactId: Long): Boolean {
-        var boo = false
+        var deleted = false
         val contentResolver = getContentResolver()
         val result = contentResolver.delete(
             ContactsContract.Data.CONTENT_URI,
@@ -1337,7 +1337,7 @@ object ContactUtils {
                     .toString() + "=?", arrayOf(contactId.toString() + "")
             )
             if (result2 > 0) {
-                boo = true
+                deleted = true
             }
         }
         contentResolver.delete(
@@ -1345,7 +1345,7 @@ object ContactUtils {
             ContactsContract.Data.RAW_CONTACT_ID
                 .toString() + "=?", arrayOf(contactId.toString() + "")
         )
-        return boo
+        return deleted
     }
 
     /**
