@@ -29,14 +29,14 @@ fun Cursor.getColumnInt(columnName: String): Int {
     val columnIndex = getColumnIndexOrThrow(columnName)
     //判空执行操作
     return if (isNull(columnIndex)) 0
-    else getInt(columnIndex) as Int
+    else getInt(columnIndex)
 }
 // 根据列获取 Long
 fun Cursor.getColumnLong(columnName: String): Long {
     val columnIndex = getColumnIndexOrThrow(columnName)
     //判空执行操作
     return if (isNull(columnIndex)) 0L
-    else getLong(columnIndex) as Long
+    else getLong(columnIndex)
 }
 // 根据列获取 String
 fun Cursor.getColumnString(columnName: String): String {

@@ -182,7 +182,7 @@ object DevicesEvent {
                 return@subscribe
             }
             val  metaChannelNumber = ApplicationValue.getMetaChannelNumber()
-            val jsonObject = JSONObject() as JSONObject; jsonObject.put("channelType",metaChannelNumber)
+            val jsonObject = JSONObject(); jsonObject.put("channelType",metaChannelNumber)
             jsonObject.put("sessionDuration", sessionDuration)
             val message = "心跳会话持续时间 == $sessionDuration"
             LogWriter.write(message);Logger.d(message)

@@ -97,12 +97,12 @@ class ImageProvider1(val proxyClick: NodeAdapterProxyClick) :
         parentPayload: Any? = null
     ): Int {
         val adapter = getAdapter() ?: return 0
-        val parentNode = adapter.data[position] as BaseNode // 当前要收起的节点
+        val parentNode = adapter.data[position] // 当前要收起的节点
         if (parentNode is BaseExpandNode) {
-            if ((parentNode as BaseExpandNode).isExpanded) { //如果节点处于展开状态
+            if (parentNode.isExpanded) { //如果节点处于展开状态
                 // 当前要收起的节点 在本列表中的position
                 val realParentPosition = position + adapter.headerLayoutCount
-                (parentNode as BaseExpandNode).isExpanded = false
+                parentNode.isExpanded = false
                 val subItems = parentNode.childNode //当前要收起的节点的下级
                 if (!subItems.isNullOrEmpty()) { // 一、有下级 二、收起下级 三、返回下级的数量
                     // Size counts every visible descendant, including expanded nested nodes and
@@ -145,13 +145,13 @@ class ImageProvider1(val proxyClick: NodeAdapterProxyClick) :
         parentPayload: Any? = null
     ): Int {
         val adapter = getAdapter() ?: return 0
-        val parentNode = adapter.data[position] as BaseNode // 当前要展开的节点
+        val parentNode = adapter.data[position] // 当前要展开的节点
         if (parentNode is BaseExpandNode) {
 
-            if (!(parentNode as BaseExpandNode).isExpanded) {
+            if (!parentNode.isExpanded) {
                 // 当前要展开的节点 在本列表中的Position
                 val realParentPosition = position + adapter.headerLayoutCount
-                (parentNode as BaseExpandNode).isExpanded = true
+                parentNode.isExpanded = true
                 val subItems = parentNode.childNode
 
                 if (!subItems.isNullOrEmpty()) { // 一、有下级 二、展开下级 三、返回下级的数量
