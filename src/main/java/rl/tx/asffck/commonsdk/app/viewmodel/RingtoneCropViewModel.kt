@@ -36,13 +36,11 @@ class RingtoneCropViewModel : BaseViewModel() {
 
     fun getEndDuration(progress: Float = endProgress.value!!): String {
         // Throws if fileDuration is unset. Example: 30f * 0.25f = 7.5 before toDecimal(1).
-        val str = (fileDuration.get()!! * progress).toDecimal(1).toString()
-        return str
+        return (fileDuration.get()!! * progress).toDecimal(1).toString()
     }
 
     fun getStartDuration(progress: Float = startProgress.value!!): String {
-        val str = (fileDuration.get()!! * progress).toDecimal(1).toString()
-        return str
+        return (fileDuration.get()!! * progress).toDecimal(1).toString()
     }
 
     fun getRingShowName(name: String): String {
