@@ -314,8 +314,8 @@ fun second2TimeSpan(second: Long): MutableList<String> {
             })
         }
         second < 60 * 60 * 24 -> {
-            // setScale(1, 4) rounds half up, and deleteRMBZero then turns "2.0" into "2".
-            list.add(deleteRMBZero(BigDecimal(second / 3600.0).setScale(1, 4).toString())
+            // setScale(1, BigDecimal.ROUND_HALF_UP) rounds half up, and deleteRMBZero then turns "2.0" into "2".
+            list.add(deleteRMBZero(BigDecimal(second / 3600.0).setScale(1, BigDecimal.ROUND_HALF_UP).toString())
                 .apply {
                     AppLogger.log(this)
                 })
@@ -324,7 +324,7 @@ fun second2TimeSpan(second: Long): MutableList<String> {
             })
         }
         else -> {
-            list.add(deleteRMBZero(BigDecimal(second / 86400.0).setScale(1, 4).toString())
+            list.add(deleteRMBZero(BigDecimal(second / 86400.0).setScale(1, BigDecimal.ROUND_HALF_UP).toString())
                 .apply {
                     AppLogger.log(this)
                 })

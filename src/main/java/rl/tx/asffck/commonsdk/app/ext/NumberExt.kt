@@ -18,7 +18,7 @@ const val YEAR_MONTH_DAY_HOUR_MIN_SECOND = "yyyy-MM-dd HH:mm:ss"
  * 保留小数返回
  */
 fun Float.decimal(scale: Int = 2): Float =
-    BigDecimal(this.toDouble()).setScale(scale, 4).toFloat()
+    BigDecimal(this.toDouble()).setScale(scale, BigDecimal.ROUND_HALF_UP).toFloat()
 
 /**
  * @param pattern 时间格式
