@@ -24,7 +24,7 @@ class SystemShareUtils {
             val shareIntent = Intent(Intent.ACTION_SEND)
             val uri: Uri
             // Android 7.0 及以上需通过 FileProvider 提供文件 uri
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 val appPackageName = AppUtils.getAppPackageName()
                 AppLog.log(appPackageName)
                 // The authority must match the FileProvider declared in the manifest, or

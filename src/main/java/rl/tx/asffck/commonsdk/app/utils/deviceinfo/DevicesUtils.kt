@@ -179,7 +179,7 @@ object DevicesUtils {
 
                 // SN, IMEI and IMSI are read only up to API 28. On newer releases these keys are
                 // left out even when READ_PHONE_STATE is granted.
-                if (Build.VERSION.SDK_INT <= 28) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
 
                     map.put("SN", PhoneUtils.getSerial().also { StringLogger.log(it) })
                     map.put(

@@ -77,7 +77,7 @@ public class FileOpenUtils {
             throw new NullPointerException();
         }
         Uri uri = null;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 Context applicationContext = mContext.getApplicationContext();
                 String appPackageName = AppUtils.getAppPackageName();

@@ -278,7 +278,7 @@ class PlayerMusic : IPlayController {
         // progress is a percent of the duration. For example, 40 of 200000 ms gives 80000.
         val position = progress * getDuration() / 100
         // SEEK_CLOSEST needs API 26; older versions get the default seek mode.
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             mediaPlayer.seekTo(position.toLong(), MediaPlayer.SEEK_CLOSEST)
         } else {
             mediaPlayer.seekTo(position)
