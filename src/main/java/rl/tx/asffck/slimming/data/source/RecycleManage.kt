@@ -34,13 +34,13 @@ object RecycleManage {
         // The lambda returns the same test that fills reserveData, so the entries handed to
         // cleanup match the ones it flags.
         result?.iteratorDel {
-            val interva = currentTime - it.delDateTime
+            val interval = currentTime - it.delDateTime
             // A null delRearName never counts as missing, so such rows expire only by age.
             val isInvalid = it.delRearName != null && !File(it.delRearName).exists()
-            if (interva >= recycleReserveTime || isInvalid) {
+            if (interval >= recycleReserveTime || isInvalid) {
                 reserveData.add(it)
             }
-            interva >= recycleReserveTime || isInvalid
+            interval >= recycleReserveTime || isInvalid
         }
         // Cleanup is only launched when at least one row expired or lost its file.
         if (reserveData.size > 0) {
@@ -54,13 +54,13 @@ object RecycleManage {
         val currentTime = System.currentTimeMillis()
         val reserveData = mutableListOf<AudioTable>()
         result?.iteratorDel {
-            val interva = currentTime - it.delDateTime
+            val interval = currentTime - it.delDateTime
             // Unlike the general table, every audio row is checked for its file.
             val isInvalid = !File(it.delRearName).exists()
-            if (interva >= recycleReserveTime || isInvalid) {
+            if (interval >= recycleReserveTime || isInvalid) {
                 reserveData.add(it)
             }
-            interva >= recycleReserveTime || isInvalid
+            interval >= recycleReserveTime || isInvalid
         }
         if (reserveData.size > 0) {
             handlerAudioReserveData(reserveData)
@@ -91,32 +91,32 @@ object RecycleManage {
         }
         requestLaunch({
             // 判断表是否有数据
-            val tColume = recycleDao?.getAllByTime()
-            val tEmpty = tColume == null || tColume.size == 0
+            val tableRows = recycleDao?.getAllByTime()
+            val tableEmpty = tableRows == null || tableRows.size == 0
             val tableFile = getClonePage(localCloneTable)
             // The restore only goes into an empty table, so rows already present are not
             // duplicated from the clone file.
-            if (File(tableFile).exists() && tEmpty) {
+            if (File(tableFile).exists() && tableEmpty) {
                 val content = FileHelper.readFileContent(getClonePage(localCloneTable))
-                val columes = CloneGsonUtils.fromJsonList(content, RecycleTable::class.java)
-                if (columes.size > 0) {
-                    recycleDao?.insert(columes)
+                val clonedRows = CloneGsonUtils.fromJsonList(content, RecycleTable::class.java)
+                if (clonedRows.size > 0) {
+                    recycleDao?.insert(clonedRows)
                 }
-                Logger.d("insert table count => ${columes.size} ")
+                Logger.d("insert table count => ${clonedRows.size} ")
             } else {
                 Logger.d("insert table file delete ??")
             }
             // 判断表是否有数据
-            val tColume2 = recycleAudioDao?.getAllByTime()
-            val tEmpty2 = tColume2 == null || tColume2.size == 0
+            val audioRows = recycleAudioDao?.getAllByTime()
+            val audioTableEmpty = audioRows == null || audioRows.size == 0
             val audioFile = getClonePage(localCloneAudioTable)
-            if (File(audioFile).exists() && tEmpty2) {
+            if (File(audioFile).exists() && audioTableEmpty) {
                 val content = FileHelper.readFileContent(audioFile)
-                val columesAudio = CloneGsonUtils.fromJsonList(content, AudioTable::class.java)
-                if (columesAudio.size > 0) {
-                    recycleAudioDao?.insert(columesAudio)
+                val clonedAudioRows = CloneGsonUtils.fromJsonList(content, AudioTable::class.java)
+                if (clonedAudioRows.size > 0) {
+                    recycleAudioDao?.insert(clonedAudioRows)
                 }
-                Logger.d("insert table audioCount => ${columesAudio.size}")
+                Logger.d("insert table audioCount => ${clonedAudioRows.size}")
             } else {
                 Logger.d("insert table audio file delete ??")
             }
