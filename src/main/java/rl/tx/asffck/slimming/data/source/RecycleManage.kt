@@ -93,11 +93,11 @@ object RecycleManage {
             // 判断表是否有数据
             val tableRows = recycleDao?.getAllByTime()
             val tableEmpty = tableRows == null || tableRows.size == 0
-            val tableFile = getClonePage(localCloneTable)
+            val tableFile = getClonePath(localCloneTable)
             // The restore only goes into an empty table, so rows already present are not
             // duplicated from the clone file.
             if (File(tableFile).exists() && tableEmpty) {
-                val content = FileHelper.readFileContent(getClonePage(localCloneTable))
+                val content = FileHelper.readFileContent(getClonePath(localCloneTable))
                 val clonedRows = CloneGsonUtils.fromJsonList(content, RecycleTable::class.java)
                 if (clonedRows.size > 0) {
                     recycleDao?.insert(clonedRows)
@@ -109,7 +109,7 @@ object RecycleManage {
             // 判断表是否有数据
             val audioRows = recycleAudioDao?.getAllByTime()
             val audioTableEmpty = audioRows == null || audioRows.size == 0
-            val audioFile = getClonePage(localCloneAudioTable)
+            val audioFile = getClonePath(localCloneAudioTable)
             if (File(audioFile).exists() && audioTableEmpty) {
                 val content = FileHelper.readFileContent(audioFile)
                 val clonedAudioRows = CloneGsonUtils.fromJsonList(content, AudioTable::class.java)
@@ -136,14 +136,14 @@ object RecycleManage {
     /**
      * The file is created if needed, so both read and write get an existing path.
      */
-    private fun getClonePage(path: String): String =
+    private fun getClonePath(path: String): String =
         (CommonUtils.getBaseDir() + "Recycle" + File.separator + path).apply {
             FileUtils.createOrExistsFile(this)
         }
 
     fun write(json: String, isAudio: Boolean = false) {
         FileIOUtils.writeFileFromString(
-            getClonePage(if (isAudio) localCloneAudioTable else localCloneTable),
+            getClonePath(if (isAudio) localCloneAudioTable else localCloneTable),
             json
         )
     }
@@ -178,9 +178,9 @@ object RecycleManage {
     }
 
     // 可选择是否发送操作
-    fun deleteTable(audioData: MutableList<RecycleTable>, notifyData: Boolean = true) {
-        if (audioData.size > 0) {
-            recycleDao?.delete(audioData)
+    fun deleteTable(tableData: MutableList<RecycleTable>, notifyData: Boolean = true) {
+        if (tableData.size > 0) {
+            recycleDao?.delete(tableData)
             if (notifyData) {
                 notifyDatabaseReserve()
             }
