@@ -63,7 +63,7 @@ class PhotoDetailViewModel : BaseInitViewModel() {
         title.set("")
     }
 
-    fun dispatchVideoDataSort(entire: MutableList<ImageChild>) {
+    fun dispatchImageDataSort(entire: MutableList<ImageChild>) {
         if (entire.size > 0) {
             // The title comes from the first item before sorting; an empty list leaves it
             // unchanged.
@@ -73,7 +73,7 @@ class PhotoDetailViewModel : BaseInitViewModel() {
             {
                 Collections.sort(entire, ImageComparator())
                 //添加多条数据
-                addObserverVideoData(entire)
+                addObserverImageData(entire)
                 // Groups are sorted after they are built, because grouping relies on the
                 // children's order.
                 Collections.sort(dateSortList.value!!, ImageFatherComparator())
@@ -116,7 +116,7 @@ class PhotoDetailViewModel : BaseInitViewModel() {
         }
     }
 
-    internal fun addObserverVideoData(entire: MutableList<ImageChild>) {
+    internal fun addObserverImageData(entire: MutableList<ImageChild>) {
         //当前父级数据集合
         val fatherData = dateSortList.value
         val comparisonData = ""
@@ -130,7 +130,7 @@ class PhotoDetailViewModel : BaseInitViewModel() {
                 imageChild.date2Month().let { s ->
                     //添加条目
                     if (it.size == 0 || s != comparison) {
-                        addSingleVideoNode1(imageChild)
+                        addImageFather(imageChild)
                         refreshPos++
                     } else {
                         //刷新指定索引
@@ -154,16 +154,16 @@ class PhotoDetailViewModel : BaseInitViewModel() {
             }
         }
         if (!add) {
-            addSingleVideoNode1(convert)
+            addImageFather(convert)
         }
     }
 
-    private fun addSingleVideoNode1(trashBean: ImageChild) {
+    private fun addImageFather(imageChild: ImageChild) {
         val clips = mutableListOf<ImageChild>()
-        clips.add(trashBean)
+        clips.add(imageChild)
         dateSortList.value!!.add(
             ImageFather(
-                trashBean.createTime,
+                imageChild.createTime,
                 clips,
                 true
             )

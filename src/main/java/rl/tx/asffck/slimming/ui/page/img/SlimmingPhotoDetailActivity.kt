@@ -32,7 +32,7 @@ class SlimmingPhotoDetailActivity :
     override fun createObserver() {
         addEventLiveData("next_album_data",
             this, Observer<MutableList<ImageChild>> {
-                mViewModel.dispatchVideoDataSort(it)
+                mViewModel.dispatchImageDataSort(it)
             }, true
         )//加载本地数据
         addEventLiveData("result_preview_delete", this,
