@@ -121,7 +121,7 @@ class VideoViewModel : BaseInitViewModel() {
                 // last group added.
                 if (videoSortList.size == 0 || currentDate != date) {
                     //第一个 或者视频时间不同 全新的
-                    addSingleVideoNode1(it)
+                    addVideoFather(it)
                     index++
                 } else {
                     val list = videoSortList[index].videoChild ?: mutableListOf()
@@ -138,7 +138,7 @@ class VideoViewModel : BaseInitViewModel() {
      * 添加的新的视频的child
      * @param child VideoEntity
      */
-    private fun addSingleVideoNode1(child: VideoEntity) {
+    private fun addVideoFather(child: VideoEntity) {
         val childList = mutableListOf<BaseNode>()
         childList.add(child)
         // The group takes its time from its first video, which is also its first child.

@@ -91,7 +91,7 @@ class WxImageViewModel : BaseInitViewModel() {
                 // list positions only when the list starts empty.
                 if (dateSortList.size == 0 || dateMonth != tempMonth) {
                     index++
-                    addSingleImageNode1(it)
+                    addImageFather(it)
                 } else {
                     dateSortList[index].imageChild.add(it)
                 }
@@ -100,7 +100,7 @@ class WxImageViewModel : BaseInitViewModel() {
         }
     }
 
-    private fun addSingleImageNode1(it: ImageChild) {
+    private fun addImageFather(it: ImageChild) {
         val childData = mutableListOf<ImageChild>()
         it.let { it1 -> childData.add(it1) }
         dateSortList.value!!.let { list ->
