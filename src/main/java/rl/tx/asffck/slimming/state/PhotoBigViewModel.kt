@@ -66,19 +66,19 @@ class PhotoBigViewModel : BaseInitViewModel() {
     }
 
     fun notifyAddPhoto(data: List<RecycleTable>?) {
-        var isConmit = false
+        var isAdded = false
         data?.forEach {
             // Only entries with media 1 whose size passes isSuperBigImage are added. Others are
             // ignored.
             if (it.media == 1) {
                 if (ImageClearUtils.isSuperBigImage(it.fileSize)) {
                     bigSource.value?.add(it.convert())
-                    isConmit = true
+                    isAdded = true
                 }
             }
         }
         // A null list or no matches leaves the list and selection untouched.
-        if (isConmit) {
+        if (isAdded) {
             allSelect.value = false
             bigSource.value = bigSource.value
         }

@@ -94,20 +94,20 @@ class PhotoDetailViewModel : BaseInitViewModel() {
     }
 
     fun notifyAddPhoto(data: List<RecycleTable>?) {
-        var i = false
+        var isAdded = false
         data?.forEach {
             // Only records with media 1 whose folder matches the title join this album; a null
             // delFrontName never matches.
             if (it.media == 1) {
-                val e = title.get() == (it.delFrontName?.let { it1 -> it1.path2Folder() })
-                if (e) {
+                val isSameAlbum = title.get() == (it.delFrontName?.let { it1 -> it1.path2Folder() })
+                if (isSameAlbum) {
                     addSinglePos(it.delFrontName ?: "")
-                    i = true
+                    isAdded = true
                 }
             }
         }
         // Refresh only when at least one photo was added.
-        if (i) {
+        if (isAdded) {
             notifyAdapterData()
             //检测全选
             isAllSelect.value = detectCurrentAllSelect()

@@ -40,11 +40,11 @@ class SimilarEntity : BaseNodeFatherObserver(), Serializable {
     fun filter(){
         if(albumChild.size>0){
             // The first child's fileSize is the reference, so the first child is always kept.
-            val time = albumChild[0].fileSize
+            val referenceSize = albumChild[0].fileSize
             // Bounds are inclusive. For example, a first size of 1,000,000 keeps children from
             // 800,000 to 1,200,000 bytes.
-            val s = 200 * 1000L
-            albumChild.iteratorDel { it.fileSize < time - s || it.fileSize > time + s }
+            val tolerance = 200 * 1000L
+            albumChild.iteratorDel { it.fileSize < referenceSize - tolerance || it.fileSize > referenceSize + tolerance }
         }
     }
 
