@@ -226,7 +226,7 @@ object QuerySource {
                 model.createTime = File(model.filePath).lastModified()
                 // Duration is read only on API 29 and above; on older versions it keeps the
                 // default value of VideoEntity.
-                if (Build.VERSION.SDK_INT >= 29)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
                     model.duration = it.getColumnLong(MediaStore.Video.VideoColumns.DURATION)
              val album =  model.filePath.split("/")
                 model.albumName = if (album.size > 1)  album[album.size - 2] else "未知文件"
