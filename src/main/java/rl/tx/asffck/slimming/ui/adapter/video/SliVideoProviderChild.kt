@@ -35,7 +35,7 @@ class SliVideoProviderChild(private val proxyClick: NodeAdapterProxyClick) :
             }
         }
         helper.itemView.setOnClickListener {
-            FileOpenUtils.openVideo(context, (item as VideoEntity).filePath)
+            FileOpenUtils.openVideo(context, item.filePath)
         }
     }
 
