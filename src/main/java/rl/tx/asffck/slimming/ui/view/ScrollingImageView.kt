@@ -172,14 +172,14 @@ class ScrollingImageView @JvmOverloads constructor(
             // An empty list keeps the current tiles. Otherwise at most the first six paths are
             // used.
             if (paths.size > 0) {
-                val tem = mutableListOf<String>()
+                val filePaths = mutableListOf<String>()
                 for (index in paths.indices) {
                     if (index >= 6) {
                         break
                     }
-                    tem.add(paths[index].filePath)
+                    filePaths.add(paths[index].filePath)
                 }
-                scrollingImageView.setImagePathList(tem)
+                scrollingImageView.setImagePathList(filePaths)
             }
         }
     }

@@ -66,7 +66,7 @@ object CompressPhotoUtils {
     fun queryCompressPhoto(result:(Long)->Unit): MutableList<ImageChild> {
         val appDirPath: File = File(compress_photo_path)
         val spaceMap:HashMap<String, Long> = getSpaceFile()
-        val ans: MutableList<ImageChild> = mutableListOf()
+        val compressedPhotos: MutableList<ImageChild> = mutableListOf()
         var totalSpace = 0L
         if (appDirPath.exists()) {
             val files: Array<File> = appDirPath.listFiles()
@@ -81,9 +81,9 @@ object CompressPhotoUtils {
                     if(name.startsWith("compress_")&& (mine.equals(".jpg",true) || mine.equals(".png",true) || mine.equals(".jpeg",true)))
                     {
                         // The saving is looked up by full path. Files without an entry add 0.
-                        val file1 = spaceMap[file.path] ?: 0L
-                        totalSpace += file1
-                        ans.add(ImageChild(file.name,file.path,file.lastModified(),file.length()))
+                        val savedSpace = spaceMap[file.path] ?: 0L
+                        totalSpace += savedSpace
+                        compressedPhotos.add(ImageChild(file.name,file.path,file.lastModified(),file.length()))
                     }
 
 
@@ -93,7 +93,7 @@ object CompressPhotoUtils {
 
         }
         result(totalSpace)
-        return ans
+        return compressedPhotos
     }
 
     /**
