@@ -135,8 +135,7 @@ object CompressPhotoUtils {
      * larger. An existing output file with the same name is overwritten.
      */
     fun compress(put: ImageChild, result:(Long,String)->Unit){
-        val compressPhotoUtils = compress_photo_path
-        val compressFilePath =  compressPhotoUtils +"compress_"+ put.fileName
+        val compressFilePath =  compress_photo_path +"compress_"+ put.fileName
         val ok = CompressPhotoUtils.compress(put.filePath, compressFilePath,inSampleSize = 2)
         // A failed compress is thrown, so the caller counts it as failed and records no saved space.
         if (!ok) throw IOException("compress failed: " + put.filePath)
