@@ -19,6 +19,7 @@ import rl.tx.asffck.slimming.state.ImageHomeViewModel
 import rl.tx.asffck.slimming.ui.adapter.img.SliImageMainAdapter
 import rl.tx.asffck.slimming.ui.page.recycle.SlimmingRecycleActivity
 import rl.tx.asffck.slimming.utils.PhotoPage
+import rl.tx.asffck.slimming.utils.ChannelFastClear
 import rl.tx.asffck.slimming.utils.startPreviewPager
 
 class SlimmingImageHomeActivity : BaseActivity<ImageHomeViewModel, SlimmingActivityImgHomeBinding>() {
@@ -71,7 +72,7 @@ class SlimmingImageHomeActivity : BaseActivity<ImageHomeViewModel, SlimmingActiv
                 // Records group 2 as the current page before the preview opens, as onItem does for
                 // a tapped group.
                 mViewModel.pagePosition = 2
-                this@SlimmingImageHomeActivity.startPreviewPager(mViewModel.imageObserver.value!![2].imageChild, 0, 0)
+                this@SlimmingImageHomeActivity.startPreviewPager(mViewModel.imageObserver.value!![2].imageChild, 0, ChannelFastClear)
             }
         }
 

@@ -21,6 +21,7 @@ import rl.tx.asffck.slimming.ui.adapter.img.SliPhotoScreenAdapter
 import rl.tx.asffck.slimming.utils.observerStateSlimming
 import rl.tx.asffck.slimming.utils.sort
 import rl.tx.asffck.slimming.utils.sortTime
+import rl.tx.asffck.slimming.utils.ChannelBig
 import rl.tx.asffck.slimming.utils.startPreviewPager
 
 /**
@@ -116,7 +117,7 @@ class SlimmingPhotoBigActivity : BaseActivity<PhotoBigViewModel, SlimmingActivit
         val previewClick = OnItemClickListener { _, _, position ->
             //开启预览界面 用于左右翻
             this@SlimmingPhotoBigActivity.startPreviewPager(
-                mViewModel.bigSource.value!!, position, 6
+                mViewModel.bigSource.value!!, position, ChannelBig
             )
         }
         /**

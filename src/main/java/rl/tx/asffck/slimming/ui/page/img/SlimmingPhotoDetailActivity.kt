@@ -22,6 +22,7 @@ import rl.tx.asffck.slimming.state.PhotoDetailViewModel
 import rl.tx.asffck.slimming.ui.adapter.img.SliImageAdapter
 import rl.tx.asffck.slimming.utils.getPreviewData
 import rl.tx.asffck.slimming.utils.observerStateSlimming
+import rl.tx.asffck.slimming.utils.ChannelAlbumDetail
 import rl.tx.asffck.slimming.utils.startPreviewPager
 
 class SlimmingPhotoDetailActivity :
@@ -94,7 +95,7 @@ class SlimmingPhotoDetailActivity :
         mViewModel.dateSortList.value?.let {
             it.getPreviewData(childEntity) { index, data ->
                 //跳转到视频图片预览
-                startPreviewPager(data, index, 3)
+                startPreviewPager(data, index, ChannelAlbumDetail)
             }
         }
     }

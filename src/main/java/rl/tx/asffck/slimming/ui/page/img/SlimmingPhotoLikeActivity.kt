@@ -18,6 +18,7 @@ import rl.tx.asffck.slimming.ui.adapter.img.SliPhotoSimilarAdapter
 import rl.tx.asffck.slimming.utils.PhotoPage
 import rl.tx.asffck.slimming.utils.getSimilarPreviewData
 import rl.tx.asffck.slimming.utils.observerStateSlimming
+import rl.tx.asffck.slimming.utils.ChannelLike
 import rl.tx.asffck.slimming.utils.startPreviewPager
 
 class SlimmingPhotoLikeActivity :
@@ -86,7 +87,7 @@ class SlimmingPhotoLikeActivity :
         mViewModel.similarPicture.value?.getSimilarPreviewData(childEntity) { degree, entityList ->
             this@SlimmingPhotoLikeActivity.startPreviewPager(
                 entityList,
-                degree, 2
+                degree, ChannelLike
             )
         }
     }

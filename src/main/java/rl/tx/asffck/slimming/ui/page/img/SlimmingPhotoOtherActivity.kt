@@ -18,6 +18,7 @@ import rl.tx.asffck.slimming.databinding.SlimmingIncludePhotoOtherBinding
 import rl.tx.asffck.slimming.state.PhotoOtherViewModel
 import rl.tx.asffck.slimming.ui.adapter.img.SliPhotoScreenAdapter
 import rl.tx.asffck.slimming.utils.observerStateSlimming
+import rl.tx.asffck.slimming.utils.ChannelOther
 import rl.tx.asffck.slimming.utils.startPreviewPager
 
 /**
@@ -102,7 +103,7 @@ class SlimmingPhotoOtherActivity : BaseActivity<PhotoOtherViewModel, SlimmingAct
 
         val previewClick = OnItemClickListener { _, _, position ->
             //跳转到预览页面
-            this@SlimmingPhotoOtherActivity.startPreviewPager(mViewModel.otherSource.value!!,position,4)
+            this@SlimmingPhotoOtherActivity.startPreviewPager(mViewModel.otherSource.value!!,position,ChannelOther)
         }
     }
 }

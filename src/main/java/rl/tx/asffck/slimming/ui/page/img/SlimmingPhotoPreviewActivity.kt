@@ -18,6 +18,8 @@ import rl.tx.asffck.slimming.state.PhotoPreviewViewModel
 import rl.tx.asffck.slimming.ui.adapter.PreviewPagerAdapter
 import rl.tx.asffck.slimming.ui.page.recycle.SlimmingRecycleActivity
 import rl.tx.asffck.slimming.ui.view.ScrollImageView
+import rl.tx.asffck.slimming.utils.ChannelFastClear
+import rl.tx.asffck.slimming.utils.ChannelRecycle
 
 class SlimmingPhotoPreviewActivity : BaseActivity<PhotoPreviewViewModel,SlimmingActivityPhotoPreviewBinding>() {
 
@@ -34,7 +36,7 @@ class SlimmingPhotoPreviewActivity : BaseActivity<PhotoPreviewViewModel,Slimming
             viewPage.adapter =
                     PreviewPagerAdapter(
                         mViewModel.previewSource.value!!, onScroll,
-                        mViewModel.channelId.value == 7)
+                        mViewModel.channelId.value == ChannelRecycle)
             viewPage.currentItem = getExtrasInt("pos")
         }, true)
     }
@@ -67,7 +69,7 @@ class SlimmingPhotoPreviewActivity : BaseActivity<PhotoPreviewViewModel,Slimming
         // The scroll hint starts only while the flag is unset and the channel isn't 7; nextSuccess
         // stores the flag, so the hint shows once.
         if (Hawk.get<Boolean>("slimming_image_preview_scroll_hint") == null
-                && getExtrasInt("channel") != 7
+                && getExtrasInt("channel") != ChannelRecycle
         ) {
             mViewModel.state.value = 1
         }
@@ -112,7 +114,7 @@ class SlimmingPhotoPreviewActivity : BaseActivity<PhotoPreviewViewModel,Slimming
         fun nextRecyclePage() {
             ResultFragment.getResultFragment(this@SlimmingPhotoPreviewActivity, 200) { _, _ ->
                 mViewModel.deleteCount.value = 0
-                if (mViewModel.channelId.value == 0) {
+                if (mViewModel.channelId.value == ChannelFastClear) {
                     onBackKeyDown()
                 }
             }.startActivityForResult(
@@ -127,7 +129,7 @@ class SlimmingPhotoPreviewActivity : BaseActivity<PhotoPreviewViewModel,Slimming
         // channel 0.
         if (mViewModel.deletePath.size > 0) {
             addEventLiveData("result_preview_delete", mViewModel.deletePath)
-            if (mViewModel.channelId.value == 0) {
+            if (mViewModel.channelId.value == ChannelFastClear) {
                 addEventLiveData("result_delete_photo", mViewModel.deletePath)
             }
 

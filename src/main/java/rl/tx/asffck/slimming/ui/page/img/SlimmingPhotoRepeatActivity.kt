@@ -18,6 +18,7 @@ import rl.tx.asffck.slimming.ui.adapter.img.SliPhotoSimilarAdapter
 import rl.tx.asffck.slimming.utils.PhotoPage
 import rl.tx.asffck.slimming.utils.getSimilarPreviewData
 import rl.tx.asffck.slimming.utils.observerStateSlimming
+import rl.tx.asffck.slimming.utils.ChannelRepeat
 import rl.tx.asffck.slimming.utils.startPreviewPager
 
 /**
@@ -126,7 +127,7 @@ class SlimmingPhotoRepeatActivity : BaseActivity<PhotoRepeatViewModel, SlimmingA
         // The tapped child is turned into a preview list and a start position, so the pager opens
         // on that photo.
         mViewModel.similarPicture.value?.getSimilarPreviewData(childEntity){ position, arr ->
-            startPreviewPager(arr, position, channel = 1)
+            startPreviewPager(arr, position, channel = ChannelRepeat)
         }
     }
 

@@ -16,6 +16,7 @@ import rl.tx.asffck.slimming.databinding.SlimmingActivityPhotoScreenBinding
 import rl.tx.asffck.slimming.state.PhotoScreenViewModel
 import rl.tx.asffck.slimming.ui.adapter.img.SliPhotoScreenAdapter
 import rl.tx.asffck.slimming.utils.observerStateSlimming
+import rl.tx.asffck.slimming.utils.ChannelScreen
 import rl.tx.asffck.slimming.utils.startPreviewPager
 
 class SlimmingPhotoScreenActivity : BaseActivity<PhotoScreenViewModel, SlimmingActivityPhotoScreenBinding>() {
@@ -74,7 +75,7 @@ class SlimmingPhotoScreenActivity : BaseActivity<PhotoScreenViewModel, SlimmingA
             this@SlimmingPhotoScreenActivity.startPreviewPager(
                 mViewModel.screenShots.value!!,
                 position,
-                5
+                ChannelScreen
             )
         }
     }

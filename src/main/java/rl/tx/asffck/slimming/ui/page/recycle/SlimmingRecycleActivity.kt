@@ -23,6 +23,7 @@ import rl.tx.asffck.slimming.ui.adapter.recycle.SliRecycleVideoAdapter
 import rl.tx.asffck.slimming.ui.page.audio.SlimmingPlayerActivity
 import rl.tx.asffck.slimming.utils.convert
 import rl.tx.asffck.slimming.utils.observerStateSlimming
+import rl.tx.asffck.slimming.utils.ChannelRecycle
 import rl.tx.asffck.slimming.utils.startPreviewPager
 import com.blankj.utilcode.util.StringUtils
 import rl.tx.asffck.commonsdk.app.ui.dialog.DialogShow
@@ -93,7 +94,7 @@ class SlimmingRecycleActivity: BaseActivity<RecycleViewModel,SlimmingActivityRec
                     add(it.convert(false))
                 }
             }
-            startPreviewPager(list,position,7)
+            startPreviewPager(list,position,ChannelRecycle)
         }
 
         val back = View.OnClickListener { onBackKeyDown() }

@@ -18,6 +18,7 @@ import rl.tx.asffck.slimming.state.WxImageViewModel
 import rl.tx.asffck.slimming.ui.adapter.img.SliImageAdapter
 import rl.tx.asffck.slimming.utils.getPreviewData
 import rl.tx.asffck.slimming.utils.observerStateSlimming
+import rl.tx.asffck.slimming.utils.ChannelWechat
 import rl.tx.asffck.slimming.utils.startPreviewPager
 
 /**
@@ -118,7 +119,7 @@ class SlimmingWeChatImageActivity :
     override fun nodeItemClick(fatherEntity: BaseNode, childEntity: BaseNode) {
         mViewModel.dateSortList.value?.let {
             it.getPreviewData(childEntity) { index, data ->
-                startPreviewPager(data, index, 8)
+                startPreviewPager(data, index, ChannelWechat)
             }
         }
     }
