@@ -1,6 +1,5 @@
 package rl.tx.asffck.process.ui.page.home
 
-import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.Utils
 import kotlinx.coroutines.delay
@@ -71,7 +70,7 @@ class ProcessHomeViewModel : BaseViewModel() {
     }
 
     fun verifyAuthorization() {
-        val allowAccessAppData = PermissionI4.get().allowAccessAppData(Utils.getApp() as Context)
+        val allowAccessAppData = PermissionI4.get().allowAccessAppData(Utils.getApp())
         if (!allowAccessAppData) {
             postUsageData()
         }
