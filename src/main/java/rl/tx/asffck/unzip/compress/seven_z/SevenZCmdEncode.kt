@@ -52,9 +52,9 @@ class SevenZCmdEncode : ArchiveCompress() {
                     }
                 }
                 if (!interruptLoop) {
-                    val sth = "7z compress result == $result"
-                    Log.log(sth)
-                    addLogs(sth)
+                    val message = "7z compress result == $result"
+                    Log.log(message)
+                    addLogs(message)
                     notifyArchiveValue(ArchiveCode.SUCCESS)
                 } else {
                     val f = lastTask!!.path
@@ -80,9 +80,9 @@ class SevenZCmdEncode : ArchiveCompress() {
                 false
             }
             7 -> {
-                val sth = "command error,command=> $command"
-                Log.log(sth)
-                addLogs(sth)
+                val message = "command error,command=> $command"
+                Log.log(message)
+                addLogs(message)
                 false
             }
             8 -> {
@@ -110,7 +110,7 @@ class SevenZCmdEncode : ArchiveCompress() {
 
 
     private fun exceptionParse(errorCode: Int): String {
-        val sth = when (errorCode) {
+        val message = when (errorCode) {
             0 -> R.string.unzip_exception_success.toResource()
             1 -> R.string.unzip_exception_warning.toResource()
             2 -> R.string.unzip_exception_error.toResource()
@@ -119,7 +119,7 @@ class SevenZCmdEncode : ArchiveCompress() {
             255 -> R.string.unzip_exception_exit.toResource()
             else -> R.string.unzip_exception_success.toResource()// unknown code is treated as success
         }
-        Log.log(sth)
-        return sth
+        Log.log(message)
+        return message
     }
 }
