@@ -57,8 +57,7 @@ class SevenZCmdEncode : ArchiveCompress() {
                     addLogs(message)
                     notifyArchiveValue(ArchiveCode.SUCCESS)
                 } else {
-                    val f = lastTask!!.path
-                    notifyArchiveValue(ArchiveCode.FAIL, result[f] ?: ArchiveCode.FAIL.remark)
+                    notifyArchiveValue(ArchiveCode.FAIL, result[lastTask!!.path] ?: ArchiveCode.FAIL.remark)
                 }
             } catch (e: Exception) {
                 notifyArchiveValue(ArchiveCode.FAIL, e.toString())
