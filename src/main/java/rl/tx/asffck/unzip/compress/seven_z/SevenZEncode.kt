@@ -16,10 +16,10 @@ class SevenZEncode : ArchiveCompress() {
     private fun configSingleEntry(
         output: SevenZOutputFile, file: File, entryName: String
     ): SevenZArchiveEntry {
-        val c = output.createArchiveEntry(file, entryName)
-        output.putArchiveEntry(c)
+        val archiveEntry = output.createArchiveEntry(file, entryName)
+        output.putArchiveEntry(archiveEntry)
         output.setContentCompression(SevenZMethod.DEFLATE)
-        return c
+        return archiveEntry
     }
 
     private fun sevenZCompress(output: SevenZOutputFile, sourceFile: File, targetName: String) {
