@@ -39,20 +39,20 @@ class RarDecode : ArchiveDeCompress() {
                 rarArchive!!.fileHeaders.forEach {
                     // Unicode headers carry their name in the wide field.
                     val name = if (it.isUnicode) it.fileNameW else it.fileNameString
-                    val s = "$targetPath${File.separator}${name.replaceSlash().apply { Log.log(this) }.trim()}".toFile()
+                    val targetFile = "$targetPath${File.separator}${name.replaceSlash().apply { Log.log(this) }.trim()}".toFile()
                     // An entry resolving outside the target is logged and skipped, and extraction
                     // goes on with the next header.
-                    if (!isInsideDirectory(base, s)) {
+                    if (!isInsideDirectory(base, targetFile)) {
                         val msg = "skip entry outside target ==>$name"
                         Log.log(msg)
                         addLogs(msg)
                         return@forEach
                     }
                     if (it.isDirectory) {
-                        s.createParentDirOrFile(true)
+                        targetFile.createParentDirOrFile(true)
                     } else {
-                        s.createParentDirOrFile()
-                        os = FileOutputStream(s)
+                        targetFile.createParentDirOrFile()
+                        os = FileOutputStream(targetFile)
                         rarArchive!!.extractFile(it, os!!)
                         os!!.flush()
                         os!!.close()
@@ -125,17 +125,17 @@ class RarDecode : ArchiveDeCompress() {
      * False when no archive is built or the check throws.
      */
     override fun isHavePassword(): Boolean {
-        var r = false
+        var passwordProtected = false
         try {
             rarArchive?.let {
-                r = it.isPasswordProtected
+                passwordProtected = it.isPasswordProtected
             }
         } catch (e: Exception) {
-            val s = "have password ==>$e"
-            Log.log(s)
-            addLogs(s)
+            val message = "have password ==>$e"
+            Log.log(message)
+            addLogs(message)
         }
-        return r
+        return passwordProtected
     }
 
     override fun addPassword(password: String) {
