@@ -118,16 +118,16 @@ class DecompressPreviewViewModel @Inject constructor(
                     // The key holds the destination only while the move runs and is reset to an
                     // empty string afterwards, whatever the result.
                     Hawk.put("compress_temporary_move", newPath)
-                    val b = FileUtils.move(choosePath, newPath)
+                    val move = FileUtils.move(choosePath, newPath)
                     Hawk.put("compress_temporary_move", "")
                     moveState = true
-                    if (b) {
+                    if (move) {
                        // After a successful move, the current route is reloaded by taking the last
                        // segment index. With an empty pathCollection the index is -1 and no
                        // segments are emitted.
                        placeTopRoute(_uiState.value.pathCollection.size - 1)
                     }
-                    ToastUtils.showShort(if (b) R.string.unzip_compress_move_success else R.string.unzip_compress_move_fail)
+                    ToastUtils.showShort(if (move) R.string.unzip_compress_move_success else R.string.unzip_compress_move_fail)
                     // Posted on every move, even when the delayed dialog was never shown.
                     addEventLiveData("dismissLoading", true)
                 }
