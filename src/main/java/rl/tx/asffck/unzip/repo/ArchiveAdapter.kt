@@ -238,8 +238,7 @@ class ArchiveAdapter @Inject constructor(private var archiveDao: DecompressDao) 
             // password.
             val decompress = archiveManageMap[it.path]
             if (decompress != null) {
-                val b = decompress.verifyPassword()
-                if (!b) {
+                if (!decompress.verifyPassword()) {
                     // The flag is set on the caller's own DecodePost, so the caller sees which
                     // entries were rejected.
                     it.correctness = false
