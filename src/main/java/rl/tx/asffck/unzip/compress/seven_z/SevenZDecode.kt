@@ -36,24 +36,24 @@ class SevenZDecode : ArchiveDeCompress() {
         sevenFile?.let { file ->
 
             file.entries.forEach {
-                val p = it.name.trimSlash().let {
+                val path = it.name.trimSlash().let {
                     Log.log(it)
                     it
                 }
                 result.add(
                     UnzipHeader(
-                        filePath = p,
+                        filePath = path,
                         fileSize = it.size,
                         lastModified = it.lastModifiedDate.time,
                         isDirectory = it.isDirectory,
-                        previous = p.getTopDirectory().let {
+                        previous = path.getTopDirectory().let {
                             Log.log(it)
                             it
                         }
                     )
                 )
                 if (it.isDirectory) {
-                    directoryIndex.add(p)
+                    directoryIndex.add(path)
                 }
             }
         }
