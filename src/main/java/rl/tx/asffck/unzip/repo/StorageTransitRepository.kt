@@ -57,7 +57,7 @@ class StorageTransitRepository @Inject constructor(
      * 请求指定路径下的存储列表
      */
      private suspend fun requestStorage(targetPath: String){
-        val mst =
+        val storageList =
             chooseRepo.getChooseStorage(targetPath, false, arrayOf())
         val segmentation = targetPath.segmentation()
         if (uiState.value.postStorage.isNotEmpty()) {
@@ -69,7 +69,7 @@ class StorageTransitRepository @Inject constructor(
             }
             // The repository returns new objects, so earlier selections are matched by filePath
             // rather than by identity.
-            mst.onEach {
+            storageList.onEach {
                 //当前选择的存储模型在正文存储内，更新正文存储状态,告知界面
                 if (postStorageList.contains(it.filePath)){
                     it.check.value = true
@@ -79,8 +79,8 @@ class StorageTransitRepository @Inject constructor(
         _uiState.update {
             it.copy(
                 pathCollection = segmentation,
-                tempStorage = mst,
-                loadState = mst.showState()
+                tempStorage = storageList,
+                loadState = storageList.showState()
             )
         }
     }
