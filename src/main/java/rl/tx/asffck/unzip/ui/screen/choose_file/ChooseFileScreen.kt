@@ -175,10 +175,10 @@ fun TopScrollTabRow(chooseViewModel: ChooseFileViewModel, navController: NavHost
             // tabChildSurface keeps each page's content. A make outside 0..6 renders an empty
             // page.
             when (childItem.make) {
-                0 -> ChooseTabRowImage(chooseViewModel)
-                1 -> ChooseTabRowVideo(chooseViewModel)
-                2 -> ChooseTabRowAudio(chooseViewModel)
-                3 -> {
+                TAB_MAKE_IMAGE -> ChooseTabRowImage(chooseViewModel)
+                TAB_MAKE_VIDEO -> ChooseTabRowVideo(chooseViewModel)
+                TAB_MAKE_AUDIO -> ChooseTabRowAudio(chooseViewModel)
+                TAB_MAKE_DOCUMENT -> {
                     val documentRepo =
                         chooseViewModel.documentTransitRepo.uiState.collectAsState()
                     ChooseTabRowDocument(
@@ -190,7 +190,7 @@ fun TopScrollTabRow(chooseViewModel: ChooseFileViewModel, navController: NavHost
                 }
                 // Tabs 4 and 5 collect the same tencentTransitRepo state. Each picks its own list
                 // and load state: WeChat here, QQ below.
-                4 -> {
+                TAB_MAKE_WECHAT -> {
                     val tencentWechatRepo =
                         chooseViewModel.tencentTransitRepo.uiState.collectAsState()
                     ChooseTabRowDocument(
@@ -198,7 +198,7 @@ fun TopScrollTabRow(chooseViewModel: ChooseFileViewModel, navController: NavHost
                         tencentWechatRepo.value.loadStateWechat, ExpandInterface.WECHAT
                     )
                 }
-                5 -> {
+                TAB_MAKE_QQ -> {
                     val tencentQQRepo =
                         chooseViewModel.tencentTransitRepo.uiState.collectAsState()
                     ChooseTabRowDocument(
@@ -206,7 +206,7 @@ fun TopScrollTabRow(chooseViewModel: ChooseFileViewModel, navController: NavHost
                         tencentQQRepo.value.loadStateQQ, ExpandInterface.QQ
                     )
                 }
-                6 -> ChooseTabRowStorage(chooseViewModel)
+                TAB_MAKE_LOCAL -> ChooseTabRowStorage(chooseViewModel)
             }
         }
         // These states are collected here, so the bottom bar recomposes whenever the selection,

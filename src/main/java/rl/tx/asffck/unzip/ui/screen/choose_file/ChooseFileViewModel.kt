@@ -81,21 +81,21 @@ class ChooseFileViewModel @Inject constructor(private val chooseContainer: Choos
      */
     private fun initSourceData(scrollPage: Int) = viewModelScope.launch(Dispatchers.IO) {
         when (scrollPage) {
-            0 -> photoRepository.initPhotoSourceData(chooseStateInterface, chooseCountInterface)
-            1 -> videoRepository.initVideoSourceData(chooseStateInterface, chooseCountInterface)
-            2 -> audioTransitRepo.initAudioSourceData(chooseStateInterface, chooseCountInterface)
-            3 -> documentTransitRepo.initDocumentSourceData(
+            TAB_MAKE_IMAGE -> photoRepository.initPhotoSourceData(chooseStateInterface, chooseCountInterface)
+            TAB_MAKE_VIDEO -> videoRepository.initVideoSourceData(chooseStateInterface, chooseCountInterface)
+            TAB_MAKE_AUDIO -> audioTransitRepo.initAudioSourceData(chooseStateInterface, chooseCountInterface)
+            TAB_MAKE_DOCUMENT -> documentTransitRepo.initDocumentSourceData(
                 chooseStateInterface,
                 chooseCountInterface
             )
 
-            4 -> tencentTransitRepo.initTencentSourceData(
+            TAB_MAKE_WECHAT -> tencentTransitRepo.initTencentSourceData(
                 true,
                 chooseStateInterface,
                 chooseCountInterface
             )
 
-            5 -> tencentTransitRepo.initTencentSourceData(
+            TAB_MAKE_QQ -> tencentTransitRepo.initTencentSourceData(
                 false,
                 chooseStateInterface,
                 chooseCountInterface
@@ -103,7 +103,7 @@ class ChooseFileViewModel @Inject constructor(private val chooseContainer: Choos
 
             // Storage starts at CommonUtils.rootPath and gets no state callback, only the count
             // callback.
-            6 -> storageTransitRepo.requestStorageSourceData(
+            TAB_MAKE_LOCAL -> storageTransitRepo.requestStorageSourceData(
                 CommonUtils.rootPath,
                 chooseCountInterface
             )
@@ -133,13 +133,13 @@ class ChooseFileViewModel @Inject constructor(private val chooseContainer: Choos
         chooseState.value = !chooseState.value
 
         when (tabChildSurface[currentScrollPage.value].make) {
-            0 -> photoRepository.allChooseItem(chooseState.value)
-            1 -> videoRepository.allChooseItem(chooseState.value)
-            2 -> audioTransitRepo.allChooseItem(chooseState.value)
-            3 -> documentTransitRepo.allChooseItem(chooseState.value)
-            4 -> tencentTransitRepo.allChooseItem(true, chooseState.value)
-            5 -> tencentTransitRepo.allChooseItem(false, chooseState.value)
-            6 -> {
+            TAB_MAKE_IMAGE -> photoRepository.allChooseItem(chooseState.value)
+            TAB_MAKE_VIDEO -> videoRepository.allChooseItem(chooseState.value)
+            TAB_MAKE_AUDIO -> audioTransitRepo.allChooseItem(chooseState.value)
+            TAB_MAKE_DOCUMENT -> documentTransitRepo.allChooseItem(chooseState.value)
+            TAB_MAKE_WECHAT -> tencentTransitRepo.allChooseItem(true, chooseState.value)
+            TAB_MAKE_QQ -> tencentTransitRepo.allChooseItem(false, chooseState.value)
+            TAB_MAKE_LOCAL -> {
                 storageTransitRepo.allChooseItem(chooseState.value)
             }
         }
@@ -149,12 +149,12 @@ class ChooseFileViewModel @Inject constructor(private val chooseContainer: Choos
      * Storage (6) and unknown codes always report empty.
      */
     fun isLoadingNull() = when (tabChildSurface[currentScrollPage.value].make) {
-        0 -> photoRepository.uiState.value.postPicture.isEmpty()
-        1 -> videoRepository.uiState.value.postVideo.isEmpty()
-        2 -> audioTransitRepo.uiState.value.postAudio.isEmpty()
-        3 -> documentTransitRepo.uiState.value.postDocument.isEmpty()
-        4 -> tencentTransitRepo.uiState.value.postWechat.isEmpty()
-        5 -> tencentTransitRepo.uiState.value.postQQ.isEmpty()
+        TAB_MAKE_IMAGE -> photoRepository.uiState.value.postPicture.isEmpty()
+        TAB_MAKE_VIDEO -> videoRepository.uiState.value.postVideo.isEmpty()
+        TAB_MAKE_AUDIO -> audioTransitRepo.uiState.value.postAudio.isEmpty()
+        TAB_MAKE_DOCUMENT -> documentTransitRepo.uiState.value.postDocument.isEmpty()
+        TAB_MAKE_WECHAT -> tencentTransitRepo.uiState.value.postWechat.isEmpty()
+        TAB_MAKE_QQ -> tencentTransitRepo.uiState.value.postQQ.isEmpty()
         else -> true
     }
 
@@ -163,13 +163,13 @@ class ChooseFileViewModel @Inject constructor(private val chooseContainer: Choos
      */
     fun notifyChooseState() {
         chooseState.value = when (tabChildSurface[currentScrollPage.value].make) {
-            0 -> photoRepository.notifyChooseState()
-            1 -> videoRepository.notifyChooseState()
-            2 -> audioTransitRepo.notifyChooseState()
-            3 -> documentTransitRepo.notifyChooseState()
-            4 -> tencentTransitRepo.notifyChooseState(true)
-            5 -> tencentTransitRepo.notifyChooseState(false)
-            6 -> storageTransitRepo.notifyChooseState()
+            TAB_MAKE_IMAGE -> photoRepository.notifyChooseState()
+            TAB_MAKE_VIDEO -> videoRepository.notifyChooseState()
+            TAB_MAKE_AUDIO -> audioTransitRepo.notifyChooseState()
+            TAB_MAKE_DOCUMENT -> documentTransitRepo.notifyChooseState()
+            TAB_MAKE_WECHAT -> tencentTransitRepo.notifyChooseState(true)
+            TAB_MAKE_QQ -> tencentTransitRepo.notifyChooseState(false)
+            TAB_MAKE_LOCAL -> storageTransitRepo.notifyChooseState()
             else -> false
         }
     }
