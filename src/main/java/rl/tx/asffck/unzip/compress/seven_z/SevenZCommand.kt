@@ -20,7 +20,7 @@ object SevenZCommand {
         level: Int = 5
     ): String {
         // A bare "-p" makes 7z ask for a password on its console: the switch goes only with one.
-        val sth = "7z a -t%s %s%s %s -r -mx=%s".format(
+        val command = "7z a -t%s %s%s %s -r -mx=%s".format(
             ArchiveManage.Support.SevenZ.format,
             if (password.isEmpty()) "" else quote("-p$password") + " ",
             quote(targetPath),
@@ -29,8 +29,8 @@ object SevenZCommand {
                 Log.log(it)
                 it
             })
-        Log.log(sth)
-        return sth
+        Log.log(command)
+        return command
     }
 
     // The command is split at spaces outside quotes, with no escapes: text holding a single quote
