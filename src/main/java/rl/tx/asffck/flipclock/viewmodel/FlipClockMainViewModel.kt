@@ -698,22 +698,22 @@ class FlipClockMainViewModel : BaseViewModel() {
 
     fun setLightChange2(binding: WidgetFlipClockLayout2Binding,dayAndNightMode:Boolean){
         binding.apply {
-            val colorUtiles1 = ColorUtils.getColor(if (dayAndNightMode) R.color.public_color_99000000 else R.color.public_color_990CF7FF)
-            widgetFlipClockTime1.setTextColor(colorUtiles1)
-            widgetFlipClockTime2.setTextColor(colorUtiles1)
-            widgetFlipTemp.setTextColor(colorUtiles1)
+            val textColor = ColorUtils.getColor(if (dayAndNightMode) R.color.public_color_99000000 else R.color.public_color_990CF7FF)
+            widgetFlipClockTime1.setTextColor(textColor)
+            widgetFlipClockTime2.setTextColor(textColor)
+            widgetFlipTemp.setTextColor(textColor)
 
-            val colorUtiles2 = ColorUtils.getColor(if (dayAndNightMode) R.color.public_black else R.color.public_color_0CF7FF)
-            widgetFlipClockDot1.setBackgroundColor(colorUtiles2)
-            widgetFlipClockDot2.setBackgroundColor(colorUtiles2)
+            val titleColor = ColorUtils.getColor(if (dayAndNightMode) R.color.public_black else R.color.public_color_0CF7FF)
+            widgetFlipClockDot1.setBackgroundColor(titleColor)
+            widgetFlipClockDot2.setBackgroundColor(titleColor)
             // The third and fourth dots exist only in some configurations of this layout, so they
             // may be null.
-            widgetFlipClockDot3?.setBackgroundColor(colorUtiles2)
-            widgetFlipClockDot4?.setBackgroundColor(colorUtiles2)
+            widgetFlipClockDot3?.setBackgroundColor(titleColor)
+            widgetFlipClockDot4?.setBackgroundColor(titleColor)
 
-            bitHour.setTextColor(colorUtiles2)
-            bitMinute.setTextColor(colorUtiles2)
-            bitSecond?.setTextColor(colorUtiles2)
+            bitHour.setTextColor(titleColor)
+            bitMinute.setTextColor(titleColor)
+            bitSecond?.setTextColor(titleColor)
         }
     }
 
