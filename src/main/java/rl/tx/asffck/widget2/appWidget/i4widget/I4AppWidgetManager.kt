@@ -34,10 +34,10 @@ class I4AppWidgetManager {
                         val cla = Class.forName(info.provider.className)
                         // A new provider object is built by reflection and its onUpdate is called
                         // directly, so the class needs a public no-argument constructor.
-                        val o1 = cla.newInstance()
-                        if (o1 is AppWidgetProvider) {
+                        val widgetProvider = cla.newInstance()
+                        if (widgetProvider is AppWidgetProvider) {
                             if (appWidgetId == null) {
-                                o1.onUpdate(
+                                widgetProvider.onUpdate(
                                     context,
                                     AppWidgetManager.getInstance(Utils.getApp()),
                                     widgetIds
@@ -45,7 +45,7 @@ class I4AppWidgetManager {
                             } else if (widgetIds.contains(appWidgetId)) {
                                 // With an id, only the provider that owns it is refreshed, and
                                 // only that one widget.
-                                o1.onUpdate(
+                                widgetProvider.onUpdate(
                                     context,
                                     AppWidgetManager.getInstance(Utils.getApp()),
                                     intArrayOf(appWidgetId)
