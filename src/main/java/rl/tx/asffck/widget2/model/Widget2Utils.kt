@@ -340,9 +340,8 @@ fun AppWidgetManager.getLocalData(context: Context, appWidgetIds: IntArray) {
                         val binding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getWidget2ItemId(widgetDataEntity), null, false)
                         binding.setVariable(BR.m, widgetDataEntity)
                         binding.executePendingBindings()
-                        val b = binding.root
                         val homeItemImageView: AppCompatImageView =
-                            b.findViewById(R.id.widget2_style_home_item_bg_iv)
+                            binding.root.findViewById(R.id.widget2_style_home_item_bg_iv)
                         val backgroundData = widgetDataEntity.getBackgroundData(
                             widgetDataEntity.backgroundPictureOrSolidColor,
                             widgetDataEntity.backgroundPath,
