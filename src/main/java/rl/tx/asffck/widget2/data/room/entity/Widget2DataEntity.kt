@@ -433,10 +433,9 @@ class Widget2DataEntity @JvmOverloads constructor(
         backgroundPath: String?,
         backgroundColor: Int?
     ): Any? {
-        val back = ""
         // This starts as an empty string, which is returned when the chosen source and the
         // fallback are both null.
-        var backgroundData: Any? = back
+        var backgroundData: Any? = ""
         // Picture mode uses only the path. Solid mode prefers the colour as a gradient drawable
         // and falls back to the path. The result is therefore the path String or whatever
         // getGradientDrawable returns.
