@@ -52,7 +52,6 @@ class Widget2MainViewModel : BaseViewModel() {
     fun getSmallComponents(nullOrUpdateOrResume: (Int) -> Unit) {
         // A nonzero code, null data or a failed call all report 0.
         launch(block = {
-            val widget2ApiService = widget2ApiService
             val result = widget2ApiService.getSmallComponents()
             val data =
                 if (result.code == 0) result.data?.let {
