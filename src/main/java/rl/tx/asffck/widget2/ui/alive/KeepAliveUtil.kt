@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
 class KeepAliveUtil {
     private var animDisposable: Disposable? = null
 
-    private fun startBackgroundActivityLambda(context: Context?, l: Long?) {
+    private fun startBackgroundActivityIfNoneAlive(context: Context?, tick: Long?) {
         LogUtils.a("WidgetApp", "KeepAliveUtil 检测是否自启动")
         val activityStack = ActivityUtils.getActivityList()
 
@@ -33,7 +33,7 @@ class KeepAliveUtil {
     fun startBackgroundActivity(applicationContext: Context?) {
         // The first tick fires after ten minutes, then every ten minutes until stopTimer.
         animDisposable = Observable.interval(10, TimeUnit.MINUTES).subscribe {
-            this.startBackgroundActivityLambda(applicationContext, it)
+            this.startBackgroundActivityIfNoneAlive(applicationContext, it)
         }
     }
 
