@@ -90,11 +90,11 @@ class Widget2AddStyleEditActivity :
         // A non-zero appWidgetId means an existing widget is being edited, so the tag is forced to
         // 2 and the extra is ignored.
         if (appWidgetId != 0) {
-            mViewModel.addEditWidgetTag.value = 2
+            mViewModel.addEditWidgetTag.value = AddEditWidgetTag.EDIT.VALUE
             mViewModel.getLocalDataByAppWidgetId(appWidgetId) {
                 // The tag is checked again here because this callback may run after the tag has
                 // changed.
-                if (mViewModel.addEditWidgetTag.value == 2) {
+                if (mViewModel.addEditWidgetTag.value == AddEditWidgetTag.EDIT.VALUE) {
                     // oldCheckInDays is recorded only once, on the first load of a punch-in style,
                     // so later reloads keep the original day count.
                     if (it?.widget2Type == Widget2Type.USEDTOPUNCHIN.VALUE && mViewModel.oldCheckInDays == null) {
@@ -293,7 +293,7 @@ class Widget2AddStyleEditActivity :
 
     // When editing, checks the list items that match the saved entity
     private fun setEditSelect() {
-        if (mViewModel.addEditWidgetTag.value == 2) {
+        if (mViewModel.addEditWidgetTag.value == AddEditWidgetTag.EDIT.VALUE) {
             val backgroundAdapter = mDatabind.widget2AddStyleEditBackgroundRv.bindingAdapter
             (backgroundAdapter.models as? MutableList<Any?>)?.indexOfFirst {
                 (it as Widget2AddEditStyleBean).color == mViewModel.widget2DataEntity.value?.backgroundColor

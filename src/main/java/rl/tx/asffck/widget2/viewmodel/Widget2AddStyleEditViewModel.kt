@@ -9,6 +9,7 @@ import rl.tx.asffck.widget2.R
 import rl.tx.asffck.widget2.data.bean.Widget2AddEditStyleBean
 import rl.tx.asffck.widget2.data.room.database.Widget2Database
 import rl.tx.asffck.widget2.data.room.entity.Widget2DataEntity
+import rl.tx.asffck.widget2.model.AddEditWidgetTag
 import rl.tx.asffck.widget2.model.Widget2Type
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -31,7 +32,7 @@ class Widget2AddStyleEditViewModel : BaseViewModel() {
         launch({
             widget2DataEntity.value?.also {
                 // tag 1 inserts a new entry, anything else updates the existing one
-                if (addEditWidgetTag.value != 1) {
+                if (addEditWidgetTag.value != AddEditWidgetTag.ADD.VALUE) {
                     // Changing the day count on a punch-in widget resets its check-in time and
                     // streak, so progress toward the old count doesn't carry over. A null
                     // oldCheckInDays counts as a change whenever checkDays is set.
