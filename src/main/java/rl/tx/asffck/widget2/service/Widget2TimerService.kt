@@ -43,7 +43,7 @@ class Widget2TimerService : Service() {
                 .subscribe {
                     val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                     // activeNotifications needs API 23, so older devices skip the check.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // 前台通知不在时重新显示
                         var isShowing = false
                         for (statusBarNotification in manager.activeNotifications) {
