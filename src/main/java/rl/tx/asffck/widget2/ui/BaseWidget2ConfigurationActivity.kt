@@ -125,7 +125,6 @@ abstract class BaseWidget2ConfigurationActivity<VM : BaseWidget2ConfigurationVie
         // out of the widget placement if the user presses the back button.
         setResult(Activity.RESULT_CANCELED)
         // Find the widget id from the intent.
-        val intent = intent
         val extras = intent.extras
         if (extras != null) {
             mAppWidgetId = extras.getInt(
