@@ -338,20 +338,20 @@ class Widget2AddStyleEditActivity :
                 onClick(
                     R.id.widget2_add_style_edit_text_item_cl
                 ) {
-                    val u = getModel<Widget2AddEditStyleBean>()
+                    val bean = getModel<Widget2AddEditStyleBean>()
                     // Clicking an already selected color does nothing, so a background color can
                     // never be cleared. Font clicks toggle instead.
-                    if (!u.select) {
-                        setChecked(adapterPosition, !u.select)
-                        mViewModel.widget2DataEntity.value?.backgroundColor = u.color
+                    if (!bean.select) {
+                        setChecked(adapterPosition, !bean.select)
+                        mViewModel.widget2DataEntity.value?.backgroundColor = bean.color
                     }
                 }
                 // The check state is copied into the bean and notifyChange is called so the item
                 // layout redraws its selection.
                 onChecked { position, checked, _ ->
-                    val u = getModel<Widget2AddEditStyleBean>(position)
-                    u.select = checked
-                    u.notifyChange()
+                    val bean = getModel<Widget2AddEditStyleBean>(position)
+                    bean.select = checked
+                    bean.notifyChange()
                 }
             }
             .setModels(mViewModel.getColorData(true))
@@ -370,15 +370,15 @@ class Widget2AddStyleEditActivity :
                 onClick(
                     R.id.widget2_add_style_edit_text_font_item_cl
                 ) {
-                    val u = getModel<Widget2AddEditStyleBean>()
+                    val bean = getModel<Widget2AddEditStyleBean>()
                     // Fonts toggle; unchecking sets selectFontPath to null.
-                    setChecked(adapterPosition, !u.select)
-                    mViewModel.widget2DataEntity.value?.selectFontPath = if (u.select) u.fontPath else null
+                    setChecked(adapterPosition, !bean.select)
+                    mViewModel.widget2DataEntity.value?.selectFontPath = if (bean.select) bean.fontPath else null
                 }
                 onChecked { position, checked, _ ->
-                    val u = getModel<Widget2AddEditStyleBean>(position)
-                    u.select = checked
-                    u.notifyChange()
+                    val bean = getModel<Widget2AddEditStyleBean>(position)
+                    bean.select = checked
+                    bean.notifyChange()
                 }
             }
 
@@ -396,17 +396,17 @@ class Widget2AddStyleEditActivity :
                 onClick(
                     R.id.widget2_add_style_edit_text_item_cl
                 ) {
-                    val u = getModel<Widget2AddEditStyleBean>()
-                    if (!u.select) {
-                        setChecked(adapterPosition, !u.select)
+                    val bean = getModel<Widget2AddEditStyleBean>()
+                    if (!bean.select) {
+                        setChecked(adapterPosition, !bean.select)
                         mViewModel.widget2DataEntity.value?.fontColor =
-                            (ColorUtils.getColor(u.color ?: R.color.public_white))
+                            (ColorUtils.getColor(bean.color ?: R.color.public_white))
                     }
                 }
                 onChecked { position, checked, _ ->
-                    val u = getModel<Widget2AddEditStyleBean>(position)
-                    u.select = checked
-                    u.notifyChange()
+                    val bean = getModel<Widget2AddEditStyleBean>(position)
+                    bean.select = checked
+                    bean.notifyChange()
                 }
             }
             .setModels(mViewModel.getColorData(false))
