@@ -501,24 +501,24 @@ class WifiOldSendViewModel : BaseViewModel() {
      */
     private fun changeSelectionAudioData() {
 
-        var b: Boolean
+        var anyChecked: Boolean
         var selectListSize = 0
         var selectTotalSize = 0.toLong()
         val list = audioList.value
         if (list == null) {
-            b = false
+            anyChecked = false
         } else {
-            b = false
+            anyChecked = false
             list.forEach {
                 if (it.isCheck) {
                     selectListSize += 1
                     selectTotalSize += it.size
-                    b = true
+                    anyChecked = true
                 }
             }
         }
         val wifiOldSendLoadItemList = getWifiOldSendLoadItemData("itemAudio")
-        wifiOldSendLoadItemList.select = b
+        wifiOldSendLoadItemList.select = anyChecked
         wifiOldSendLoadItemList.selectListSize = selectListSize
         wifiOldSendLoadItemList.selectTotalSizeLong = selectTotalSize
         // For example, two checked files of 1048576 bytes each give 2097152 bytes, shown as
@@ -533,24 +533,24 @@ class WifiOldSendViewModel : BaseViewModel() {
      */
     private fun changeSelectionDocData() {
 
-        var b: Boolean
+        var anyChecked: Boolean
         var selectListSize = 0
         var selectTotalSize = 0.toLong()
         val list = documentShowList.value
         if (list == null) {
-            b = false
+            anyChecked = false
         } else {
-            b = false
+            anyChecked = false
             list.forEach {
                 if (it.check) {
                     selectListSize += 1
                     selectTotalSize += it.fileSize
-                    b = true
+                    anyChecked = true
                 }
             }
         }
         val wifiOldSendLoadItemList = getWifiOldSendLoadItemData("documentShow")
-        wifiOldSendLoadItemList.select = b
+        wifiOldSendLoadItemList.select = anyChecked
         wifiOldSendLoadItemList.selectListSize = selectListSize
         wifiOldSendLoadItemList.selectTotalSizeLong = selectTotalSize
         val byte2FitMemorySize = ConvertUtils.byte2FitMemorySize(selectTotalSize, 2)
@@ -563,24 +563,24 @@ class WifiOldSendViewModel : BaseViewModel() {
      */
     private fun changeSelectionVideoData() {
 
-        var b: Boolean
+        var anyChecked: Boolean
         var selectListSize = 0
         var selectTotalSize = 0.toLong()
         val list = videoList.value
         if (list == null) {
-            b = false
+            anyChecked = false
         } else {
-            b = false
+            anyChecked = false
             list.forEach {
                 if (it.check) {
                     selectListSize += 1
                     selectTotalSize += it.videoSize
-                    b = true
+                    anyChecked = true
                 }
             }
         }
         val wifiOldSendLoadItemList = getWifiOldSendLoadItemData("itemVideo")
-        wifiOldSendLoadItemList.select = b
+        wifiOldSendLoadItemList.select = anyChecked
         wifiOldSendLoadItemList.selectListSize = selectListSize
         wifiOldSendLoadItemList.selectTotalSizeLong = selectTotalSize
         val byte2FitMemorySize = ConvertUtils.byte2FitMemorySize(selectTotalSize, 2)
@@ -592,25 +592,25 @@ class WifiOldSendViewModel : BaseViewModel() {
      * Recounts the images from each entry's check flag, following the same rules as audio.
      */
     private fun changeSelectionImageData() {
-        var b: Boolean
+        var anyChecked: Boolean
         var selectListSize = 0
         var selectTotalSize = 0.toLong()
 
         val list = imageList.value
         if (list == null) {
-            b = false
+            anyChecked = false
         } else {
-            b = false
+            anyChecked = false
             list.forEach {
                 if (it.check) {
                     selectListSize += 1
                     selectTotalSize += it.imageSize
-                    b = true
+                    anyChecked = true
                 }
             }
         }
         val wifiOldSendLoadItemList = getWifiOldSendLoadItemData("itemImage")
-        wifiOldSendLoadItemList.select = b
+        wifiOldSendLoadItemList.select = anyChecked
         wifiOldSendLoadItemList.selectListSize = selectListSize
         wifiOldSendLoadItemList.selectTotalSizeLong = selectTotalSize
         val byte2FitMemorySize = ConvertUtils.byte2FitMemorySize(selectTotalSize, 2)
@@ -624,25 +624,25 @@ class WifiOldSendViewModel : BaseViewModel() {
      */
     private fun changeSelectionAppData() {
 
-        var b: Boolean
+        var anyChecked: Boolean
         var selectListSize = 0
         var selectTotalSize = 0.toLong()
 
         val list = appDataList.value
         if (list == null) {
-            b = false
+            anyChecked = false
         } else {
-            b = false
+            anyChecked = false
             list.forEach {
                 if (it.selected) {
                     selectListSize += 1
                     selectTotalSize += it.appFileSize
-                    b = true
+                    anyChecked = true
                 }
             }
         }
         val wifiOldSendLoadItemList = getWifiOldSendLoadItemData("itemApk")
-        wifiOldSendLoadItemList.select = b
+        wifiOldSendLoadItemList.select = anyChecked
         wifiOldSendLoadItemList.selectListSize = selectListSize
         wifiOldSendLoadItemList.selectTotalSizeLong = selectTotalSize
         val byte2FitMemorySize = ConvertUtils.byte2FitMemorySize(selectTotalSize, 2)
