@@ -132,8 +132,7 @@ class VAppHomeViewModel : BaseViewModel() {
                     it.time = time.time
                 }
                 if (it.packageName == time.packageName) {
-                    val f1 = DateUtils.parse2DateDiffValue(time.time, 2)
-                    if (f1) {
+                    if (DateUtils.parse2DateDiffValue(time.time, 2)) {
                         it.mode = 10
                         break
                     }
