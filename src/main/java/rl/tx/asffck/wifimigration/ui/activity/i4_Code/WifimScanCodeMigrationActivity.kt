@@ -189,9 +189,9 @@ class WifimScanCodeMigrationActivity :
         // logs the failure and shows a toast.
         requestLaunchMain({
             //讲wifi信息转换为json
-            val su = if(WifiCommon.connectionAndroidOrIos)GsonUtils.toJson(mViewModel.wifiP2PInfo.value)else GsonUtils.toJson(mViewModel.wiFiInfoBean.value)
+            val wifiInfoJson = if(WifiCommon.connectionAndroidOrIos)GsonUtils.toJson(mViewModel.wifiP2PInfo.value)else GsonUtils.toJson(mViewModel.wiFiInfoBean.value)
             //将wifi信息进行Base64编码
-            val str = EncodeUtils.base64Encode2String(su?.toByteArray())
+            val str = EncodeUtils.base64Encode2String(wifiInfoJson?.toByteArray())
             //生成二维码
             CodeUtils.createQRCode(str, SizeUtils.dp2px(220f))
         },{
