@@ -58,8 +58,7 @@ class VAppHistoryViewModel :BaseViewModel(){
                     // Sorting beforehand matters: a header is added only when the date differs
                     // from the previous kept record, and only the first record per address is
                     // kept.
-                    val vi = VirtualHistory(it.lastTime)
-                    listData.add(vi)
+                    listData.add(VirtualHistory(it.lastTime))
                 }
                 listData.add(it)
                 addressList.add(it.location.address)
