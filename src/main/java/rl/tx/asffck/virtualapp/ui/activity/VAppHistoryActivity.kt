@@ -102,8 +102,8 @@ class VAppHistoryActivity : BaseActivity<VAppHistoryViewModel, VappActivityHisto
             setResult(
                 1001,
                 VirtualUtils.getMarketResult(
-                    dataRecord.location.latitude.toDouble(),
-                    dataRecord.location.longitude.toDouble(),
+                    dataRecord.location.latitude,
+                    dataRecord.location.longitude,
                     dataRecord.pointMode,
                     dataRecord.location.address,
                     dataRecord.location.region,
