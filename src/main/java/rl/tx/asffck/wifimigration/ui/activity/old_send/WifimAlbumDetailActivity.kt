@@ -79,7 +79,7 @@ class WifimAlbumDetailActivity :
                 if (it is ImageNode2) {
                     if (!it.hasEmptyData) {
                         it.check = entity.check
-                        if (it.check) allSelectFileSize += (it as ImageNode2).imageSize
+                        if (it.check) allSelectFileSize += it.imageSize
                     }
                 }
             }
@@ -106,7 +106,7 @@ class WifimAlbumDetailActivity :
             entity1.albumData?.forEach {
                 if (it is ImageNode2 && !it.hasEmptyData) {
                     if (it.check) {
-                        selectFileSize += (it as ImageNode2).imageSize
+                        selectFileSize += it.imageSize
                         if (!isChecked) {
                             isChecked = true
                         }
