@@ -43,11 +43,9 @@ class UsbAccessoryReceiver {
         UsbProtocol.accessoryPrintf(message)
         if (fileDescriptors != null) {
             // Both streams wrap the same descriptor, so closing fileDescriptors ends both.
-            val fd = fileDescriptors!!.fileDescriptor
-            usbOutputStream = FileOutputStream(fd)
-            val fd2 = fileDescriptors!!.fileDescriptor
+            usbOutputStream = FileOutputStream(fileDescriptors!!.fileDescriptor)
             // 输入
-            usbInputStream = FileInputStream(fd2)
+            usbInputStream = FileInputStream(fileDescriptors!!.fileDescriptor)
             handleMessage()
         }
     }
