@@ -33,6 +33,7 @@ import rl.tx.asffck.wifimigration.data.bean.WifimP2PInfo
 import rl.tx.asffck.wifimigration.data.bean.WifimSendDataSuccessBean
 import rl.tx.asffck.wifimigration.service.WiFiHttpServerUtils
 import rl.tx.asffck.wifimigration.service.myServer
+import rl.tx.asffck.wifimigration.utils.MyHttpServerStatus
 import rl.tx.asffck.wifimigration.utils.WifiCommon
 import rl.tx.asffck.wifimigration.utils.wifi.WifiApUtil
 
@@ -189,12 +190,12 @@ class WifiScanCodeViewModel : BaseViewModel(), WifiApUtil.Callbak {
             if (enabled) {
                 // Status codes used here: 1 hotspot failed, 2 ready to connect, 9 Wi-Fi P2P on, 10
                 // Wi-Fi P2P off.
-                myHttpServerStatus.value = 9
+                myHttpServerStatus.value = MyHttpServerStatus.SERVER_WIFI_OPEN
             } else {
                 // Status 10 is set only when it is not already 10, so observers are not notified
                 // twice.
-                if (myHttpServerStatus.value != 10) {
-                    myHttpServerStatus.value = 10
+                if (myHttpServerStatus.value != MyHttpServerStatus.SERVER_WIFI_NOT_OPEN) {
+                    myHttpServerStatus.value = MyHttpServerStatus.SERVER_WIFI_NOT_OPEN
                 }
             }
         }
@@ -211,7 +212,7 @@ class WifiScanCodeViewModel : BaseViewModel(), WifiApUtil.Callbak {
                 "hostAddress==" + wifiP2pInfo?.groupOwnerAddress?.hostAddress
             )
             if (wifiP2pInfo != null) {
-                myHttpServerStatus.value = 2
+                myHttpServerStatus.value = MyHttpServerStatus.SERVER_ALLOW_START
             }
         }
 
@@ -393,7 +394,7 @@ class WifiScanCodeViewModel : BaseViewModel(), WifiApUtil.Callbak {
                         WifiCommon.port
                     )
                     LogUtils.e("开启的wifi热点--wiFiInfoBean==${wiFiInfoBean.value}")
-                    this.myHttpServerStatus.value = 2
+                    this.myHttpServerStatus.value = MyHttpServerStatus.SERVER_ALLOW_START
                 },
                 {
                     LogUtils.e("错误","error==${it.cause?.message}")
@@ -401,7 +402,7 @@ class WifiScanCodeViewModel : BaseViewModel(), WifiApUtil.Callbak {
 
         } else {
             LogUtils.e(TAG,"开启热点失败error==$error")
-            this.myHttpServerStatus.value = 1
+            this.myHttpServerStatus.value = MyHttpServerStatus.SERVER_NOT_ALLOW_START
         }
     }
 

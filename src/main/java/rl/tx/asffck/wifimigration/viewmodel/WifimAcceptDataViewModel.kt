@@ -39,6 +39,7 @@ import rl.tx.asffck.wifimigration.data.bean.WifiOldSendLoadItem
 import rl.tx.asffck.wifimigration.data.bean.WifimAcceptDataHeaderData
 import rl.tx.asffck.wifimigration.data.bean.WifimP2PInfo
 import rl.tx.asffck.wifimigration.network.wifiApiService
+import rl.tx.asffck.wifimigration.utils.MyHttpServerStatus
 import rl.tx.asffck.wifimigration.utils.wifi.WifiP2pUtils
 
 /**
@@ -89,10 +90,10 @@ class WifimAcceptDataViewModel : BaseViewModel() {
         override fun wiFiEnabled(enabled: Boolean) {
             LogUtils.e(TAG, "wiFiEnabled==$enabled")
             if (enabled) {
-                myHttpServerStatus.value = 9
+                myHttpServerStatus.value = MyHttpServerStatus.SERVER_WIFI_OPEN
             } else {
-                if (myHttpServerStatus.value != 10) {
-                    myHttpServerStatus.value = 10
+                if (myHttpServerStatus.value != MyHttpServerStatus.SERVER_WIFI_NOT_OPEN) {
+                    myHttpServerStatus.value = MyHttpServerStatus.SERVER_WIFI_NOT_OPEN
                 }
             }
         }
@@ -102,10 +103,10 @@ class WifimAcceptDataViewModel : BaseViewModel() {
         override fun wifiP2pEnabled(enabled: Boolean) {
             LogUtils.e(TAG, "wifiP2pEnabled", "wifiP2pEnabled==$enabled")
             if (enabled) {
-                myHttpServerStatus.value = 9
+                myHttpServerStatus.value = MyHttpServerStatus.SERVER_WIFI_OPEN
             } else {
-                if (myHttpServerStatus.value != 10) {
-                    myHttpServerStatus.value = 10
+                if (myHttpServerStatus.value != MyHttpServerStatus.SERVER_WIFI_NOT_OPEN) {
+                    myHttpServerStatus.value = MyHttpServerStatus.SERVER_WIFI_NOT_OPEN
                 }
             }
         }
@@ -127,7 +128,7 @@ class WifimAcceptDataViewModel : BaseViewModel() {
             LogUtils.e(TAG, "onConnectionInfoAvailable", "wifiP2pInfo==$wifiP2pInfo")
             //已加入旧手机创建的群组
             if (wifiP2pInfo != null && wifiP2pInfo.groupFormed && !wifiP2pInfo.isGroupOwner) {
-                myHttpServerStatus.value = 5
+                myHttpServerStatus.value = MyHttpServerStatus.WIFI_CONNECT_SUCCESS
             }
         }
 
@@ -149,14 +150,14 @@ class WifimAcceptDataViewModel : BaseViewModel() {
             wifiApiService.getAllFileJson()
         }, {
             wifiOldSendLoadItem.value = it
-            myHttpServerStatus.value = 7
+            myHttpServerStatus.value = MyHttpServerStatus.SERVER_CONNECT_SUCCESS
         }, {
             LogUtils.e(TAG, "获取全部数据失败==$it")
             if (count < 3) {
                 count++
                 getAllFileJson()
             } else {
-                myHttpServerStatus.value = 8
+                myHttpServerStatus.value = MyHttpServerStatus.SERVER_CONNECT_FAIL
             }
         })
     }
@@ -170,7 +171,7 @@ class WifimAcceptDataViewModel : BaseViewModel() {
             tickerWiFiP2P = ticker(30 * 1000, 30 * 1000)
             for (vide in tickerWiFiP2P!!) {
                 LogUtils.e(TAG, "连接旧手机超时")
-                myHttpServerStatus.postValue(11)
+                myHttpServerStatus.postValue(MyHttpServerStatus.WIFI_CONNECT_TIME_OUT)
                 closeWiFiP2PTicker()
             }
         })

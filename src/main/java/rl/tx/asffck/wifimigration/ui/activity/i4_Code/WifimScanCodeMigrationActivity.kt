@@ -32,6 +32,7 @@ import rl.tx.asffck.wifimigration.service.WiFiHttpServerUtils
 import rl.tx.asffck.wifimigration.service.myServer
 import rl.tx.asffck.wifimigration.ui.activity.old_send.WifimSendDataActivity
 import rl.tx.asffck.wifimigration.ui.activity.old_send.WifimigrationOldSendActivity
+import rl.tx.asffck.wifimigration.utils.MyHttpServerStatus
 import rl.tx.asffck.wifimigration.utils.WifiCommon
 import rl.tx.asffck.wifimigration.utils.wifi.WifiP2pUtils
 import rl.tx.asffck.wifimigration.viewmodel.WifiScanCodeViewModel
@@ -56,7 +57,7 @@ class WifimScanCodeMigrationActivity :
         },{
             dismissLoading()
             wiFiApQRCode()
-            mViewModel.myHttpServerStatus.value = 3
+            mViewModel.myHttpServerStatus.value = MyHttpServerStatus.SERVER_START_SUCCESS
         },{
             dismissLoading()
             val errorLog = "开启传输服务器错误==$it"
@@ -66,9 +67,9 @@ class WifimScanCodeMigrationActivity :
             // the status is set to 3. Any other error sets status 4 and shows a toast.
             if (it.toString().contains("java.net.BindException", true)) {
                 wiFiApQRCode()
-                mViewModel.myHttpServerStatus.value = 3
+                mViewModel.myHttpServerStatus.value = MyHttpServerStatus.SERVER_START_SUCCESS
             } else {
-                mViewModel.myHttpServerStatus.value = 4
+                mViewModel.myHttpServerStatus.value = MyHttpServerStatus.SERVER_START_FAIL
                 ToastUtils.showShort(R.string.wifim_start_data_transfer_server_failed)
             }
         })
@@ -212,21 +213,21 @@ class WifimScanCodeMigrationActivity :
         mViewModel.myHttpServerStatus.observe(this){
             when(it){
                 //热点打开错误状态
-                1 ->{
+                MyHttpServerStatus.SERVER_NOT_ALLOW_START ->{
                     dismissLoading()
                     showOpenWifiHotSpotDialog()
                 }
                 //开启服务器状态
-                2 ->{
+                MyHttpServerStatus.SERVER_ALLOW_START ->{
                     openHttpServer()
                 }
                 //p2p打开错误状态
-                10 ->{
+                MyHttpServerStatus.SERVER_WIFI_NOT_OPEN ->{
                     dismissLoading()
                     showNotOpenWifiDialog()
                 }
                 //开启p2p群组状态
-                9 ->{
+                MyHttpServerStatus.SERVER_WIFI_OPEN ->{
                     notOpenWifiDialog?.dismiss()
                     createGroup()
                 }
@@ -341,7 +342,7 @@ class WifimScanCodeMigrationActivity :
         if(!WifiCommon.connectionAndroidOrIos){
             // Reopens the hotspot only after a hotspot error (status 1) and only while isApOpen is
             // set.
-            if(mViewModel.myHttpServerStatus.value == 1 && mViewModel.isApOpen()){
+            if(mViewModel.myHttpServerStatus.value == MyHttpServerStatus.SERVER_NOT_ALLOW_START && mViewModel.isApOpen()){
                 mViewModel.openWiFiAp()
             }
         }

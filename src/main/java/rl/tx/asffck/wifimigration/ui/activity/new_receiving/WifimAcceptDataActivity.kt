@@ -23,6 +23,7 @@ import rl.tx.asffck.wifimigration.broadcast.WifiBroadcastReceiver
 import rl.tx.asffck.wifimigration.data.bean.WifiOldSendLoadItem
 import rl.tx.asffck.wifimigration.databinding.WifimAcceptDataActivityBinding
 import rl.tx.asffck.wifimigration.ui.adapter.WifiAcceptDataAdapter
+import rl.tx.asffck.wifimigration.utils.MyHttpServerStatus
 import rl.tx.asffck.wifimigration.utils.WifiCommon
 import rl.tx.asffck.wifimigration.utils.wifi.WifiP2pUtils
 import rl.tx.asffck.wifimigration.viewmodel.WifimAcceptDataViewModel
@@ -132,7 +133,7 @@ class WifimAcceptDataActivity : BaseActivity<WifimAcceptDataViewModel, WifimAcce
         }
         mViewModel.myHttpServerStatus.observe(this) {
             // Only status 10 cancels the transfer; other status values are ignored here.
-            if (it == 10) {
+            if (it == MyHttpServerStatus.SERVER_WIFI_NOT_OPEN) {
                 cancelTransmission()
             }
         }

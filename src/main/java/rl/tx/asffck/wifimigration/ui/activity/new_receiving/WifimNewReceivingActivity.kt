@@ -41,6 +41,7 @@ import rl.tx.asffck.wifimigration.data.bean.WiFiInfoBean
 import rl.tx.asffck.wifimigration.data.bean.WifimP2PInfo
 import rl.tx.asffck.wifimigration.databinding.WifimNewReceivingActivityBinding
 import rl.tx.asffck.wifimigration.ui.dialog.WifimConnectionDialog
+import rl.tx.asffck.wifimigration.utils.MyHttpServerStatus
 import rl.tx.asffck.wifimigration.utils.WifiCommon
 import rl.tx.asffck.wifimigration.utils.wifi.WifiP2pUtils
 import rl.tx.asffck.wifimigration.viewmodel.WifimAcceptDataViewModel
@@ -88,7 +89,7 @@ class WifimNewReceivingActivity : BaseActivity<WifimAcceptDataViewModel, WifimNe
         mCameraScan?.stopCamera()
         val myHttpServerStatus = mViewModel.myHttpServerStatus.value
         // 10：wifi未打开
-        if (myHttpServerStatus == 10){
+        if (myHttpServerStatus == MyHttpServerStatus.SERVER_WIFI_NOT_OPEN){
             showNotOpenWifiDialog()
             return true
         }
@@ -148,7 +149,7 @@ class WifimNewReceivingActivity : BaseActivity<WifimAcceptDataViewModel, WifimNe
 
                 override fun success() {
                     // Status 5 makes the observer reset count and fetch the full file list.
-                    mViewModel.myHttpServerStatus.value = 5
+                    mViewModel.myHttpServerStatus.value = MyHttpServerStatus.WIFI_CONNECT_SUCCESS
                 }
             })
             .start()
@@ -434,17 +435,17 @@ class WifimNewReceivingActivity : BaseActivity<WifimAcceptDataViewModel, WifimNe
 
         mViewModel.myHttpServerStatus.observe(this) {
             when (it) {
-                5 -> {
+                MyHttpServerStatus.WIFI_CONNECT_SUCCESS -> {
                     // count is reset to 0 before each full fetch.
                     mViewModel.count = 0
                     //初始化http请求获取全部数据
                     mViewModel.getAllFileJson()
                 }
-                6 -> {
+                MyHttpServerStatus.WIFI_CONNECT_FAIL -> {
                     ToastUtils.showShort("wifi连接失败")
                     wifimConnectionDialog?.showConnectionFail()
                 }
-                7 -> {
+                MyHttpServerStatus.SERVER_CONNECT_SUCCESS -> {
                     mViewModel.closeWiFiP2PTicker()
                     // Registered before showConnectionSuccess() so that the end of the animation
                     // triggers navigation.
@@ -481,19 +482,19 @@ class WifimNewReceivingActivity : BaseActivity<WifimAcceptDataViewModel, WifimNe
                     wifimConnectionDialog?.showConnectionSuccess()
 
                 }
-                8 -> {
+                MyHttpServerStatus.SERVER_CONNECT_FAIL -> {
                     wifimConnectionDialog?.showConnectionFail()
 
                 }
-                9 -> {
+                MyHttpServerStatus.SERVER_WIFI_OPEN -> {
                     notOpenWifiDialog?.dismiss()
                 }
                 // This mirrors the status 10 check in onScanResultCallback for changes that arrive
                 // after the scan.
-                10 -> {
+                MyHttpServerStatus.SERVER_WIFI_NOT_OPEN -> {
                     showNotOpenWifiDialog()
                 }
-                11 -> {
+                MyHttpServerStatus.WIFI_CONNECT_TIME_OUT -> {
                     wifimConnectionDialog?.showConnectionFail()
                 }
                 else -> {
