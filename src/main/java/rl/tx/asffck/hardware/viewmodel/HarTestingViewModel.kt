@@ -69,13 +69,13 @@ class HarTestingViewModel : BaseViewModel() {
             val memoryInfo = ActivityManager.MemoryInfo()
             getMemoryInfo(memoryInfo)
 
-            item.ram = byte2FitMemorySize(memoryInfo.totalMem, 2)[0] as String
-            item.ramUnit = byte2FitMemorySize(memoryInfo.totalMem, 2)[1] as String
+            item.ram = byte2FitMemorySize(memoryInfo.totalMem, 2)[0]
+            item.ramUnit = byte2FitMemorySize(memoryInfo.totalMem, 2)[1]
         }
 
         StorageUtils.getTotalROMSize().also {
-            item.store = byte2FitMemorySize(it, 2)[0] as String
-            item.storeUnit = byte2FitMemorySize(it, 2)[1] as String
+            item.store = byte2FitMemorySize(it, 2)[0]
+            item.storeUnit = byte2FitMemorySize(it, 2)[1]
         }
 
         item.system = "Android${DeviceUtils.getSDKVersionName().also { ValueLog.log(it) }}".also { ValueLog.log(it) }

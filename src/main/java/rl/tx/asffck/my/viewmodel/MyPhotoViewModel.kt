@@ -101,7 +101,7 @@ class MyPhotoViewModel : BaseViewModel() {
         }
 
         // ArrayList already implements Serializable, so the list can be passed on as is.
-        return mList as Serializable
+        return mList
     }
 
 

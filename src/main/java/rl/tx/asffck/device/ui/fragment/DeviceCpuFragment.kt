@@ -10,7 +10,6 @@ import rl.tx.asffck.commonsdk.app.utils.Logger
 import rl.tx.asffck.commonsdk.app.utils.RxUtils
 import rl.tx.asffck.commonsdk.app.utils.deviceinfo.ThermalInfoUtil
 import rl.tx.asffck.device.R
-import rl.tx.asffck.device.data.bean.DeviceTemplate
 import rl.tx.asffck.device.databinding.DeviceFragmentCpuBinding
 import rl.tx.asffck.device.state.DeviceOverviewViewModel
 import rl.tx.asffck.device.ui.adapter.DeviceOverviewCpuInfoAdapter
@@ -41,7 +40,7 @@ class DeviceCpuFragment : BaseFragment<DeviceOverviewViewModel, DeviceFragmentCp
             .subscribe({
                 val array = mViewModel.deviceCpuInfo.value!!
                 if (array.size > 0) {
-                    (array[2] as DeviceTemplate).info = ThermalInfoUtil.getCpuTemp()
+                    array[2].info = ThermalInfoUtil.getCpuTemp()
                 }
             }, {
                 // Errors are only logged, and the interval ends after one.
