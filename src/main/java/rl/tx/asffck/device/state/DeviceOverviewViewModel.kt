@@ -631,18 +631,18 @@ class DeviceOverviewViewModel : BaseViewModel() {
      * 获取屏幕信息
      */
     fun notifyPhoneScreenInfo() {
-        val batteryArray = StringUtils.getStringArray(R.array.device_screen)
+        val screenArray = StringUtils.getStringArray(R.array.device_screen)
         deviceScreenInfo.value?.let {
             if (it.size == 0) {
 
                 val displayMetrics = ScreenUtils.getDisplayMetrics()
 
-                it.add(DeviceTemplate(batteryArray[0], "${displayMetrics.widthPixels} × ${displayMetrics.heightPixels}"))
-                it.add(DeviceTemplate(batteryArray[1], "${ScreenUtils.getScreenPhysicalSize()} 英寸"))
-                it.add(DeviceTemplate(batteryArray[2], "${ScreenUtils.getDisplay().refreshRate.toInt()} fps"))
-                it.add(DeviceTemplate(batteryArray[3], "1.1.0"))
-                it.add(DeviceTemplate(batteryArray[5], "${displayMetrics.densityDpi} dpi"))
-                it.add(DeviceTemplate(batteryArray[6], "${displayMetrics.xdpi.toInt()}/${displayMetrics.ydpi.toInt()} dpi"))
+                it.add(DeviceTemplate(screenArray[0], "${displayMetrics.widthPixels} × ${displayMetrics.heightPixels}"))
+                it.add(DeviceTemplate(screenArray[1], "${ScreenUtils.getScreenPhysicalSize()} 英寸"))
+                it.add(DeviceTemplate(screenArray[2], "${ScreenUtils.getDisplay().refreshRate.toInt()} fps"))
+                it.add(DeviceTemplate(screenArray[3], "1.1.0"))
+                it.add(DeviceTemplate(screenArray[5], "${displayMetrics.densityDpi} dpi"))
+                it.add(DeviceTemplate(screenArray[6], "${displayMetrics.xdpi.toInt()}/${displayMetrics.ydpi.toInt()} dpi"))
             }
         }
     }

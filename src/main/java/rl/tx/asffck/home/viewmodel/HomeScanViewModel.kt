@@ -38,9 +38,9 @@ class HomeScanViewModel : BaseViewModel() {
                 if (it.code == 0) {
                     // A code of 0 with null data is dropped silently.
                     it.data?.let { message ->
-                        val enCodeString = decodeString(message.data)
-                        LogHelper.log(enCodeString)
-                        result(enCodeString)
+                        val decodedString = decodeString(message.data)
+                        LogHelper.log(decodedString)
+                        result(decodedString)
                     }
                 }
             }, {

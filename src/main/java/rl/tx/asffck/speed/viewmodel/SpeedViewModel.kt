@@ -385,14 +385,14 @@ class SpeedViewModel: BaseViewModel() {
         val macAddress = terminalBean.deviceMAC
         // 通过MAC匹配厂商
         if ( !macAddress.isNullOrEmpty() && macAddress.length >= 8) {
-            val getOui = SpeedDatabase.getInstance().speedOuiDao()
+            val speedOuiDao = SpeedDatabase.getInstance().speedOuiDao()
             // Turns "aa:bb:cc:dd:ee:ff" into "aabbcc", the first three octets used for the vendor
             // lookup. The length check of 8 or more covers these slices.
             val mac1 = macAddress.substring(0, 2)
             val mac2 = macAddress.substring(3, 5)
             val mac3 = macAddress.substring(6, 8)
-            val devStringBuilder = "$mac1$mac2$mac3"
-            val speedOui = getOui.getFactoryByMAC(devStringBuilder)
+            val macPrefix = "$mac1$mac2$mac3"
+            val speedOui = speedOuiDao.getFactoryByMAC(macPrefix)
             if (speedOui != null && speedOui.factory.isNotEmpty()) {
                 terminalBean.deviceVendorName = speedOui.factory
             } else {

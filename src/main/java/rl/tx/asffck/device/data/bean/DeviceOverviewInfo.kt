@@ -191,8 +191,8 @@ class DeviceOverviewInfo : BaseObservable() {
     fun getBatteryTemp(replace: String): String {
         // The celsius string acts as the placeholder to swap out of whichever message is chosen
         // below.
-        val value2 = StringUtils.getString(R.string.device_battery_celsius)
-        StringLogger.log(value2)
+        val celsius = StringUtils.getString(R.string.device_battery_celsius)
+        StringLogger.log(celsius)
         // 40 and above picks the high-temperature message. Anything below 40, including the
         // default 0, picks the normal one.
         val text = if (batteryTemperature >= 40) {
@@ -202,7 +202,7 @@ class DeviceOverviewInfo : BaseObservable() {
         }
         // String.replace substitutes every occurrence. If the chosen message lacks the celsius
         // string, it comes back unchanged.
-        val result = text.replace(value2, replace)
+        val result = text.replace(celsius, replace)
         StringLogger.log(result)
         return result
     }

@@ -158,8 +158,8 @@ class DeviceAppDetailActivity :
             )
             // ACTION_DELETE only opens the system uninstall prompt. A confirmed uninstall comes
             // back through the removal receiver, which closes this screen.
-            val directBootIntent = Intent(Intent.ACTION_DELETE, parse)
-            startActivity(directBootIntent)
+            val uninstallIntent = Intent(Intent.ACTION_DELETE, parse)
+            startActivity(uninstallIntent)
         }
 
     }
