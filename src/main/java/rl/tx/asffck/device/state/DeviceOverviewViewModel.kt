@@ -173,7 +173,7 @@ class DeviceOverviewViewModel : BaseViewModel() {
             // The voltage goes through its decimal string so that BigDecimal rounds the printed
             // value rather than a binary float. Mode 4 is ROUND_HALF_UP, so 4123 becomes "4.123"
             // and then 4.1, and 4150 becomes 4.2.
-            batteryVoltage = BigDecimal(voltageStr).setScale(1, 4).toFloat()
+            batteryVoltage = BigDecimal(voltageStr).setScale(1, BigDecimal.ROUND_HALF_UP).toFloat()
             // Integer division drops the tenths: 356 becomes 35 and 399 becomes 39, so the 40
             // threshold is reached only from 400 upwards.
             batteryTemperature = temperature / 10
