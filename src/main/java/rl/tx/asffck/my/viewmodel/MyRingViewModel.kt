@@ -52,9 +52,9 @@ class MyRingViewModel : BaseViewModel() {
     }
 
     fun getLocalDatabaseAudio() = viewModelScope.launch(Dispatchers.IO) {
-        val g = ComDatabase.getInstance().audioDao().getAllByTime()
+        val audioList = ComDatabase.getInstance().audioDao().getAllByTime()
         //判断文件是否同时被删除
-        val findIterator = g?.iterator()
+        val findIterator = audioList?.iterator()
         findIterator?.run {
             while (this.hasNext()) {
                 val model = findIterator.next()
@@ -67,10 +67,10 @@ class MyRingViewModel : BaseViewModel() {
                 }
             }
         }
-        allByTime.postValue(g)
+        allByTime.postValue(audioList)
         // The true group has status 0 (downloaded) and goes to audioDatas. Every other status goes
         // to downloadOrFail.
-        val data = g?.groupBy { it.status == 0 }
+        val data = audioList?.groupBy { it.status == 0 }
         audioDatas.postValue(data?.get(true)?.toMutableList())
         downloadOrFail.postValue(data?.get(false)?.toMutableList())
     }
@@ -179,10 +179,10 @@ class MyRingViewModel : BaseViewModel() {
      * 刷新铃声数据
      */
     fun updataAudio() {
-        val p = playerService.mutablePlayerListOf
+        val playerList = playerService.mutablePlayerListOf
         // The player's source is replaced only when its list is null or empty, so a filled queue
         // is kept.
-        if (p == null || p.isEmpty()) {
+        if (playerList == null || playerList.isEmpty()) {
             audioDatas.value?.run {
                 playerService.replaceDataSource(AudioEntity.functionToPlayerTag(this))
             }
