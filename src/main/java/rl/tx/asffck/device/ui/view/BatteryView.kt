@@ -102,8 +102,8 @@ class BatteryView : View {
         if (level > 0) {
             this.level = level
             val height = (heightSize - levelPadding) - headerHeight - levelPadding - strokeWidth
-            val tep = height * ((100.toFloat() - level) / 100)
-            val top = headerHeight + levelPadding + tep
+            val emptyHeight = height * ((100.toFloat() - level) / 100)
+            val top = headerHeight + levelPadding + emptyHeight
             rectFLevel = RectF(
                 strokeWidth + levelPadding,
                 top,
