@@ -70,7 +70,7 @@ class ScreencastActivity : Hilt_ScreencastActivity() {
             } else if (networkInfo?.state == NetworkInfo.State.CONNECTED && viewModel.uiState.value.wirelessConnState == WirelessStep.DISCONNECTED) {
                 // Reconnect only when a disconnect was recorded earlier, so CONNECTED broadcasts
                 // during a live wireless session do not restart the UDP client.
-                viewModel.delay5SecondWirelessInfo()
+                viewModel.delayWirelessInfo()
                 // The restart runs on the IO dispatcher after a 200 ms wait, off the main thread.
                 lifecycleScope.launch(Dispatchers.IO) {
                     delay(200)

@@ -61,7 +61,7 @@ class ScreencastViewModel @Inject constructor() : LaunchedViewModel() {
             ConnState.I4SCREEN_USB_CONN -> {
                 usbChange(ConnStep.CONNECTED)
                 // A USB connection still starts the wireless search.
-                delay5SecondWirelessInfo()
+                delayWirelessInfo()
             }
             ConnState.I4SCREEN_WIRELESS_CONN -> {
                 wirelessChange(WirelessStep.CONNECTED)
@@ -69,7 +69,7 @@ class ScreencastViewModel @Inject constructor() : LaunchedViewModel() {
                 defaultIndex.value = 1
             }
             else -> {
-                delay5SecondWirelessInfo()
+                delayWirelessInfo()
             }
         }
     }
@@ -137,7 +137,7 @@ class ScreencastViewModel @Inject constructor() : LaunchedViewModel() {
     }
 
 
-    fun delay5SecondWirelessInfo(changeState: Boolean = true) {
+    fun delayWirelessInfo(changeState: Boolean = true) {
         refreshingEnabled = true
         if (changeState) {
             wirelessChange(WirelessStep.SEARCHING)

@@ -144,7 +144,7 @@ fun ScreencastContent(viewModel: ScreencastViewModel, backClick: () -> Unit = {}
                                     viewModel.udpClient.restart(isChange)
                                 }
                                 //开启定时器，5秒后判断当前没搜索到的设备，是否已经被发现
-                                viewModel.delay5SecondWirelessInfo(isChange)
+                                viewModel.delayWirelessInfo(isChange)
                             }
                             WirelessStep.DISCONNECTED -> {
                                 //去连Wifi
