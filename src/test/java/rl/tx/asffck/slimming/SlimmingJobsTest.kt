@@ -26,6 +26,8 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -64,6 +66,8 @@ import org.robolectric.util.ReflectionHelpers
 import rl.tx.asffck.Host
 import rl.tx.asffck.row
 import rl.tx.asffck.commonsdk.app.ext.byte2Size
+import rl.tx.asffck.commonsdk.app.ext.setMargins
+import rl.tx.asffck.commonsdk.app.ext.setWidthHeight
 import rl.tx.asffck.commonsdk.app.utils.CommonUtils
 import rl.tx.asffck.commonsdk.app.utils.file.FileOpenUtils
 import rl.tx.asffck.slimming.data.database.RecycleDataBase
@@ -557,6 +561,20 @@ class SlimmingJobsTest {
         Host.opened(clear, SlimmingRubbishAnimActivity::class.java)
         waitFor("the clear") { !tmp.exists() }
         assertTrue(big.exists() && own.exists())
+    }
+
+    /** The scan animation's size and margin are set through its parent's kind of layout params, whatever kind of view it is. */
+    @Test
+    fun sizeAndMarginGoThroughTheParentsLayoutParams() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val line = LinearLayout(context)
+        listOf(TextView(context), FrameLayout(context)).forEach {
+            line.addView(it)
+            it.setWidthHeight(40, 50)
+            it.setMargins(bottom = 30)
+            val params = it.layoutParams as LinearLayout.LayoutParams
+            assertEquals(listOf(40, 50, 30), listOf(params.width, params.height, params.bottomMargin))
+        }
     }
 
     /**

@@ -68,10 +68,11 @@ fun View.isShow(isShow: Boolean){
  * @param bottom Int
  */
 fun View.setMargins(left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0){
-    // The branch tests the type of this view, and any other type falls back to ConstraintLayout
-    // params. layoutParams must already be of the matched class, or the cast throws.
+    // The branch tests the type of the parent, since a view holds layout params of its parent's
+    // class. Any other parent falls back to ConstraintLayout params, and the cast throws unless
+    // the view holds those.
     val params =
-        when (this) {
+        when (parent) {
             is ConstraintLayout -> {
                 this.layoutParams as ConstraintLayout.LayoutParams
             }
@@ -102,7 +103,7 @@ fun View.setMargins(left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0
  */
 fun View.setWidthHeight(width: Int? = null, height: Int? = null){
     val params =
-        when (this) {
+        when (parent) {
             is ConstraintLayout -> {
                 this.layoutParams as ConstraintLayout.LayoutParams
             }
