@@ -40,6 +40,7 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.Result
 import com.google.zxing.common.HybridBinarizer
 import java.io.File
+import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import kotlinx.coroutines.runBlocking
@@ -62,7 +63,10 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowWifiP2pManager
 import rl.tx.asffck.Host
 import rl.tx.asffck.commonsdk.R as CR
+import rl.tx.asffck.commonsdk.app.ui.adapter.node.image.ImageNode1
+import rl.tx.asffck.commonsdk.app.ui.adapter.node.video.VideoNode1
 import rl.tx.asffck.commonsdk.app.utils.CommonUtils
+import rl.tx.asffck.commonsdk.app.utils.ComparatorManageNew
 import rl.tx.asffck.wifimigration.broadcast.WifiBroadcastReceiver
 import rl.tx.asffck.wifimigration.data.bean.WifiOldSendLoadItem
 import rl.tx.asffck.wifimigration.network.wifiApiService
@@ -412,6 +416,17 @@ class WifimigrationJobsTest {
         Host.idle(500)
         assertEquals("60%", percent.text)
         assertEquals(mapOf("itemContactPerson" to 2, "itemImage" to 1, "itemVideo" to 1), states(send.mViewModel.wifiOldSendLoadItems.value))
+    }
+
+    /** The photo and video pickers list their month groups newest first, in whatever order the months came. */
+    @Test
+    fun thePickersMonthGroupsSortNewestFirst() {
+        // 40 months from January 2020 (the 15th, at noon): the even ones first, then the odd ones
+        val months = (0 until 40).map { Calendar.getInstance().apply { clear(); set(2020, Calendar.JANUARY + it, 15, 12, 0) }.timeInMillis }
+        val mixed = months.filterIndexed { i, _ -> i % 2 == 0 } + months.filterIndexed { i, _ -> i % 2 == 1 }
+        val newestFirst = months.reversed()
+        assertEquals(newestFirst, mixed.map { ImageNode1(it, null, false) }.sortedWith(ComparatorManageNew.ImageComparator()).map { it.date })
+        assertEquals(newestFirst, mixed.map { VideoNode1(it, null, false) }.sortedWith(ComparatorManageNew.VideoComparator()).map { it.date })
     }
 
     @Test

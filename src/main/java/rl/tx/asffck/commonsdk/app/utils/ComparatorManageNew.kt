@@ -13,10 +13,10 @@ class ComparatorManageNew {
     class ImageComparator : Comparator<ImageNode1> {
         override fun compare(o1: ImageNode1, o2: ImageNode1): Int {
             if (DateUtils.parse2Date(o1.myData, o2.myData)) {
-                return 0
+                return 1
             }
             if (o1.myData == o2.myData) {
-                return 1
+                return 0
             }
             return -1
         }
@@ -45,10 +45,10 @@ class ComparatorManageNew {
     class VideoComparator : Comparator<VideoNode1> {
         override fun compare(o1: VideoNode1, o2: VideoNode1): Int {
             if (DateUtils.parse2Date(o1.myData, o2.myData)) {
-                return 0
+                return 1
             }
             if (o1.myData == o2.myData) {
-                return 1
+                return 0
             }
             return -1
         }
