@@ -12,10 +12,11 @@ object NetWorkSpeedUtils {
     private  var lastTotalTxBytes: Long=0
 
     /**
-     * Shared by Rx and Tx: any show or start call resets it, so each interval begins at the latest
-     * of those calls.
+     * One per direction, each reset only by that direction's show or start call, so reading one
+     * direction does not cut short the other's interval.
      */
-    private  var lastTimeStamp: Long=0
+    private  var lastRxTimeStamp: Long=0
+    private  var lastTxTimeStamp: Long=0
 
     fun showNetRxSpeed():List<String>
     {
@@ -23,13 +24,13 @@ object NetWorkSpeedUtils {
         val nowTimeStamp=System.currentTimeMillis()
         // Bytes per second since the last reading, e.g. 5000 bytes over 2000 ms gives
         // 5000*1000/2000 = 2500.
-        var speed=((totalRxBytes-lastTotalRxBytes)*1000/(nowTimeStamp-lastTimeStamp))
+        var speed=((totalRxBytes-lastTotalRxBytes)*1000/(nowTimeStamp-lastRxTimeStamp))
 
         // 按实际除法计算带小数的速度
-        val parseDouble=(totalRxBytes-lastTotalRxBytes)*1000.0/(nowTimeStamp-lastTimeStamp)
+        val parseDouble=(totalRxBytes-lastTotalRxBytes)*1000.0/(nowTimeStamp-lastRxTimeStamp)
 
         // Advancing the baseline makes the next call count only bytes received after this one.
-        lastTimeStamp=nowTimeStamp
+        lastRxTimeStamp=nowTimeStamp
         lastTotalRxBytes=totalRxBytes
 
         var d=parseDouble
@@ -46,10 +47,10 @@ object NetWorkSpeedUtils {
     {
         val totalTxBytes=getTotalTxBytes()
         val nowTimeStamp=System.currentTimeMillis()
-        val speed=((totalTxBytes-lastTotalTxBytes)*1000/(nowTimeStamp-lastTimeStamp))
+        val speed=((totalTxBytes-lastTotalTxBytes)*1000/(nowTimeStamp-lastTxTimeStamp))
         // 按实际除法计算带小数的速度
-        val d=(totalTxBytes-lastTotalTxBytes)*1000.0/(nowTimeStamp-lastTimeStamp)
-        lastTimeStamp=nowTimeStamp
+        val d=(totalTxBytes-lastTotalTxBytes)*1000.0/(nowTimeStamp-lastTxTimeStamp)
+        lastTxTimeStamp=nowTimeStamp
         lastTotalTxBytes=totalTxBytes
 
         val toList= byte2FitMemorySize2(d,2)
@@ -85,12 +86,12 @@ object NetWorkSpeedUtils {
     fun startShowNetRxSpeed():Unit
     {
         lastTotalRxBytes=getTotalRxBytes()
-        lastTimeStamp=System.currentTimeMillis()
+        lastRxTimeStamp=System.currentTimeMillis()
     }
 
     fun startShowNetTxSpeed():Unit
     {
         lastTotalTxBytes=getTotalTxBytes()
-        lastTimeStamp=System.currentTimeMillis()
+        lastTxTimeStamp=System.currentTimeMillis()
     }
 }
