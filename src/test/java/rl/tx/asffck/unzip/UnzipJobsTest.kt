@@ -22,7 +22,11 @@ import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.util.zip.CRC32
 import kotlin.concurrent.thread
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import net.lingala.zip4j.ZipFile
 import org.apache.commons.compress.archivers.sevenz.SevenZArchiveEntry
 import org.apache.commons.compress.archivers.sevenz.SevenZOutputFile
@@ -40,6 +44,7 @@ import org.robolectric.util.ReflectionHelpers
 import rl.tx.asffck.Host
 import rl.tx.asffck.commonsdk.app.utils.CommonUtils
 import rl.tx.asffck.compose.component.custom.lastExecuteDateTime
+import rl.tx.asffck.compose.ext.take
 import rl.tx.asffck.unzip.compress.ArchiveCode
 import rl.tx.asffck.unzip.compress.ArchiveManage
 import rl.tx.asffck.unzip.db.ArchiveDataBase
@@ -355,6 +360,13 @@ class UnzipJobsTest {
         // entries open from the archive's copy in the app's cache
         handed(view.data!!, File(temporaryCachePath, "look/sub/in.txt"))
         assertEquals("inner", File(temporaryCachePath, "look/sub/in.txt").readText())
+    }
+
+    /** The path bars take a path's segments through take(start, count): it ends once it has its last one, whatever follows. */
+    @Test
+    fun takingSegmentsEndsAtTheLastOneWanted() {
+        val endless = flow { var n = 0; while (true) { emit(++n); delay(10) } }
+        assertEquals(listOf(2, 3), runBlocking { withTimeout(5_000) { endless.take(1, 3).toList() } })
     }
 
     @Test

@@ -3,6 +3,7 @@ package rl.tx.asffck.compose.ext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.take as takeUpTo
 import mt.LogString
 
 /** Concatenates all strings emitted by this flow. */
@@ -20,7 +21,8 @@ fun <T> Flow<T>.take(start: Int = 0, count: Int): Flow<T> {
     return flow {
         var consumed = 0
         try {
-            collect { value ->
+            // The upstream is collected no further than position count, so it stops there.
+            this@take.takeUpTo(count).collect { value ->
                 if ((++consumed > start) && consumed < count + 1) {
                     return@collect emit(value)
                 }
