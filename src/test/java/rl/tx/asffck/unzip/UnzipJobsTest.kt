@@ -23,6 +23,8 @@ import java.io.File
 import java.util.zip.CRC32
 import kotlin.concurrent.thread
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -362,11 +364,15 @@ class UnzipJobsTest {
         assertEquals("inner", File(temporaryCachePath, "look/sub/in.txt").readText())
     }
 
-    /** The path bars take a path's segments through take(start, count): it ends once it has its last one, whatever follows. */
+    /**
+     * The path bars take a path's segments through take(start, count): it ends once it has its last one, whatever
+     * follows, and a reader that wants fewer stops it sooner.
+     */
     @Test
-    fun takingSegmentsEndsAtTheLastOneWanted() {
+    fun takingSegmentsEndsAtTheLastOneWantedOrWhenTheReaderStops() {
         val endless = flow { var n = 0; while (true) { emit(++n); delay(10) } }
         assertEquals(listOf(2, 3), runBlocking { withTimeout(5_000) { endless.take(1, 3).toList() } })
+        assertEquals(2, runBlocking { (1..5).asFlow().take(1, 3).first() })
     }
 
     @Test

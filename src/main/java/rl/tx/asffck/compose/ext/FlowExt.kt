@@ -1,5 +1,6 @@
 package rl.tx.asffck.compose.ext
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
@@ -27,6 +28,9 @@ fun <T> Flow<T>.take(start: Int = 0, count: Int): Flow<T> {
                     return@collect emit(value)
                 }
             }
+        } catch (ex: CancellationException) {
+            // Cancellation and a collector that stops early end the collection as they are.
+            throw ex
         } catch (ex: Exception) {
             throw IllegalStateException(ex.toString())
         }
