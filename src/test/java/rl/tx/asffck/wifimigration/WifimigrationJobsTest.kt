@@ -443,6 +443,16 @@ class WifimigrationJobsTest {
         }
     }
 
+    /** The old phone serves the files of the lists it handed out, and no other: the song left out of its choice is not served. */
+    @Test
+    fun theOldPhoneServesOnlyTheFilesOfItsChoice() {
+        val files = oldPhoneData()
+        oldPhoneServing(oldPhoneChoosing())
+        val photos = runBlocking { wifiApiService.getItemImage() }.map { wifiApiService.downloadFile(it.imagePath!!).execute().body()!!.string() }
+        assertEquals(setOf("newer photo", "older photo, other bytes"), photos.toSet())
+        assertEquals(404, wifiApiService.downloadFile(files.getValue("audio/song.mp3").path).execute().code())
+    }
+
     @Test
     fun theDownloadPageCodeNamesTheAppsDownloadPage() {
         val hub = hub()

@@ -246,6 +246,13 @@ class MyServer {
         return docTransmissionLists
     }
 
+    // 是否为已发给接收端的清单中的文件：只有这些文件可被下载
+    fun isShared(path: String): Boolean =
+        imageTransmissionLists.orEmpty().any { it.imagePath == path } ||
+            videoTransmissionLists.orEmpty().any { it.videoPath == path } ||
+            audioTransmissionLists.orEmpty().any { it.path == path } ||
+            docTransmissionLists.orEmpty().any { it.filePath == path }
+
     // 返回本类的完整类名，供反射查找
     fun get(): String {
         val name = MyServer::class.java.name

@@ -41,6 +41,8 @@ class WifiDownloadHttpServerRequestCallback : WifiHttpResponseCallBack {
                 LogUtils.e("请求的文件地址", "$FILE_PATH==${path}")
                 val encodeFilePath = EncodeUtils.urlDecode(path)
                 LogUtils.e("请求的文件地址解码", "$FILE_PATH==${encodeFilePath}")
+                // 只提供本次发送清单中的文件
+                if (!myServer.isShared(encodeFilePath)) return WifiResponseExt.send(Status.NOT_FOUND.name, Status.NOT_FOUND)
 
                 val file = File(encodeFilePath)
                 val fis = FileInputStream(file)
