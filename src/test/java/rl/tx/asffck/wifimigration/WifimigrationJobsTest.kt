@@ -301,9 +301,10 @@ class WifimigrationJobsTest {
     /**
      * The new phone, from the start: "receive", its camera reads [code], its Wi-Fi Direct finds the old phone and joins
      * its group (the device's events reach the new phone's receiver: both phones share this process). Then the old
-     * phone's send screen and the new phone's receive screen open.
+     * phone's send screen and the new phone's receive screen open. With [emptyScanFirst], a first scan finds no phone
+     * yet: the device lists none and its broadcast carries no list.
      */
-    private fun newPhoneReceiving(code: String): Pair<WifimSendDataActivity, WifimAcceptDataActivity> {
+    private fun newPhoneReceiving(code: String, emptyScanFirst: Boolean = false): Pair<WifimSendDataActivity, WifimAcceptDataActivity> {
         val hub = hub()
         hub.findViewById<View>(R.id.wifim_constraintlayout2).performClick()
         Host.idle(500)
@@ -314,6 +315,10 @@ class WifimigrationJobsTest {
         listOf(ContactsContract.Data.CONTENT_URI, Telephony.Sms.CONTENT_URI, CallLog.Calls.CONTENT_URI, CalendarContract.Events.CONTENT_URI)
             .forEach { app.contentResolver.delete(it, null, null) }
         val receiver = WifiBroadcastReceiver.getInstance()
+        if (emptyScanFirst) {
+            WifiDirect.peers = WifiP2pDeviceList()
+            receiver.onReceive(scan, Intent(WifiP2pManager.WIFI_P2P_PEERS_CHANGED_ACTION))
+        }
         WifiDirect.peers = WifiP2pDeviceList().apply { update(oldPhone) }
         receiver.onReceive(scan, Intent(WifiP2pManager.WIFI_P2P_PEERS_CHANGED_ACTION))
         connected(owner = false)
@@ -483,6 +488,16 @@ class WifimigrationJobsTest {
         assertEquals(listOf(100, 100), listOf(accept.mViewModel.headerDataBean.transmissionProgress, send.mViewModel.headerDataBean.transmissionProgress))
         assertEquals(emptyList<String>(), rows(Telephony.Sms.CONTENT_URI, "body") + rows(CallLog.Calls.CONTENT_URI, "number") + rows(CalendarContract.Events.CONTENT_URI, "title"))
         assertEquals(setOf("image", "video"), File(CommonUtils.getBaseDir(), "wifi").listFiles()!!.filter { it.list()!!.isNotEmpty() }.map { it.name }.toSet())
+    }
+
+    /** A first scan that finds no phone yet is waited past: the next finds the old phone and the transfer runs to its end. */
+    @Test
+    fun aScanThatFindsNoPhoneYetIsWaitedPast() {
+        oldPhoneData()
+        val code = qr(oldPhoneServing(oldPhoneChoosing()), R.id.wifim_imageview)
+        val (send, accept) = newPhoneReceiving(code, emptyScanFirst = true)
+        waitFor("both ends to finish") { accept.mViewModel.isEnd.value == true && send.mViewModel.isEnd.value == true }
+        assertEquals(listOf(2, 2), listOf(accept.mViewModel.headerDataBean.transmissionAllStatus, send.mViewModel.headerDataBean.transmissionAllStatus))
     }
 
     /** The new phone calls every 3 s; the old phone checks every 10 s and cancels once a period passed without a call. */

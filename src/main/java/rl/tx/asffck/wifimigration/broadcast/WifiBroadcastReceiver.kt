@@ -109,7 +109,7 @@ class WifiBroadcastReceiver: BroadcastReceiver() {
                     var refreshedPeers: Collection<WifiP2pDevice>? = wifiP2pDeviceList.deviceList
                     LogUtils.e(TAG,"收到广播 设备列表refreshedPeers==$refreshedPeers")
                     // An empty list from the callback falls back to the list carried in the
-                    // broadcast extra.
+                    // broadcast extra; without that extra there are no peers.
                     if (refreshedPeers == null || refreshedPeers.isNullOrEmpty()) {
                         //获取另外一种方式的peers :refreshedPeers
                         val wifiP2pDeviceList1 =
@@ -121,7 +121,7 @@ class WifiBroadcastReceiver: BroadcastReceiver() {
                     // so the listener gets the same list instance every time.
                     if (refreshedPeers != peers) {
                         peers.clear()
-                        peers.addAll(refreshedPeers!!)
+                        peers.addAll(refreshedPeers.orEmpty())
                         if (mWiFiDirectActionListener != null) {
                             mWiFiDirectActionListener?.onPeersAvailable(peers)
                         }
