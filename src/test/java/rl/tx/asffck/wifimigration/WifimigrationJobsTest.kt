@@ -500,6 +500,18 @@ class WifimigrationJobsTest {
         assertEquals(listOf(2, 2), listOf(accept.mViewModel.headerDataBean.transmissionAllStatus, send.mViewModel.headerDataBean.transmissionAllStatus))
     }
 
+    /** A video the old phone can no longer read (gone after the choice) ends its category failed on the new phone, uncounted. */
+    @Test
+    fun aVideoThatFailsToDownloadEndsItsCategoryFailed() {
+        val files = oldPhoneData()
+        val choose = oldPhoneChoosing()
+        files.getValue("video/clip.mp4").delete()
+        val (_, accept) = newPhoneReceiving(qr(oldPhoneServing(choose), R.id.wifim_imageview))
+        waitFor("the new phone to finish") { accept.mViewModel.isEnd.value == true }
+        assertEquals(mapOf("itemContactPerson" to 2, "itemImage" to 2, "itemVideo" to 3), states(accept.mViewModel.wifiOldSendLoadItems.value))
+        assertEquals(listOf(1, 80), listOf(accept.mViewModel.headerDataBean.transmissionAllStatus, accept.mViewModel.headerDataBean.transmissionProgress))
+    }
+
     /** The new phone calls every 3 s; the old phone checks every 10 s and cancels once a period passed without a call. */
     @Test
     fun theOldPhoneCancelsWhenTheNewPhonesHeartbeatStops() {

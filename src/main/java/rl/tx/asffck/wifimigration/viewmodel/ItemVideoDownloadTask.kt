@@ -39,13 +39,15 @@ class ItemVideoDownloadTask(private val wifiOldSendLoadItemData: WifiOldSendLoad
                 if (path.isNullOrEmpty()) {
                     LogUtils.e(viewModel.TAG, "创建文件失败==" + file.absolutePath)
                 } else {
-                    // A failed download is only printed, and the loop still counts this video
-                    // below.
+                    // A failed download is printed and rethrown, as the other categories' tasks
+                    // let it through: the item ends failed, and this video is neither reported
+                    // nor counted.
                     try {
                         val call = wifiApiService.downloadFile(path)
                         viewModel.saveDownloadFile(file, call)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        throw e
                     }
                 }
             }
@@ -55,7 +57,7 @@ class ItemVideoDownloadTask(private val wifiOldSendLoadItemData: WifiOldSendLoad
             } catch (e: Exception) {
                 LogUtils.e("通知发送端更新", "错误${e}")
             }
-            // Counters advance for every node, whether it was downloaded, skipped or failed. For
+            // Counters advance for every node reaching here, downloaded or skipped. For
             // example, a 5000-byte video moves 5000 from the remaining total to this item.
             wifiOldSendLoadItemData.transmissionNumber += 1
             wifiOldSendLoadItemData.transmissionFileSize += node.videoSize
