@@ -1,6 +1,7 @@
 package rl.tx.asffck.screencast.usbsource
 
 import java.io.OutputStream
+import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.net.Socket
@@ -185,7 +186,8 @@ object UsbProtocol {
                 testTcpService = ServerSocket()
                 testTcpService?.let {
                     it.reuseAddress = true
-                    it.bind(InetSocketAddress(5713))
+                    // Only this device reaches it (a PC through adb forward): the logs carry the user's name.
+                    it.bind(InetSocketAddress(InetAddress.getLoopbackAddress(), 5713))
                 }
                 Logger.d("测试设备成功 ============ ")
                 GlobalScope.launch(Dispatchers.IO) {
