@@ -18,7 +18,7 @@ interface SearchHistoryDao {
     fun getAllByTimeSize(size: Int): List<SearchHistoryEntity>
 
     @Query("Select * From search_history where name=:name")
-    fun findByName(name: String): SearchHistoryEntity
+    fun findByName(name: String): SearchHistoryEntity?
 
     /**
      * Takes a vararg, so a single call can store several entries at once.
