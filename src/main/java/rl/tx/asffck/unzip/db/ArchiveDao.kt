@@ -17,6 +17,6 @@ interface ArchiveDao {
     fun delete(archiveTable: List<ArchiveTable>)
     @Update
     fun update(archiveTable: ArchiveTable)
-    @Query("SELECT * FROM t_archive ORDER BY archiveSuccessTime DESC")
+    @Query("SELECT * FROM archive_notes ORDER BY archiveSuccessTime DESC")
     fun getAllByTime(): List<ArchiveTable>
 }

@@ -13,12 +13,12 @@ interface DecompressDao {
     fun insertSingle(vararg archiveDao: DecompressTable)
     @Delete()
     fun delete(decompressTable: DecompressTable)
-    @Query("DELETE FROM t_decompress where decompressDirectory = :decompressPath")
+    @Query("DELETE FROM decompress_notes where decompressDirectory = :decompressPath")
     fun deleteByDecompress(decompressPath: String): Int
     @Delete()
     fun delete(decompressTable: List<DecompressTable>)
     @Update
     fun update(decompressTable: DecompressTable)
-    @Query("SELECT * FROM t_decompress ORDER BY archiveSuccessTime DESC")
+    @Query("SELECT * FROM decompress_notes ORDER BY archiveSuccessTime DESC")
     fun getAllByTime(): List<DecompressTable>
 }
