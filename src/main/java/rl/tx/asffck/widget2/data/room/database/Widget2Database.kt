@@ -21,7 +21,7 @@ import rl.tx.asffck.widget2.data.room.entity.Widget2DataEntity
  */
 @Database(
     entities = [Widget2BgFontEntity::class, Widget2DataEntity::class, DesktopWidgetDataEntity::class],
-    version = 2,
+    version = 1,
     exportSchema = false
 )
 @TypeConverters(Widget2BgFontConverters::class, Widget2DataConverters::class, Widget2ImageConverters::class, Widget2BgImageConverters::class)
