@@ -34,6 +34,9 @@ import rl.tx.asffck.flipclock.data.room.entity.FlipClockEntity
 import rl.tx.asffck.flipclock.ui.activity.flip.FlipClockMainActivity
 import rl.tx.asffck.flipclock.ui.activity.flip.FlipClockSelectDialActivity
 import rl.tx.asffck.flipclock.ui.activity.flip.FlipClockSetActivity
+import rl.tx.asffck.flipclock.ui.activity.flip.fragment.FlipClockSetFragment
+import rl.tx.asffck.flipclock.ui.adapter.FlipClockSetAdapter
+import rl.tx.asffck.flipclock.ui.adapter.FlipClockSetBgAdapter
 import rl.tx.asffck.flipclock.view.WidgetFlipLayout
 import rl.tx.asffck.io
 
@@ -125,6 +128,23 @@ class FlipclockJobsTest {
         // dial 3 shows the hour as plain text, not as flip digits
         until("dial 3 shown") { again.findViewById<View>(R.id.bit_hour).let { it is TextView && it.text.isNotEmpty() } }
         assertEquals("%02d".format(Calendar.getInstance().get(Calendar.HOUR_OF_DAY)), again.findViewById<TextView>(R.id.bit_hour).text.toString())
+    }
+
+    /** Turned sideways, say: the system builds the settings and their pages anew, each page with the list it had. */
+    @Test
+    fun theSettingsPagesKeepTheirListsWhenTheActivityIsRecreated() {
+        val clock = openClock()
+        until("the dial shown") { clock.findViewById<View>(R.id.bit_hour) != null }
+        clock.findViewById<View>(R.id.widget_flip_clock_set).performClick()
+        val set = Robolectric.buildActivity(FlipClockSetActivity::class.java, Host.started(clock)).setup()
+        Host.show(set.get())
+        set.recreate()
+        Host.show(set.get())
+        // the kind of list each rebuilt page shows, the dials' and the backgrounds'
+        val lists = { set.get().supportFragmentManager.fragments.filterIsInstance<FlipClockSetFragment>()
+            .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.widget_flip_clock_set_rv)?.adapter?.javaClass }.sortedBy { it.simpleName } }
+        until("both pages rebuilt") { lists().size == 2 }
+        assertEquals(listOf(FlipClockSetAdapter::class.java, FlipClockSetBgAdapter::class.java), lists())
     }
 
     private var deviceZone: TimeZone? = null

@@ -24,10 +24,16 @@ import rl.tx.asffck.flipclock.viewmodel.FlipClockSetViewModel
 import rl.tx.asffck.flipclock.R
 
 /**
- * A tag of 1 builds the dial list; any other value builds the background list.
+ * A tag of 1 builds the dial list; any other value builds the background list. The tag is kept in
+ * the arguments: a fragment the system rebuilds after recreation gets them back and builds the same list.
  */
-class FlipClockSetFragment(private val tag: Int) : BaseFragment<FlipClockSetViewModel, WidgetFlipClockSetFragmentBinding>() {
+class FlipClockSetFragment(tag: Int = 1) : BaseFragment<FlipClockSetViewModel, WidgetFlipClockSetFragmentBinding>() {
 
+    init {
+        arguments = Bundle().apply { putInt("tag", tag) }
+    }
+
+    private val tag by lazy { requireArguments().getInt("tag") }
 
     private var flipClockSetAdapter: FlipClockSetAdapter?=null
 
