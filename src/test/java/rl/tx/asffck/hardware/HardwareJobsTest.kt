@@ -12,6 +12,7 @@ import android.os.BatteryManager
 import android.view.KeyEvent
 import android.app.Application
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
 import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
@@ -55,6 +56,7 @@ import rl.tx.asffck.hardware.ui.activity.HarTestScreenActivity
 import rl.tx.asffck.hardware.ui.activity.HarTestTouchScreenActivity
 import rl.tx.asffck.hardware.view.GravitySurfaceView
 import rl.tx.asffck.Host
+import rl.tx.asffck.waitFor
 import rl.tx.asffck.hardware.data.room.database.HarDatabase
 import rl.tx.asffck.hardware.data.room.entity.HarTestItem
 import rl.tx.asffck.hardware.data.room.entity.HarTestRecord
@@ -266,6 +268,23 @@ class HardwareJobsTest {
         // the fix, in the map's coordinates (GCJ-02: a few hundred metres off in China)
         assertEquals(location.latitude, mapTarget!!.latitude, 0.01)
         assertEquals(location.longitude, mapTarget!!.longitude, 0.01)
+    }
+
+    /** Turned sideways, say, on the second colour: the system builds the screen test anew, still on that colour. */
+    @Test
+    fun theScreenTestKeepsItsPageWhenTheActivityIsRecreated() {
+        Host.boot()
+        val built = Robolectric.buildActivity(HarTestScreenActivity::class.java, Intent(app, HarTestScreenActivity::class.java)).setup()
+        val screen = Host.show(built.get())
+        touch(screen.window.decorView, screen.findViewById(R.id.har_test_screen_vp2)); Host.idle(500)
+        built.recreate()
+        val again = Host.show(built.get())
+        val pages = again.findViewById<ViewPager2>(R.id.har_test_screen_vp2)
+        assertEquals(1, pages.currentItem)
+        val colour = { ((pages.getChildAt(0) as RecyclerView).layoutManager!!.findViewByPosition(1)
+            ?.findViewById<View>(R.id.har_test_screen_fr_cl)?.background as? ColorDrawable)?.color }
+        waitFor("the second page shown") { colour() != null }
+        assertEquals(again.getColor(R.color.public_color_F8D02F), colour())
     }
 
     @Test

@@ -13,10 +13,17 @@ import rl.tx.asffck.hardware.ui.activity.HarTestScreenActivity
 
 /**
  * index selects this page's colour and behaviour. 1 to 3 advance on tap and 4 is the last page.
- * Any other value is styled like page 1 but still advances.
+ * Any other value is styled like page 1 but still advances. index is kept in the arguments: a
+ * fragment the system rebuilds after recreation gets them back and shows the same page.
  */
-class HarTestScreenFragment(private val index: Int) :
+class HarTestScreenFragment(index: Int = 1) :
     BaseFragment<BaseViewModel, HarTestScreenFragmentBinding>() {
+
+    init {
+        arguments = Bundle().apply { putInt("index", index) }
+    }
+
+    private val index by lazy { requireArguments().getInt("index") }
 
     override fun layoutId(): Int {
         return R.layout.har_test_screen_fragment
