@@ -244,6 +244,27 @@ class SlimmingJobsTest {
         assertEquals(2, rows[0].fileType)
     }
 
+    /** Two files of one name from two folders go into the bin side by side: each keeps a copy of its own to restore. */
+    @Test
+    fun twoDocumentsOfOneNameFromTwoFoldersKeepTheirOwnCopiesInTheBin() {
+        val first = File(root, "Documents/slimtest/a/report.docx").apply { parentFile!!.mkdirs(); writeText("first") }
+        val second = File(root, "Documents/slimtest/b/report.docx").apply { parentFile!!.mkdirs(); writeText("second") }
+        val word = "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
+        media(first to word, second to word)
+        val hub = hub()
+        Host.tap(hub, hub.getString(R.string.slimming_mode_doc))
+        val act = Host.opened(hub, SlimmingDocActivity::class.java)
+        val list = act.findViewById<RecyclerView>(R.id.sli_doc_word_rv)
+        waitFor("the Word list") { (list.adapter?.itemCount ?: 0) == 2 }
+        tapRow(list, 0, R.id.sli_doc_ad_select_iv)
+        tapRow(list, 1, R.id.sli_doc_ad_select_iv)
+        act.findViewById<View>(R.id.sli_audio_btn).performClick()
+        confirm()
+        waitFor("the move") { !first.exists() && !second.exists() && bin().size == 2 }
+        assertEquals(setOf(first.path to "first", second.path to "second"),
+            bin().map { it.delFrontName to File(it.delRearName!!).readText() }.toSet())
+    }
+
     /** A camera-sized JPEG of noise, which JPEG can't shrink: over the 2 MB the compression page lists. */
     private fun photo(path: String) = File(root, path).apply {
         parentFile!!.mkdirs()
@@ -503,6 +524,27 @@ class SlimmingJobsTest {
         Host.idle(500)
         assertEquals(mid.name, player.mViewModel.nowPlayer.value!!.name)
         assertTrue(player.mViewModel.playerService.isPlaying())
+    }
+
+    /** Two tracks of one name from two folders go into the bin side by side: each keeps a copy of its own to restore. */
+    @Test
+    fun twoTracksOfOneNameFromTwoFoldersKeepTheirOwnCopiesInTheBin() {
+        val first = File(root, "Music/a/song.mp3").apply { parentFile!!.mkdirs(); writeText("first") }
+        val second = File(root, "Music/b/song.mp3").apply { parentFile!!.mkdirs(); writeText("second") }
+        media(first to "audio/mpeg", second to "audio/mpeg")
+        listOf(first, second).forEach { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it.path), ShadowMediaPlayer.MediaInfo(3000, 0)) }
+        val hub = hub()
+        Host.tap(hub, hub.getString(R.string.slimming_mode_audio))
+        val audio = Host.opened(hub, SlimmingAudioActivity::class.java)
+        waitFor("the tracks") { audio.mViewModel.audioData.value!!.size == 2 }
+        val list = audio.findViewById<RecyclerView>(R.id.sli_audio_rv)
+        tapRow(list, 0, R.id.sli_audio_ad_select_iv)
+        tapRow(list, 1, R.id.sli_audio_ad_select_iv)
+        audio.findViewById<View>(R.id.sli_audio_btn).performClick()
+        confirm()
+        waitFor("the move to the bin") { !first.exists() && !second.exists() && io { RecycleManage.getAudioAllByTime() }!!.size == 2 }
+        assertEquals(setOf(first.path to "first", second.path to "second"),
+            io { RecycleManage.getAudioAllByTime() }!!.map { it.path to File(it.delRearName).readText() }.toSet())
     }
 
     /** A file in the bin's folder for [kind], with its row: deleted [daysAgo] days ago, its file kept or not. */

@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.entity.node.BaseNode
+import java.io.File
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.launchShow
 import mt.StringLog
@@ -42,7 +43,7 @@ fun BaseViewModel.delAudio(
                 // Only checked items are moved to the recycle bin.
                 if (!it.check) return@forEach
                 // 复制文件 -> 源路径 -> 目标路径
-                val audioPath = (RecycleManage.audioPath + it.path.path2Name().also(StringLog::log)).also(StringLog::log)
+                val audioPath = recyclePath(RecycleManage.audioPath, it.path).also(StringLog::log)
                 // The copy runs before the original is deleted, so the file is still present in
                 // the recycle folder afterwards.
                 val copy = FileUtils.copy(it.path, audioPath)
@@ -147,11 +148,23 @@ fun deleteFileNotify(path: String?) {
     FileMediaUtils.sendNotifyFile(path ?: "")
 }
 
-fun BaseFile.doc2Table(type: Int): RecycleTable {
-    // The recycle location is the type's folder plus fileName, e.g. a type folder ending "/photo/"
-    // and "a.jpg" give "/photo/a.jpg".
-    val recycle = (RecycleManage.type2Path(type) + fileName).also(StringLog::log)
+/**
+ * The bin's row for this file, whose recycle copy is at [recycle].
+ */
+fun BaseFile.doc2Table(type: Int, recycle: String): RecycleTable {
     return RecycleTable(type, fileSize, filePath, recycle, createTime, media)
+}
+
+/**
+ * Where the recycle copy of [path] goes in [folder]: under the file's own name, or, when a copy of
+ * that name is already there (a file of the same name from another folder), under that name after
+ * the first free number, e.g. "1_a.jpg", so no copy overwrites another.
+ */
+fun recyclePath(folder: String, path: String): String {
+    var recycle = folder + path.path2Name()
+    var n = 0
+    while (File(recycle).exists()) recycle = folder + "${++n}_" + path.path2Name()
+    return recycle
 }
 
 fun BaseViewModel.deleteDocument(
@@ -179,12 +192,12 @@ fun BaseViewModel.deleteFile(
             var num = 0
             val list = arrayListOf<RecycleTable>()
             source.forEach {
-                val recycle = (RecycleManage.type2Path(type) + it.filePath.path2Name().also(StringLog::log)).also(StringLog::log)
+                val recycle = recyclePath(RecycleManage.type2Path(type), it.filePath).also(StringLog::log)
                 val copy = FileUtils.copy(it.filePath, recycle)
                 Logger.d("delAudio移动结果=> $copy".also(StringLog::log))
                 if (!copy) return@forEach
                 deleteFileNotify(it.filePath)
-                list.add(it.doc2Table(type))
+                list.add(it.doc2Table(type, recycle))
                 num += 1
                 // Inserts rows in batches of 200; the remainder is inserted after the loop.
                 if (num >= 200) {
@@ -246,11 +259,11 @@ fun BaseViewModel.deletePhotoSingle(
         var num = 0
         val list = arrayListOf<RecycleTable>()
         source.forEach {
-            val recycle = (RecycleManage.type2Path(type) + it.filePath.path2Name().also(StringLog::log)).also(StringLog::log)
+            val recycle = recyclePath(RecycleManage.type2Path(type), it.filePath).also(StringLog::log)
             val copy = FileUtils.copy(it.filePath, recycle)
             Logger.d("delAudio移动结果=> $copy".also(StringLog::log))
             deleteFileNotify(it.filePath)
-            list.add(it.doc2Table(type))
+            list.add(it.doc2Table(type, recycle))
             num += 1
             if (num >= 200) {
                 RecycleManage.insertTable(list)
