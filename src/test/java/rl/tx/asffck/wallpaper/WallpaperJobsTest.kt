@@ -6,10 +6,12 @@ import android.app.WallpaperManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -28,13 +30,17 @@ import org.robolectric.shadows.ShadowToast
 import rl.tx.asffck.Host
 import rl.tx.asffck.MainActivity
 import rl.tx.asffck.commonsdk.app.data.room.database.ComDatabase
+import rl.tx.asffck.commonsdk.app.ext.addEventLiveData
+import rl.tx.asffck.commonsdk.app.utils.jetpack.livedata.UnPeekLiveData
 import rl.tx.asffck.commonsdk.app.utils.CommonUtils
 import rl.tx.asffck.my.ui.activity.MyPhotoActivity
 import rl.tx.asffck.my.ui.fragment.MyFragment
+import rl.tx.asffck.wallpaper.data.page.WallpaperPageBinding
 import rl.tx.asffck.wallpaper.databinding.WallpaperAdapterHomeBinding
 import rl.tx.asffck.wallpaper.databinding.WallpaperAdapterPagerDetailBinding
 import rl.tx.asffck.wallpaper.ui.activity.WallpaperDetailActivity
 import rl.tx.asffck.wallpaper.ui.activity.WallpaperTopicActivity
+import rl.tx.asffck.wallpaper.ui.binding.WallpaperTabPageBindingAdapter
 import rl.tx.asffck.wallpaper.ui.fragment.WallpaperFragment
 import rl.tx.asffck.row
 import rl.tx.asffck.io
@@ -172,6 +178,24 @@ class WallpaperJobsTest {
         assertEquals(sky, tab.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.wallpaper_view_pager).currentItem)
         waitFor("the category list") { tab.grid(sky).adapter?.itemCount ?: 0 > 0 }
         assertEquals(served("/paper/list.go?type=4&typeId=${pages[sky].typeId}&page=1"), tab.grid(sky).names())
+    }
+
+    /**
+     * The tab's titles bound at once to five pages (the categories in before the first binding): a title's tap moves
+     * the pager and tells the tab which page now shows, as it does with the first three pages.
+     */
+    @Test
+    fun titlesBoundToFivePagesAtOnceMoveThePagerAndTellTheTab() {
+        val main = Host.agree(Host.startMain())
+        val root = LayoutInflater.from(main).inflate(R.layout.wallpaper_fragment_home, null)
+        val pages = (0 until 5).map { WallpaperPageBinding(it, "page $it", main) }
+        WallpaperTabPageBindingAdapter.initWallpaperIndicatorPage(root.findViewById(R.id.tab_indicator),
+            UnPeekLiveData<List<WallpaperPageBinding>>().apply { value = pages })
+        val told = mutableListOf<Int>()
+        main.addEventLiveData("wallpaper_scroll_switch", main, Observer<Int> { told += it })
+        tapIn(root, "page 3")
+        assertEquals(3, root.findViewById<androidx.viewpager.widget.ViewPager>(R.id.wallpaper_view_pager).currentItem)
+        assertEquals(listOf(3), told)
     }
 
     @Test

@@ -101,10 +101,12 @@ class WallpaperTabPageBindingAdapter {
             }
 
             magicIndicator.navigator = navigator
-            // Pager events reach the indicator only with four pages or fewer; with five or more,
-            // the indicator gets no scroll or selection updates and no wallpaper_scroll_switch
-            // event is posted.
-            if (widgets.size <= 4) {
+            // Pager events reach the indicator through one listener, added on the first binding of
+            // this pager whatever its page count. A later binding (the categories come in after the
+            // first pages) sets a new navigator on the same indicator, which that listener keeps
+            // serving; a second listener would post each page switch twice.
+            if (pager.getTag(R.id.wallpaper_view_pager) == null) {
+                pager.setTag(R.id.wallpaper_view_pager, magicIndicator)
                 bind(magicIndicator, pager)
             }
 
