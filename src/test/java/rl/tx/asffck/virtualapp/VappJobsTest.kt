@@ -381,6 +381,32 @@ class VappJobsTest {
         assertEquals(1, map.asked.intent.getIntExtra("type", 0))
     }
 
+    /** The clone tool's home, from the main screen's tool row. */
+    private fun cloneHome(): VAppHomeActivity {
+        val main = Host.agree(Host.startMain())
+        assertTrue(settle { runCatching { Host.tap(main, main.getString(CR.string.public_virtual_positioning)) }.isSuccess })
+        return Host.opened(main, VAppHomeActivity::class.java)
+    }
+
+    /**
+     * With location granted and storage not (a recent Android never grants it), the map's location client runs:
+     * a fix that comes after the map opened is placed and named.
+     */
+    @Test
+    fun theMapTakesAFixThatComesAfterItOpened() {
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setLocationEnabled(true)
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val home = globalHome()
+        home.findViewById<View>(R.id.vapp_activity_global_home_v1).performClick()
+        val map = ForResult(home, VAppMarkerActivity::class.java).screen
+        Host.idle(500)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 22.5333; longitude = 113.9304; accuracy = 5f; time = System.currentTimeMillis()
+        })
+        assertTrue(settle { map.mViewModel.mLocation.value?.address == PLACE })
+    }
+
     /** A point is usable only with both coordinates non-zero and an address; the map refuses it otherwise. */
     @Test
     fun aPointNeedsCoordinatesAndAnAddress() {

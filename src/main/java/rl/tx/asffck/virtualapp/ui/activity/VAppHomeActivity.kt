@@ -171,8 +171,7 @@ class VAppHomeActivity : VActivity<VAppHomeViewModel, VappActivityHomeBinding>()
         // with no message.
         getPermission().addPermissionRequests(this, arrayOf(
             Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE)) { granted ->
+            Manifest.permission.ACCESS_FINE_LOCATION)) { granted ->
             if (granted) {
                 if (!LocationUtils.isProvider()) {
                     // 定位服务未开启，引导去系统设置

@@ -260,8 +260,7 @@ class BaiduLocationUtils(private val mapView: TextureMapView, private var isUpda
     private fun isPermission(): Boolean {
         return PermissionUtils.isGranted(
             Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE
+            Manifest.permission.ACCESS_FINE_LOCATION
         )
     }
 
