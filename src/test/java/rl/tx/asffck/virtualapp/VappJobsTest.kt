@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowToast
 import rl.tx.asffck.Host
 import rl.tx.asffck.MainActivity
 import rl.tx.asffck.commonsdk.R as CR
+import rl.tx.asffck.virtualapp.data.models.InstallVappItem
 import rl.tx.asffck.virtualapp.data.room.database.LocationDatabase
 import rl.tx.asffck.virtualapp.data.room.entity.LocationStore
 import rl.tx.asffck.virtualapp.data.room.entity.LocationStory
@@ -386,6 +387,15 @@ class VappJobsTest {
         val main = Host.agree(Host.startMain())
         assertTrue(settle { runCatching { Host.tap(main, main.getString(CR.string.public_virtual_positioning)) }.isSuccess })
         return Host.opened(main, VAppHomeActivity::class.java)
+    }
+
+    /** An app whose point was set over two days ago (mode 10) is launched from the clone home: the loading shown for its launch ends. */
+    @Test
+    fun launchingAnAppWhosePointIsOverTwoDaysOldEndsItsLoading() {
+        val clone = cloneHome()
+        clone.launchAllStateApp(InstallVappItem().apply { packageName = "org.example.notes"; mode = 10 })
+        Host.idle(500)
+        assertFalse(clone.loadingDialog!!.isShow)
     }
 
     /**

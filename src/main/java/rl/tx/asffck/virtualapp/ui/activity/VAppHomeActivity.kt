@@ -131,7 +131,7 @@ class VAppHomeActivity : VActivity<VAppHomeViewModel, VappActivityHomeBinding>()
         // 判断定位模式
         if (data.mode == 10) {
             // Mode 10 shows a loading dialog and runs the permission check without the restore
-            // loading. This path does not call launchVirtualApp.
+            // loading. The check's answer ends the dialog and, when granted, launches the app.
             showLoading(getString(R.string.vapp_runtime_loading_reduction), false, false)
             sendPermissionReductionLocation(data, false)
         } else {
@@ -167,11 +167,11 @@ class VAppHomeActivity : VActivity<VAppHomeViewModel, VappActivityHomeBinding>()
     @CheckNet
     @Point(pid = 50008.0, value = "还原定位")
     fun sendPermissionReductionLocation(data: InstallVappItem, isReduction: Boolean) {
-        // Only the granted branch does anything. A refused permission leaves the screen unchanged
-        // with no message.
+        // A refused permission shows no message; it only ends the loading of a mode-10 launch.
         getPermission().addPermissionRequests(this, arrayOf(
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION)) { granted ->
+            if (!isReduction) dismissLoading()
             if (granted) {
                 if (!LocationUtils.isProvider()) {
                     // 定位服务未开启，引导去系统设置
@@ -191,6 +191,8 @@ class VAppHomeActivity : VActivity<VAppHomeViewModel, VappActivityHomeBinding>()
                         }.show()
                 } else if (isReduction) {
                     showLoading(getString(R.string.vapp_home_reduction_load))
+                } else {
+                    launchVirtualApp(data)
                 }
             }
         }
