@@ -1,14 +1,20 @@
 package rl.tx.asffck.home
 
 import android.app.Activity
+import android.app.Application
+import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.zhpan.bannerview.BannerViewPager
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -17,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import rl.tx.asffck.Host
@@ -27,6 +34,7 @@ import rl.tx.asffck.commonsdk.app.data.bean.RingtoneItem
 import rl.tx.asffck.commonsdk.app.data.bean.WallpaperItem
 import rl.tx.asffck.commonsdk.app.ext.addEventLiveData
 import rl.tx.asffck.commonsdk.app.utils.ConnectState
+import rl.tx.asffck.commonsdk.app.utils.wxMyAppId
 import rl.tx.asffck.device.ui.activity.DeviceMainActivity
 import rl.tx.asffck.flipclock.ui.activity.flip.FlipClockMainActivity
 import rl.tx.asffck.hardware.ui.activity.HardwareMainActivity
@@ -42,6 +50,7 @@ import rl.tx.asffck.unzip.ui.activity.UnzipChooseActivity
 import rl.tx.asffck.virtualapp.ui.activity.VAppActivity
 import rl.tx.asffck.widget2.ui.Widget2MainActivity
 import rl.tx.asffck.wifimigration.ui.activity.WifiMigrationMainActivity
+import rl.tx.asffck.wxapi.WXEntryActivity
 import rl.tx.asffck.io
 
 @RunWith(RobolectricTestRunner::class)
@@ -136,6 +145,25 @@ class HomeJobsTest {
         page.performClick()
         Host.idle(500)
         assertEquals(Widget2MainActivity::class.java.name, Host.started(main).component?.className)
+    }
+
+    /**
+     * WeChat comes back after a banner's mini program (click type 2): its answer, sent to the app's WeChat entry page as
+     * the SDK's message channel sends it and marked with WeChat's token, is read and the blank page closes.
+     */
+    @Test
+    fun theWechatEntryPageReadsTheMiniProgramsAnswerAndCloses() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        MMessageActV2.send(app, MMessageActV2.Args().apply {
+            targetPkgName = app.packageName   // the SDK's entry page: <package>.wxapi.WXEntryActivity
+            content = "weixin://sendresp?appid=$wxMyAppId"
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            bundle = Bundle().also { WXLaunchMiniProgram.Resp().apply { extMsg = "ok" }.toBundle(it) }
+        })
+        val answer = shadowOf(app).nextStartedActivity.putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+        assertEquals(WXEntryActivity::class.java.name, answer.component?.className)
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java, answer).create().get()
+        assertTrue(entry.isFinishing)
     }
 
     @Test
