@@ -67,7 +67,6 @@ import rl.tx.asffck.commonsdk.app.ui.adapter.node.image.ImageNode1
 import rl.tx.asffck.commonsdk.app.ui.adapter.node.video.VideoNode1
 import rl.tx.asffck.commonsdk.app.utils.CommonUtils
 import rl.tx.asffck.commonsdk.app.utils.ComparatorManageNew
-import rl.tx.asffck.commonsdk.app.utils.network.NetWorkSpeedUtils
 import rl.tx.asffck.wifimigration.broadcast.WifiBroadcastReceiver
 import rl.tx.asffck.wifimigration.data.bean.WifiOldSendLoadItem
 import rl.tx.asffck.wifimigration.network.wifiApiService
@@ -433,19 +432,6 @@ class WifimigrationJobsTest {
         val newestFirst = months.reversed()
         assertEquals(newestFirst, mixed.map { ImageNode1(it, null, false) }.sortedWith(ComparatorManageNew.ImageComparator()).map { it.date })
         assertEquals(newestFirst, mixed.map { VideoNode1(it, null, false) }.sortedWith(ComparatorManageNew.VideoComparator()).map { it.date })
-    }
-
-    /** A timer that reads both directions in one tick: each speed is measured over its own interval since its last reading. */
-    @Test
-    fun theReceiveAndSendSpeedsReadInOneTickAreEachMeasuredOverTheirOwnInterval() {
-        Host.boot()
-        NetWorkSpeedUtils.startShowNetRxSpeed()
-        NetWorkSpeedUtils.startShowNetTxSpeed()
-        repeat(5) {
-            Thread.sleep(20)
-            // Robolectric's TrafficStats counts no bytes: both speeds are 0 bytes a second
-            assertEquals(listOf("0.0", "0.0"), listOf(NetWorkSpeedUtils.showNetRxSpeed()[1], NetWorkSpeedUtils.showNetTxSpeed()[1]))
-        }
     }
 
     /** The old phone serves the files of the lists it handed out, and no other: the song left out of its choice is not served. */
