@@ -5,10 +5,10 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.entity.node.BaseNode
-import java.io.File
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.launchShow
 import mt.StringLog
+import rl.tx.asffck.commonsdk.app.ext.getFolderNonRepeatName
 import rl.tx.asffck.commonsdk.app.ext.path2Name
 import rl.tx.asffck.commonsdk.app.utils.Logger
 import rl.tx.asffck.commonsdk.app.utils.mediadata.FileMediaUtils
@@ -43,7 +43,7 @@ fun BaseViewModel.delAudio(
                 // Only checked items are moved to the recycle bin.
                 if (!it.check) return@forEach
                 // 复制文件 -> 源路径 -> 目标路径
-                val audioPath = recyclePath(RecycleManage.audioPath, it.path).also(StringLog::log)
+                val audioPath = (RecycleManage.audioPath + it.path.path2Name()).getFolderNonRepeatName().also(StringLog::log)
                 // The copy runs before the original is deleted, so the file is still present in
                 // the recycle folder afterwards.
                 val copy = FileUtils.copy(it.path, audioPath)
@@ -155,18 +155,6 @@ fun BaseFile.doc2Table(type: Int, recycle: String): RecycleTable {
     return RecycleTable(type, fileSize, filePath, recycle, createTime, media)
 }
 
-/**
- * Where the recycle copy of [path] goes in [folder]: under the file's own name, or, when a copy of
- * that name is already there (a file of the same name from another folder), under that name after
- * the first free number, e.g. "1_a.jpg", so no copy overwrites another.
- */
-fun recyclePath(folder: String, path: String): String {
-    var recycle = folder + path.path2Name()
-    var n = 0
-    while (File(recycle).exists()) recycle = folder + "${++n}_" + path.path2Name()
-    return recycle
-}
-
 fun BaseViewModel.deleteDocument(
     activity: Activity, source: List<DocEntity>,
     result: () -> Unit
@@ -192,7 +180,7 @@ fun BaseViewModel.deleteFile(
             var num = 0
             val list = arrayListOf<RecycleTable>()
             source.forEach {
-                val recycle = recyclePath(RecycleManage.type2Path(type), it.filePath).also(StringLog::log)
+                val recycle = (RecycleManage.type2Path(type) + it.filePath.path2Name()).getFolderNonRepeatName().also(StringLog::log)
                 val copy = FileUtils.copy(it.filePath, recycle)
                 Logger.d("delAudio移动结果=> $copy".also(StringLog::log))
                 if (!copy) return@forEach
@@ -259,7 +247,7 @@ fun BaseViewModel.deletePhotoSingle(
         var num = 0
         val list = arrayListOf<RecycleTable>()
         source.forEach {
-            val recycle = recyclePath(RecycleManage.type2Path(type), it.filePath).also(StringLog::log)
+            val recycle = (RecycleManage.type2Path(type) + it.filePath.path2Name()).getFolderNonRepeatName().also(StringLog::log)
             val copy = FileUtils.copy(it.filePath, recycle)
             Logger.d("delAudio移动结果=> $copy".also(StringLog::log))
             deleteFileNotify(it.filePath)
