@@ -263,6 +263,16 @@ class ScreencastJobsTest {
             assertEquals(0xFF, it.data[0].toInt() and 0xFF) // an ADTS frame
             assertTrue(Math.abs(System.currentTimeMillis() - it.time) < 60_000)
         }
+        // another device (127.0.0.3) connects to the phone's audio port: it gets no stream, the PC (127.0.0.1) keeps its own
+        val info = JSONObject(pc!!.received.first { JSONObject(it).optString("cmd") == "socket_info" })
+        java.net.Socket().use { other ->
+            other.bind(java.net.InetSocketAddress("127.0.0.3", 0))
+            other.connect(java.net.InetSocketAddress(info.getString("ip"), info.getInt("audio_port")))
+            other.soTimeout = 5000
+            assertEquals(-1, other.getInputStream().read())
+        }
+        val before = pc!!.audio.size
+        assertTrue("the PC's audio stopped: ${pc!!.log}", settle { pc!!.audio.size >= before + 3 })
         picture(act, "screencast-wireless-connected")
 
         pc!!.close()

@@ -135,7 +135,7 @@ class WifiBroadcastReceiver: BroadcastReceiver() {
                 // 我们可以取到一个EXTRA_NETWORK_INFO，调用networkInfo.isConnected来判断它是否连接上
                 val networkInfo =
                     intent.getParcelableExtra<NetworkInfo>(WifiP2pManager.EXTRA_NETWORK_INFO)
-                // Disconnects are not forwarded; only a connected state requests connection info.
+                // A connected state requests connection info; a reported disconnected state is passed on.
                 if (networkInfo != null && networkInfo.isConnected) {
                     // 请求connectionInfo，得到一个connectionInfo对象，在InfoAvailableListener()中的onConnectionInfoAvailable方法中去得到
                     mWifiP2pManager?.requestConnectionInfo(mChannel) { info ->
@@ -144,6 +144,8 @@ class WifiBroadcastReceiver: BroadcastReceiver() {
                         }
                     }
                     LogUtils.e(TAG,"已连接p2p设备");
+                } else if (networkInfo != null) {
+                    mWiFiDirectActionListener?.onDisconnection()
                 }
             }
             WifiP2pManager.WIFI_P2P_THIS_DEVICE_CHANGED_ACTION -> {

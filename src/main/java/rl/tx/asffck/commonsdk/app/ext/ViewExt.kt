@@ -40,9 +40,10 @@ fun View.isInView(rawX: Float, rawY: Float): Boolean {
 // 获取状态栏高度
     val statusBarHeight = BarUtils.getStatusBarHeight()
     Logger.d("dispatchTouchEvent x ："+rawX+" , left ："+left+" , right ："+right+" ")
-    // Status bar height only shifts the logged values; the comparison below uses the raw bounds.
+    // Status bar height only shifts the logged values; the comparison below uses the view's bounds in its window.
     Logger.d("dispatchTouchEvent y ："+rawY+" , top ："+(top-statusBarHeight)+" , bottom ："+(bottom-statusBarHeight)+" ")
-    return if(rawX>left && rawX<right && rawY>top && rawY<bottom){
+    val location = IntArray(2).also { getLocationInWindow(it) }
+    return if(rawX>location[0] && rawX<location[0]+width && rawY>location[1] && rawY<location[1]+height){
         true
     }else{
         false

@@ -63,7 +63,7 @@ class AisleSocket @Inject constructor() {
         onDestroy()
 
         socketManage.apply {
-            createServiceSocket()
+            createServiceSocket(ipAddress)
         }
 
         try {

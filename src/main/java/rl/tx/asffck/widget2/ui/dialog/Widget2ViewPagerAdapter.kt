@@ -14,12 +14,17 @@ class Widget2ViewPagerAdapter(
     private val removeOnDestroy: Boolean
 ) : PagerAdapter() {
 
+    /** 第一次取页时记下 ViewPager 下的各页，移除过的页按位置取回再加回 */
+    private var pages: List<View>? = null
+
     override fun getCount(): Int = titles.size
 
     override fun isViewFromObject(view: View, `object`: Any): Boolean = view === `object`
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        return container.getChildAt(position)
+        val page = (pages ?: List(container.childCount, container::getChildAt).also { pages = it })[position]
+        if (page.parent == null) container.addView(page)
+        return page
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {

@@ -2,6 +2,7 @@ package rl.tx.asffck.commonsdk.app.utils.record
 
 import com.blankj.utilcode.util.NetworkUtils
 import java.io.OutputStream
+import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
 import java.util.concurrent.ExecutorService
@@ -20,6 +21,8 @@ class SocketManage {
     private var audioClient: Socket? = null
     private var videoOutputStream: OutputStream? = null
     private var audioOutputStream: OutputStream? = null
+    /** 信令通道所连的 PC：数据通道只接受它的连接 */
+    private var peer: InetAddress? = null
     private val videoLock = Any()
     private val audioLock = Any()
     private val threadPool: ExecutorService = Executors.newCachedThreadPool()
@@ -36,11 +39,12 @@ class SocketManage {
         }.toString()
 
     /**
-     * 开启视频、音频服务端口（系统分配），等待 PC 接入
+     * 开启视频、音频服务端口（系统分配），等待 [peerIp] 的 PC 接入
      */
-    fun createServiceSocket() {
+    fun createServiceSocket(peerIp: String) {
         closeSocket()
         try {
+            peer = InetAddress.getByName(peerIp)
             val video = ServerSocket(0).also { videoServer = it }
             val audio = ServerSocket(0).also { audioServer = it }
             Logger.d("数据通道开启 video = ${video.localPort} audio = ${audio.localPort}")
@@ -52,12 +56,16 @@ class SocketManage {
     }
 
     /**
-     * 接入的新连接替换旧连接，服务端口关闭后结束
+     * PC 接入的新连接替换旧连接，其他地址的连接被关闭；服务端口关闭后结束
      */
     private fun acceptLooper(server: ServerSocket, isVideo: Boolean) {
         while (!server.isClosed) {
             try {
                 val client = server.accept()
+                if (client.inetAddress != peer) {
+                    client.close()
+                    continue
+                }
                 client.tcpNoDelay = true
                 Logger.d("数据通道接入 ${if (isVideo) "video" else "audio"} === ${client.inetAddress}")
                 if (isVideo) {
