@@ -199,6 +199,13 @@ class UnzipJobsTest {
         return outcome
     }
 
+    /** A zip locked with "right" by the app's compressor. ZipCrypto checks a key by one byte of a random header, so
+     *  one wrong key in 256 passes that check: the archive is written again until "wrong" is not one of them. */
+    private fun lockedZip(target: File, source: File) {
+        do { target.delete(); assertEquals("ok", compress(ArchiveManage.Support.ZIP, target, "right", source)) }
+        while (runCatching { ZipFile(target, "wrong".toCharArray()).use { it.getInputStream(it.fileHeaders[0]).close() } }.isSuccess)
+    }
+
     /** What the decompress screen does with [archive]: its outcome, or the posts still wanting a password. */
     private fun decompress(archive: File, into: File, password: String = ""): String = background {
         val adapter = ArchiveAdapter(db.decompressDao())
@@ -312,7 +319,7 @@ class UnzipJobsTest {
     @Test
     fun decompressAZipWithAPasswordIntoAChosenFolderAfterAWrongOne() {
         val zip = File(root, "in/secret.zip")
-        assertEquals("ok", compress(ArchiveManage.Support.ZIP, zip, "right", file("src/s.txt", "secret")))
+        lockedZip(zip, file("src/s.txt", "secret"))
         File(root, "to").mkdirs()
         openUnzip()
         tap(string(R.string.unzip_choose_decompress))
@@ -470,7 +477,7 @@ class UnzipJobsTest {
         // bytes of a wrong key now and then decode without an error, so a 7z is let through by chance
         for (format in listOf(ArchiveManage.Support.ZIP)) {
             val archive = File(root, "locked/${format.name}.${format.format}")
-            assertEquals("ok", compress(format, archive, "right", file("src/s.txt", "s")))
+            lockedZip(archive, file("src/s.txt", "s"))
             assertEquals(format.name, "password", decompress(archive, File(root, "out")))
             assertEquals(format.name, "refused", decompress(archive, File(root, "out"), "wrong"))
         }
